@@ -1,0 +1,60 @@
+package app.adapter
+
+import android.annotation.SuppressLint
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.TwoIconsBinding
+import app.playback.BaseListAdapter
+import app.ui.util.hideGone
+import app.ui.util.setCircleOutline
+import app.ui.util.setRoundedOutline
+import com.bumptech.glide.Glide
+import java.util.ArrayList
+
+/**
+ * Shows images from path strings parsed as URIs, each with a delete icon.
+ */
+class DiaryImageAdapter : BaseListAdapter<String>(ArrayList()) {
+    var deletable = false
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setImages(images: List<String>?) {
+        images ?: return
+        items.clear()
+        items.addAll(images)
+        notifyDataSetChanged()
+    }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
+        TwoIconsBinding.inflate(inflater, parent, false)
+
+    override fun TwoIconsBinding.onBindViewHolder(position: Int) {
+        val imagePath = items[position]
+
+        root.apply {
+            elevation = 7F
+        }
+
+        ivDiary.apply {
+            12.setRoundedOutline(this)
+            Glide.with(root.context).load(Uri.parse(imagePath)).into(this)
+        }
+
+        ivDelete.apply {
+
+            // When deletable is true, the delete icon is hidden and made unclickable.
+            if (deletable){
+                hideGone()
+                isClickable = false
+            }
+
+            // The listener is set on every bind, so a recycled view always carries the path of its
+            // current image.
+            setOnClickListener(
+                ImagePickClickListener(this@onBindViewHolder, this@DiaryImageAdapter, imagePath)
+            )
+            setCircleOutline()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.content.Post;
+import app.databinding.CheckboxItemBinding;
+
+import zd.Intrinsics;
+
+/**
+ * Handles a click on a post's save checkbox by copying the checkbox state onto the post and then
+ * notifying the adapter's listener.
+ */
+public final class ItemSaveClickListener implements View.OnClickListener {
+   public final Post itemData;
+   public final CheckboxItemBinding binding;
+   public final PostItemAdapter adapter;
+
+   public ItemSaveClickListener(Post itemData, CheckboxItemBinding binding, PostItemAdapter adapter) {
+      this.itemData = itemData;
+      this.binding = binding;
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Post item = this.itemData;
+      Intrinsics.e(item, "$itemData");
+      CheckboxItemBinding binding = this.binding;
+      Intrinsics.e(binding, "$this_apply");
+      PostItemAdapter adapter = this.adapter;
+      Intrinsics.e(adapter, "this$0");
+      // The post is updated before onSaveChanged runs, so the listener sees the new saved state.
+      item.setSaved(binding.checkBox.isChecked());
+      adapter.listener.onSaveChanged(item);
+   }
+}

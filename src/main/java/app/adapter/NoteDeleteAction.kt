@@ -1,0 +1,23 @@
+package app.adapter
+
+import app.health.Note
+
+class NoteDeleteAction(private val owner: DayAdapter, private val item: Note?) :
+    Function0<Unit> {
+
+    override fun invoke() {
+        if (item != null) {
+            val items = owner.items
+            // The item must still be in the list. Otherwise idx is -1 and removeAt throws.
+            val idx = items.indexOf(item)
+            items.getOrNull(idx)
+            items.removeAt(idx)
+            owner.notifyItemRemoved(idx)
+            // Rebinds every row after the removed one, so the positions their listeners hold are
+            // current.
+            owner.notifyItemRangeChanged(idx, owner.itemCount - idx - 1)
+        }
+        // Runs even for a null item. The flag is true once no more than the two fixed rows remain.
+        owner.onNoteDelete(item, owner.itemCount <= 2)
+    }
+}

@@ -1,0 +1,6 @@
+package app.billing
+
+interface PurchaseCallback{
+    fun onSuccess()
+    fun onFailure()
+}

@@ -1,0 +1,18 @@
+package app.dao;
+
+import app.keys.b0_2;
+import app.keys.x_2;
+
+/**
+ * Statement that removes every Posts row; there is no WHERE clause.
+ */
+public final class DeleteAllPostsQuery extends b0_2 {
+    public DeleteAllPostsQuery(x_2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM Posts";
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import viewbinding.BindingHolder;
+
+/**
+ * Holder for a row with a close button, a checkbox and a label under a LinearLayout root.
+ */
+public final class ChoiceItemBinding implements BindingHolder {
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final ImageButton closeButton;
+    @NonNull
+    public final CheckBox selectCheckBox;
+    @NonNull
+    public final TextView labelText;
+
+    /**
+     * Views are stored exactly as passed; nothing here checks that they belong to layout.
+     */
+    public ChoiceItemBinding(@NonNull LinearLayout layout, @NonNull ImageButton closeButton,
+            @NonNull CheckBox selectCheckBox, @NonNull TextView labelText) {
+        this.rootLayout = layout;
+        this.closeButton = closeButton;
+        this.selectCheckBox = selectCheckBox;
+        this.labelText = labelText;
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+}

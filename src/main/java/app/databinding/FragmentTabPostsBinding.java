@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.babymon.pregnancy.tracker.apps.R;
+import ads.BannerLayout;
+import ads.NativeAdView;
+
+/**
+ * Binding for the posts tab layout. It binds no variables.
+ */
+public final class FragmentTabPostsBinding extends FragmentPostsBinding {
+    @Nullable
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    public FragmentTabPostsBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
+        // 9 is one past the highest index in VIEW_IDS (8). Indices 0 and 1 have no entry and are
+        // read as the two container layouts.
+        Object[] rawBinding = ViewDataBinding.F(rootView, 9, VIEW_IDS);
+
+        Object bannerBinding = rawBinding[2];
+        // BannerLayout.bind is called only when slot 2 holds a view. Otherwise null is passed to
+        // the superclass.
+        BannerLayout bannerLayout = bannerBinding != null ? BannerLayout.bind((View) bannerBinding) : null;
+        ImageView btnSearch = (ImageView) rawBinding[5];
+        ImageButton btnShowAllSaved = (ImageButton) rawBinding[8];
+        Object nativeLayoutBinding = rawBinding[3];
+        // Same null guard for the native ad slot at index 3.
+        NativeAdView nativeLayout = nativeLayoutBinding != null
+                ? NativeAdView.bind((View) nativeLayoutBinding)
+                : null;
+        ProgressBar progressBar = (ProgressBar) rawBinding[7];
+        RecyclerView rvCatePosts = (RecyclerView) rawBinding[6];
+        FrameLayout toolsBar = (FrameLayout) rawBinding[4];
+
+        super(bindingComponent, rootView, bannerLayout, btnSearch, btnShowAllSaved, nativeLayout,
+                progressBar, rvCatePosts, toolsBar);
+
+        ConstraintLayout rootLayout = (ConstraintLayout) rawBinding[0];
+        rootLayout.setTag(null);
+        // The inner layout at index 1 is not passed to the superclass; only its tag is cleared.
+        ConstraintLayout layout1 = (ConstraintLayout) rawBinding[1];
+        layout1.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    // View IDs mapped to their index in the bound views array
+    static {
+        // Indices start at 2 because 0 and 1 are the root and inner layouts, which are read
+        // without a mapping.
+        VIEW_IDS.put(R.id.bannerLayout, 2);
+        VIEW_IDS.put(R.id.nativeLayout, 3);
+        VIEW_IDS.put(R.id.toolsBar, 4);
+        VIEW_IDS.put(R.id.btnSearch, 5);
+        VIEW_IDS.put(R.id.rvCatePosts, 6);
+        VIEW_IDS.put(R.id.progressBar, 7);
+        VIEW_IDS.put(R.id.btnShowAllSaved, 8);
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.babymon.pregnancy.tracker.apps.R;
+
+/**
+ * Binding for the terms screen. It binds no variables and reuses the fields of BasePrivacyBinding.
+ */
+public final class FragmentTermsOfUseBinding extends BasePrivacyBinding {
+    @Nullable
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    public FragmentTermsOfUseBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
+        // 4 is one past the highest index in VIEW_IDS (3). Index 0 is read as the root layout.
+        Object[] rawBinding = ViewDataBinding.F(rootView, 4, VIEW_IDS);
+
+        ImageView btnBack = (ImageView) rawBinding[2];
+        ConstraintLayout constraintLayoutToolBar = (ConstraintLayout) rawBinding[1];
+        WebView wvPrivacyPolicy = (WebView) rawBinding[3];
+
+        // By position in the BasePrivacyBinding constructor, btnBack is stored as logoImage and
+        // wvPrivacyPolicy as policyWebView.
+        super(bindingComponent, rootView, btnBack, wvPrivacyPolicy);
+
+        ConstraintLayout rootLayout = (ConstraintLayout) rawBinding[0];
+        rootLayout.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        // Requested last, after the binding is stored on the root's tag.
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    // View IDs mapped to their index in the bound views array
+    static {
+        VIEW_IDS.put(R.id.constraintLayoutToolBar, 1);
+        VIEW_IDS.put(R.id.btnBack, 2);
+        VIEW_IDS.put(R.id.wvPrivacyPolicy, 3);
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import viewbinding.BindingHolder;
+
+/**
+ * View binding holding a LinearLayout root, a clear button and a text input field.
+ */
+public final class InputBinding implements BindingHolder {
+
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final ImageButton btnClear;
+
+    @NonNull
+    public final TextInputEditText edtInput;
+
+    public InputBinding(@NonNull LinearLayout rootLayout, @NonNull ImageButton btnClear, @NonNull TextInputEditText edtInput
+    ) {
+        this.rootLayout = rootLayout;
+        this.btnClear = btnClear;
+        this.edtInput = edtInput;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Returns the LinearLayout passed to the constructor.
+        return rootLayout;
+    }
+
+}

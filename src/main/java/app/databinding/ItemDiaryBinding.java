@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Plain view holder for a diary list row, with no bound variables or rebind logic. The constructor
+ * only stores the views it is given.
+ */
+public final class ItemDiaryBinding implements binding.BindingHolder {
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final TextView subtitleView;
+
+    @NonNull
+    public final View divider;
+
+
+    public ItemDiaryBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageView,
+                             @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull View divider) {
+        this.root = root;
+        this.imageView = imageView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.divider = divider;
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

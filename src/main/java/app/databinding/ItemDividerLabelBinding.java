@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import n2.BindingHolder;
+
+/**
+ * Holds a label with a divider view. getRoot returns the ConstraintLayout that contains both.
+ */
+public final class ItemDividerLabelBinding implements BindingHolder {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final View viewDivider;
+
+  @NonNull
+  public final TextView tvLabel;
+
+  public ItemDividerLabelBinding(@NonNull ConstraintLayout rootLayout, @NonNull View viewDivider,
+      @NonNull TextView tvLabel) {
+    this.rootLayout = rootLayout;
+    this.viewDivider = viewDivider;
+    this.tvLabel = tvLabel;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootLayout;
+  }
+
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Base for a screen made of a frame container and a ViewPager2. It holds the two views and no
+ * bound variables.
+ */
+public abstract class PagerContainerBinding extends ViewDataBinding {
+
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+    }
+
+    public PagerContainerBinding(Object _bindingComponent, View _root,
+                                    FrameLayout container, ViewPager2 viewPager) {
+        super(_root, 0, _bindingComponent);
+        this.container = container;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+}

@@ -1,0 +1,56 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.android.pregnacytracker.viewModel.fragment.CalendarViewModel;
+
+import viewmodel.NextMonthJob;
+
+/**
+ * kind selects the action and the cast of fragment. 0 is CalendarFragment, 1 is
+ * SearchPostsFragment, anything else is UpdateMomFragment2. A mismatched fragment throws
+ * ClassCastException.
+ */
+public final class CalendarClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Fragment fragment;
+
+    public CalendarClickListener(int i, Fragment fragment) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Fragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                CalendarFragment calendarFragment = (CalendarFragment) fragment;
+                int defaultIndex = CalendarFragment.defaultIndex;
+                zd.j_2.e(calendarFragment, "this$0");
+                // The tab switch happens before NextMonthJob is launched.
+                calendarFragment.navigateToTab("NEXT_MONTH");
+                CalendarViewModel calendarViewModel = calendarFragment.getCalendarViewModel();
+                b2.w_2.f(c0.g.k(calendarViewModel), qg.n0_2.b, 0, new NextMonthJob(calendarViewModel, null), 2);
+                return;
+            case 1:
+                androidx.fragment.app.o_2 searchDialog = (SearchPostsFragment) fragment;
+                int position = SearchPostsFragment.DEFAULT_POSITION;
+                zd.j_2.e(searchDialog, "this$0");
+                // closes the dialog
+                searchDialog.j(false, false);
+                return;
+            default:
+                // Every kind other than 0 and 1 lands here, so new kinds need their own case.
+                androidx.fragment.app.o_2 momDialog = (UpdateMomFragment2) fragment;
+                int flag = UpdateMomFragment2.DEFAULT_FLAG;
+                zd.j_2.e(momDialog, "this$0");
+                // closes the dialog
+                momDialog.j(false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.home
+
+import androidx.viewpager2.widget.ViewPager2
+
+class DiaryPageChangeListener(
+    private val owner: HomeFragment
+) : ViewPager2.OnPageChangeCallback() {
+
+    /**
+     * Everything is stopped on each page change and only restarted on page 0, so it runs only
+     * there.
+     */
+    override fun a(position: Int) {
+        owner.mainViewModel.stop()
+        if (position == 0) {
+            owner.mainViewModel.start()
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.home;
+
+import com.babymon.pregnancy.tracker.apps.R;
+
+import app.databinding.AvatarItemBinding;
+import app.databinding.BaseStoryBinding;
+import app.viewmodel.tasks.ResetAppCoroutine;
+import com.example.android.pregnacytracker.viewModel.MomScreenViewModel;
+
+/**
+ * Type 0 opens the image-source popup on the diary screen. Any other type dismisses a dialog and
+ * resets app data. Both target and extra are cast per branch, so each must match its type.
+ */
+public final class ImageChooserClickListener implements android.view.View.OnClickListener {
+    public final int type;
+    public final java.lang.Object target;
+    public final java.lang.Object extra;
+
+    public ImageChooserClickListener(java.lang.Object obj, int i, java.lang.Object obj2) {
+        this.type = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final void onClick(android.view.View v) {
+        int i = this.type;
+        Object target = this.extra;
+        java.lang.Object obj = this.target;
+        switch (i) {
+            case 0:
+                DiaryAddFragment this$0 = (DiaryAddFragment) obj;
+                BaseStoryBinding this_apply = (BaseStoryBinding) target;
+                int i2 = DiaryAddFragment.DEFAULT_FLAG;
+                zd.j_2.e(this$0, "this$0");
+                zd.j_2.e(this_apply, "$this_apply");
+                // Inflated without a parent. Each required child is looked up by id, and i3 tracks
+                // the id being checked so the exception can name the missing view.
+                android.view.View inflate = this$0.getLayoutInflater().inflate(R.layout.custom_dialog_choose_image, null, false);
+                int i3 = R.id.ivCamera;
+                androidx.appcompat.widget.AppCompatImageView ivCamera = (androidx.appcompat.widget.AppCompatImageView) n2.b_2.a(R.id.ivCamera, inflate);
+                if (ivCamera != null) {
+                    i3 = R.id.ivGallery;
+                    androidx.appcompat.widget.AppCompatImageView ivGallery = (androidx.appcompat.widget.AppCompatImageView) n2.b_2.a(R.id.ivGallery, inflate);
+                    if (ivGallery != null) {
+                        i3 = R.id.tvCamera;
+                        androidx.appcompat.widget.AppCompatTextView tvCamera = (androidx.appcompat.widget.AppCompatTextView) n2.b_2.a(R.id.tvCamera, inflate);
+                        if (tvCamera != null) {
+                            i3 = R.id.tvGallery;
+                            androidx.appcompat.widget.AppCompatTextView tvGallery = (androidx.appcompat.widget.AppCompatTextView) n2.b_2.a(R.id.tvGallery, inflate);
+                            if (tvGallery != null) {
+                                // The layout root must be a ConstraintLayout, or this cast throws.
+                                androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) inflate;
+                                this$0.binding = new AvatarItemBinding(constraintLayout, ivCamera, ivGallery, tvCamera, tvGallery);
+                                AvatarItemBinding avatarItemBinding = this$0.binding;
+                                if (avatarItemBinding == null) {
+                                    zd.j_2.k("bindingCustomDialogChooseImage");
+                                    throw null;
+                                }
+                                androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = avatarItemBinding.rootLayout;
+                                // The popup wraps its content on both axes. It shows 200px left of
+                                // and 15px above the bottom-left corner of the add-image button.
+                                android.widget.PopupWindow popupWindow = new android.widget.PopupWindow(constraintLayout2, -2, -2);
+                                popupWindow.setOutsideTouchable(true);
+                                this$0.o(true);
+                                popupWindow.setFocusable(true);
+                                popupWindow.setTouchable(true);
+                                popupWindow.setElevation(7.0f);
+                                popupWindow.showAsDropDown(this_apply.ivAddImage, -200, -15);
+                                AvatarItemBinding avatarItemBinding2 = this$0.binding;
+                                if (avatarItemBinding2 == null) {
+                                    zd.j_2.k("bindingCustomDialogChooseImage");
+                                    throw null;
+                                }
+                                // One intent is shared by both gallery listeners. Flag 1 grants
+                                // read access to returned URIs, any image type is allowed, and
+                                // multiple selection is on.
+                                android.content.Intent intent = new android.content.Intent();
+                                intent.setFlags(1);
+                                intent.setType("image/*");
+                                intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+                                intent.setAction("android.intent.action.GET_CONTENT");
+                                // Each of the four chooser views gets a listener holding this
+                                // popup. The two gallery listeners also receive the intent.
+                                MomFormClickListener momFormClickListener = new MomFormClickListener(this$0, popupWindow, 0);
+                                avatarItemBinding2.leftIcon.setOnClickListener(momFormClickListener);
+                                CameraOptionClickListener cameraOptionClickListener = new CameraOptionClickListener(this$0, popupWindow);
+                                avatarItemBinding2.titleText.setOnClickListener(cameraOptionClickListener);
+                                GalleryOptionClickListener galleryOptionClickListener = new GalleryOptionClickListener(this$0, popupWindow, intent);
+                                avatarItemBinding2.rightIcon.setOnClickListener(galleryOptionClickListener);
+                                GalleryClickListener galleryClickListener = new GalleryClickListener(this$0, popupWindow, intent);
+                                avatarItemBinding2.subtitleText.setOnClickListener(galleryClickListener);
+                                return;
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the four views is missing from the inflated layout.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+            default:
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) obj;
+                UpdateMomFragment2 this$02 = (UpdateMomFragment2) target;
+                int i4 = UpdateMomFragment2.DEFAULT_FLAG;
+                zd.j_2.e(dialog, "$dialog");
+                zd.j_2.e(this$02, "this$0");
+                // The dialog closes before the reset coroutine is started. RestartOnboardingAction
+                // for this fragment is handed to that coroutine.
+                dialog.dismiss();
+                MomScreenViewModel viewModel = this$02.getViewModel();
+                RestartOnboardingAction restartOnboardingAction = new RestartOnboardingAction(this$02);
+                b2.w_2.f(c0.g.k(viewModel), qg.n0_2.b, 0, new ResetAppCoroutine(restartOnboardingAction, viewModel, null), 2);
+                return;
+        }
+    }
+}

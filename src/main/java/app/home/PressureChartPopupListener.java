@@ -1,0 +1,82 @@
+package app.home;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.FragmentToolsBloodPressureBinding;
+
+import com.babymon.pregnancy.tracker.apps.R;
+
+/**
+ * Opens the chart type selector (systolic, diastolic, pulse) under the option view.
+ */
+public final class PressureChartPopupListener implements View.OnClickListener {
+    public final ToolsBloodPressureFragment fragment;
+    public final FragmentToolsBloodPressureBinding binding;
+
+    public PressureChartPopupListener(ToolsBloodPressureFragment fragment, FragmentToolsBloodPressureBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment this$0 = this.fragment;
+        zd.j_2.e(this$0, "this$0");
+        FragmentToolsBloodPressureBinding _this_apply = this.binding;
+        zd.j_2.e(_this_apply, "$this_apply");
+        View inflate = this$0.getLayoutInflater().inflate(R.layout.popup_pressure_type_chart_selector, null, false);
+        // i5 tracks the id being checked so the exception below can name a missing view; the two
+        // indicator views are only checked to exist.
+        int i5 = R.id.btnDia;
+        TextView btnDia = (TextView) n2.b_2.a(R.id.btnDia, inflate);
+        if (btnDia != null) {
+            i5 = R.id.btnPulse;
+            TextView btnPulse = (TextView) n2.b_2.a(R.id.btnPulse, inflate);
+            if (btnPulse != null) {
+                i5 = R.id.btnSys;
+                TextView btnSys = (TextView) n2.b_2.a(R.id.btnSys, inflate);
+                if (btnSys != null) {
+                    i5 = R.id.indicator;
+                    if (n2.b_2.a(R.id.indicator, inflate) != null) {
+                        i5 = R.id.indicator2;
+                        if (n2.b_2.a(R.id.indicator2, inflate) != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            // -2 is WRAP_CONTENT, so the popup takes the size of its content.
+                            PopupWindow popupWindow = new PopupWindow((View) constraintLayout, -2, -2);
+                            popupWindow.setTouchable(true);
+                            popupWindow.setFocusable(true);
+                            popupWindow.setOutsideTouchable(true);
+                            popupWindow.setElevation(7.0f);
+                            CharSequence text = _this_apply.chartTypeText.getText();
+                            // The option whose text equals the current chart label is highlighted;
+                            // a label matching neither systolic nor diastolic highlights pulse.
+                            if (zd.j_2.a(text, btnSys.getText())) {
+                                btnSys.setTextColor(g0.a_2.b(constraintLayout.getContext(), R.color.primary_text_color));
+                            } else if (zd.j_2.a(text, btnDia.getText())) {
+                                btnDia.setTextColor(g0.a_2.b(constraintLayout.getContext(), R.color.primary_text_color));
+                            } else {
+                                btnPulse.setTextColor(g0.a_2.b(constraintLayout.getContext(), R.color.primary_text_color));
+                            }
+                            v4.ViewExtensions.setSafeOnClickListener(btnSys, new SysChartSelectListener(_this_apply, popupWindow));
+                            v4.ViewExtensions.setSafeOnClickListener(btnDia, new DiaChartSelectListener(_this_apply, popupWindow));
+                            v4.ViewExtensions.setSafeOnClickListener(btnPulse, new PulseChartSelectListener(_this_apply, popupWindow));
+                            // The screen location read here goes unused; showAsDropDown places the
+                            // popup on its own.
+                            int[] iArr = new int[2];
+                            View viewOptionSelect = _this_apply.viewOptionSelect;
+                            viewOptionSelect.getLocationOnScreen(iArr);
+                            popupWindow.showAsDropDown(viewOptionSelect, 0, 4);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i5)));
+    }
+}

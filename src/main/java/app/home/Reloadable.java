@@ -1,0 +1,9 @@
+package app.home;
+
+/**
+ * Single-method interface; each implementer defines reload itself.
+ */
+public interface Reloadable {
+
+    void reload();
+}

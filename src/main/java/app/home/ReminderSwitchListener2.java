@@ -1,0 +1,36 @@
+package app.home;
+
+import android.widget.CompoundButton;
+
+import app.coroutines.AppDispatchers;
+import app.keys.CoroutineLauncher;
+import app.platform.PlatformUtils;
+import app.viewmodel.tasks.ChangeReminderStateTask;
+
+import com.example.android.pregnacytracker.viewModel.ReminderViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends the reminder switch state to the view model on a background coroutine instead of the
+ * calling thread.
+ */
+public final class ReminderSwitchListener2 implements CompoundButton.OnCheckedChangeListener {
+    public final ReminderFragment owner;
+
+    public ReminderSwitchListener2(ReminderFragment reminderFragment) {
+        this.owner = reminderFragment;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = ReminderFragment.DEFAULT_INDEX;
+        ReminderFragment reminderFragment = this.owner;
+        // A null owner is only caught here, when the switch changes, not when the listener is
+        // built.
+        Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
+        ReminderViewModel viewModel = reminderFragment.getViewModel();
+        // The listener returns at once; the state change runs later on the background dispatcher.
+        CoroutineLauncher.launchCoroutine(PlatformUtils.viewModelScope(viewModel), AppDispatchers.background, 0, new ChangeReminderStateTask(viewModel, z, null), 2);
+    }
+}

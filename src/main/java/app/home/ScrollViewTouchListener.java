@@ -1,0 +1,28 @@
+package app.home;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Attached to a view inside the scroll view's apply block.
+ */
+public final class ScrollViewTouchListener implements View.OnTouchListener {
+    public final NestedScrollView scrollView;
+
+    public ScrollViewTouchListener(NestedScrollView nestedScrollView) {
+        this.scrollView = nestedScrollView;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int flag = UpdateMomFragment2.DEFAULT_FLAG;
+        NestedScrollView scrollView = this.scrollView;
+        zd.j_2.e(scrollView, "$this_apply");
+        // Focus moves first, then the touch is reported as a click of the scroll view. The
+        // returned value decides whether the touch is consumed.
+        view.requestFocus();
+        return scrollView.performClick();
+    }
+}

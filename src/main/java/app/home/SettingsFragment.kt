@@ -1,0 +1,228 @@
+package app.home
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.babymon.pregnancy.tracker.apps.BuildConfig
+import com.babymon.pregnancy.tracker.apps.R
+import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
+import app.analytics.logEvent
+import app.banner.loadBanner
+import app.billing.PurchaseCallback
+import app.billing.PurchaseManager
+import app.databinding.CustomDialogChooseLanguageBinding
+import app.databinding.FragmentSettingsBinding
+import app.databinding.ItemLanguageBinding
+import app.extensions.ClickListenerWrapper
+import app.extensions.hide
+import app.extensions.onClick
+import app.extensions.rateApp
+import app.extensions.show
+import app.extensions.showToast
+import app.health.Language
+import app.interstitial.InterstitialManager
+import app.playback.BaseListAdapter
+import app.playback.BaseViewStubFragment
+import app.premium.PremiumPreferences
+import app.pregnancy.helpers.AccessibilityUtils
+import app.pregnancy.helpers.AppPreferences
+import app.pregnancy.helpers.ItemSpacingDecoration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SettingsFragment :
+        BaseViewStubFragment<FragmentSettingsBinding>(),
+        PurchaseCallback {
+    val screenName = "TAB_SETTING"
+    lateinit var languageDialogBinding: CustomDialogChooseLanguageBinding
+    private val viewModel by activityViewModels<MainActivityViewModel>()
+
+    fun logEvent(event: String) {
+        context?.logEvent(screenName, event)
+    }
+
+    // Restarts the host activity without transition animations.
+    private fun refreshApplication() {
+        val activity: Activity? = activity
+        if (activity != null) {
+            val intent = Intent(context, activity.javaClass)
+            activity.overridePendingTransition(0, 0)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+            activity.finish()
+            activity.overridePendingTransition(0, 0)
+            context?.startActivity(intent)
+        }
+    }
+
+    private inner class LanguageAdapter(private val onLanguageClick: (Language?) -> Unit)
+        : BaseListAdapter<Language, ItemLanguageBinding> (AppPreferences.languages) {
+
+        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
+            ItemLanguageBinding.inflate(inflater, parent, false)
+
+        override fun onBindViewHolder(binding: ItemLanguageBinding, position: Int) {
+            val language: Language = data[position]
+            val preferences = AppPreferences.sharedPreferences
+            val languageProvider = AppPreferences.getInstance(binding.root.context)
+            val name = language.name
+            binding.tvLanguage.text = name
+            if (position == data.size - 1) {
+                binding.line.hide()
+            }
+            if (language.code == languageProvider.get().code) {
+                binding.tvLanguage.isClickable = true
+                binding.tvLanguage.setTextColor(
+                    ContextCompat.getColor(
+                        binding.root.context, R.color.pinkF65C84
+                    )
+                )
+                binding.tvLanguage.typeface = this@SettingsFragment.context?.let {
+                    ResourcesCompat.getFont(it, R.font.raleway_semi_bold)
+                }
+            } else {
+                binding.tvLanguage.setTextColor(
+                    ContextCompat.getColor(
+                        binding.root.context, R.color.grey585757
+                    )
+                )
+            }
+            binding.root.setOnClickListener(ClickListenerWrapper {
+                languageProvider.saveLanguage(language)
+                onLanguageClick(language)
+            })
+        }
+    }
+
+    companion object
+
+    override fun setupViews() {
+        viewModel.loadMainData()
+        with(binding) {
+            bannerLayout.loadBanner(0, 0, screenName)
+
+            if (AccessibilityUtils.isAccessibilityEnabled()) {
+                rvUpcoming.overScrollMode = View.OVER_SCROLL_ALWAYS
+                rvTools.overScrollMode = View.OVER_SCROLL_ALWAYS
+            } else {
+                rvUpcoming.overScrollMode = View.OVER_SCROLL_NEVER
+                rvTools.overScrollMode = View.OVER_SCROLL_NEVER
+            }
+            rvTools.addItemDecoration(ItemSpacingDecoration(0, 25, 40, 25 ))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch(Dispatchers.IO) {
+            PurchaseManager.getInstance()?.isRemovedAds(activity) { isRemovedAds ->
+                activity?.runOnUiThread {
+                    if (isRemovedAds) {
+                        binding.constraintLayoutTop.hide()
+                    } else {
+                        binding.constraintLayoutTop.show()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onSuccess() {
+        context?.showToast(
+            getString(R.string.notification_purchase_failed))
+    }
+
+    override fun onFailure() {
+        PremiumPreferences.setRemoveAds(true)
+        binding.constraintLayoutTop.hide()
+        context?.showToast(
+            getString(R.string.notification_purchase_success))
+    }
+
+    override fun setupListeners() {
+        val widthPixels = Resources.getSystem().displayMetrics.widthPixels
+        languageDialogBinding = CustomDialogChooseLanguageBinding.inflate(layoutInflater)
+        with(binding) {
+            tvMomInformation.onClick {
+                logEvent("SEE_MOM_INFO")
+                activity?.let {
+                    InterstitialManager.show(it, null, ShowMomInformationAction(it, true))
+                }
+            }
+
+            tvBabyInformation.onClick {
+                logEvent("SEE_BABY_INFO")
+                activity?.let {
+                    InterstitialManager.show(it, screenName, ShowBabyInformationAction(it, true))
+                }
+            }
+
+            tvReminds.onClick {
+                logEvent("SEE_ALL_REMIND")
+                activity?.let {
+                    InterstitialManager.show(it, screenName, ShowRemindersAction(it))
+                }
+            }
+
+            tvLanguage.setOnClickListener {
+                val popupWindow = PopupWindow(
+                    languageDialogBinding.root,
+                    (widthPixels * 0.7).toInt(),
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    true
+                )
+                languageDialogBinding.root.adapter = LanguageAdapter { language ->
+                    popupWindow.dismiss()
+                    if (language != null) {
+                        refreshApplication()
+                    }
+                }
+                popupWindow.showAsDropDown(tvLanguage)
+            }
+            tvHowToUse.onClick { }
+            tvPrivacyPolicy.onClick { logEvent("SEE_PRIVACY")
+            PrivacyPolicyFragment.show(activity)}
+            tvShare.onClick{
+             logEvent("SHARE_APP")
+                context?.let {
+                    result(it, getString(R.string.app_name), BuildConfig.APPLICATION_ID)
+                }
+            }
+            tvRateUs.onClick{logEvent("RATE_APP")
+            context?.rateApp()}
+            btnGetPremium.onClick{logEvent("SEE_IN_APP")
+                val activity = activity
+                if (activity != null && !activity.supportFragmentManager.isStateSaved) {
+                    InAppFragment().show(activity.supportFragmentManager, null)
+                }
+            }
+        }
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_settings
+
+}
+
+private fun result(context: Context, titleApp: String, id: String) {
+    try {
+        val sharingIntent = Intent(Intent.ACTION_SEND)
+        sharingIntent.type = "text/plain"
+        val shareSub: String = titleApp
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub)
+        sharingIntent.putExtra(
+            Intent.EXTRA_TEXT,
+            "https://play.google.com/store/apps/details?id=$id".trimIndent())
+        context.startActivity(Intent.createChooser(sharingIntent, "Choose one"))
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

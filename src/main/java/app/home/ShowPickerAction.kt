@@ -1,0 +1,15 @@
+package app.home
+
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * Shows a new PickerDialogFragment on the activity's fragment manager with no tag.
+ */
+class ShowPickerAction(
+    private val activity: FragmentActivity
+) : () -> Unit {
+    override fun invoke() {
+        val dialog = PickerDialogFragment()
+        dialog.show(activity.supportFragmentManager, null)
+    }
+}

@@ -1,0 +1,21 @@
+package app.home
+
+import android.view.View
+import android.widget.PopupWindow
+import app.databinding.FragmentToolsBloodPressureBinding
+import com.example.android.pregnacytracker.ui.customView.CubicChartView
+
+/**
+ * Popup menu action that switches the chart to systolic values and closes the popup.
+ */
+class SysChartSelectListener(
+    private val binding: FragmentToolsBloodPressureBinding,
+    private val popup: PopupWindow,
+) : (View) -> Unit {
+
+    override fun invoke(view: View)  {
+        binding.cubicChart.chartType = CubicChartView.ChartType.SYS
+
+        popup.dismiss()
+    }
+}

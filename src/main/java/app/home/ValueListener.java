@@ -1,0 +1,33 @@
+package app.home;
+
+import app.databinding.FragmentEditProfileBinding;
+import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * target is a FragmentEditProfileBinding for picker use, or a yd.l_2 for success use. A mismatched
+ * pairing fails with ClassCastException.
+ */
+public final class ValueListener implements NumberPicker.OnValueSelectedListener, OnSuccessListener {
+    public final Object target;
+
+    public ValueListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onValueSelected(int value) {
+        FragmentEditProfileBinding binding = (FragmentEditProfileBinding) this.target;
+        int unusedIndex = UpdateBabyFragment.UNUSED_INDEX;
+        zd.j_2.e(binding, "$this_apply");
+        // Shows the selected value as plain decimal text.
+        binding.tvLabel1.setText(String.valueOf(value));
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        yd.l_2 callback = (yd.l_2) this.target;
+        zd.j_2.e(callback, "$tmp0");
+        callback.invoke(o);
+    }
+}

@@ -1,0 +1,11 @@
+package app.nativeads
+
+import com.google.android.gms.ads.VideoController
+
+/**
+ * A lifecycle callback whose only override, a(), does nothing.
+ */
+class EmptyVideoCallback : VideoController.VideoLifecycleCallbacks() {
+    override fun a() {
+    }
+}

@@ -1,0 +1,120 @@
+package app.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.ads.u22;
+
+import contextfix.GetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hilt.GeneratedComponentManager;
+
+import viewmodels.ViewModelFactories;
+
+/**
+ * Same as HiltFragmentBase, but injects through LegacyFragmentInjector; subclasses must be
+ * AddEventClickListener or the cast in onAttach fails.
+ */
+public abstract class HiltFragmentLegacy extends Fragment implements GeneratedComponentManager{
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean contextInitialized;
+
+  // Created lazily in generatedComponent().
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
+    // and the lock keeps two threads from creating two managers.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach there is no base context, so null is returned instead of a wrapper around
+    // null, unless the GetContextFix flag was recorded.
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The wrapper is built once from the first attached context and reused afterwards, so a later
+   * attach never replaces it.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextInitialized = GetContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  @CallSuper
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Injection runs at most once per instance even though both onAttach overloads can be called
+    // for the same attach.
+    if (!injected) {
+      injected = true;
+      ((LegacyFragmentInjector) generatedComponent())
+          .injectFragment((AddEventClickListener) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+  }
+
+  @Override
+  @CallSuper
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // A second attach must resolve to the same activity as the first, because the cached wrapper
+    // and injected objects still point at the old one.
+    u22.d(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((LegacyFragmentInjector) generatedComponent())
+          .injectFragment((AddEventClickListener) this);
+    }
+  }
+
+}

@@ -1,0 +1,11 @@
+package app.playback
+
+import app.ui.util.ScreenUtils
+
+class FinishActivityAction(private val activity: BaseActivity) : () -> Unit {
+    override fun invoke() {
+        // rateApp gets the activity while it is still alive, before finish.
+        ScreenUtils.rateApp(activity)
+        activity.finish()
+    }
+}

@@ -1,0 +1,19 @@
+package app.pregnancy.helpers
+
+import app.health.DailyRecord
+import java.util.Date
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<DailyRecord>.emitTodayMachine(repository: AppRepository) {
+    val item = repository.measurementDao.getItemById(System.currentTimeMillis())
+    val machine = DailyRecord.getInstance()
+
+    // Emits the stored item only when its timestamp falls today; otherwise a fresh blank record.
+    if (item == null) {
+        emit(machine)
+    } else if (isToday(Date(item.timeTmp))) {
+        emit(item)
+    } else {
+        emit(machine)
+    }
+}

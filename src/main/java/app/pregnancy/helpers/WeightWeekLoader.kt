@@ -1,0 +1,15 @@
+package app.pregnancy.helpers
+
+import app.health.DailyRecord
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits every stored item of the given type as one list.
+ */
+suspend fun FlowCollector<List<DailyRecord>>.emitWeightWeek(
+    repository: AppRepository,
+    type: Int
+) {
+    val list = repository.measurementDao.getItemsByType(type)
+    emit(list)
+}

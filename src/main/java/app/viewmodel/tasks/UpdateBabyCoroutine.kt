@@ -1,0 +1,17 @@
+package app.viewmodel.tasks
+
+import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
+
+/**
+ * Simple coroutine that copies the update time from the view model's preference
+ * helper to its [weekDetail] LiveData.
+ */
+class UpdateBabyCoroutine(
+    private val viewModel: MainActivityViewModel
+) {
+
+    suspend operator fun invoke() {
+        // The value is read once per call, so later changes need another invoke.
+        viewModel.weekDetail.value = viewModel.preference.getUpdateTime()
+    }
+}

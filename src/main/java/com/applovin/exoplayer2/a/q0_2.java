@@ -1,0 +1,62 @@
+package com.applovin.exoplayer2.a;
+
+import android.view.View;
+
+import com.applovin.exoplayer2.c.e_2;
+import com.applovin.exoplayer2.l.p_2;
+import com.babymon.pregnancy.tracker.apps.R;
+import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
+import com.example.android.pregnacytracker.viewModel.BabyScreenViewModel;
+
+import app.keys.CoroutineLauncher;
+
+import app.home.UpdateBabyFragment;
+
+import app.platform.PlatformUtils;
+
+import scheduling.UploadScheduler;
+
+import synchronization.SyncGuard;
+
+import app.viewmodel.tasks.BabyWeekUpdateTask;
+
+import transport.EventContext;
+
+public final class q0_2 implements p_2.a_2, NumberPicker.OnValueSelectedListener, SyncGuard.Block {
+
+   public final Object c;
+   public final Object d;
+   public q0_2(Object first, Object second) {
+      this.c = first;
+      this.d = second;
+   }
+
+   @Override
+   public final void onValueSelected(int newVal) {
+      UpdateBabyFragment fragment = (UpdateBabyFragment)this.c;
+      View picker = (NumberPicker)this.d;
+      BabyScreenViewModel model = fragment.getBabyViewModel();
+      // week_age_format must take a single integer argument.
+      String weekText = picker.getResources().getString(R.string.week_age_format, Integer.valueOf(newVal));
+      // The displayed text is updated before currentWeek is assigned.
+      model.weekText.k(weekText);
+      model = fragment.getBabyViewModel();
+      model.currentWeek = newVal;
+      // Starts BabyWeekUpdateTask for newVal in the model's coroutine scope, so the update runs
+      // asynchronously after this method returns.
+      CoroutineLauncher.launchCoroutine(PlatformUtils.viewModelScope(model), null, 0, new BabyWeekUpdateTask(model, newVal, null), 3);
+   }
+
+   @Override
+   public final void invoke(Object listener) {
+      a_2.s((b_2.a_2)this.c, (e_2)this.d, (b_2)listener);
+   }
+
+   @Override
+   public final Object execute() {
+      UploadScheduler scheduler = (UploadScheduler)this.c;
+      EventContext context = (EventContext)this.d;
+      // Reports whether the event store still holds events for this context.
+      return scheduler.eventStore.hasPendingEvents(context);
+   }
+}

@@ -1,0 +1,136 @@
+package com.example.android.pregnacytracker.viewModel
+
+import android.text.format.DateUtils
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.babymon.pregnancy.tracker.apps.R
+import health.Mood
+import app.health.MotherProfile
+import app.pregnancy.helpers.AppPreferences
+import helpers.BabyPregnancyHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import livedata.LiveValue
+import app.repository.KegelRepository
+import app.viewmodel.tasks.SaveMomDataCoroutine
+import app.viewmodel.tasks.SaveMomDbCoroutine
+import app.viewmodel.tasks.UpdateMomDataDbCoroutine
+import java.util.ArrayList
+
+class MomScreenViewModel(
+    private val repository: KegelRepository,
+    private val preferenceHelper: AppPreferences
+) : ViewModel() {
+
+    // ─── Live state ──────────────────────────────────────────────────────────────
+
+    val momInfo = LiveValue<MotherProfile>()
+    val weekText = LiveValue<String>()
+    val ageText = LiveValue<String>()
+    val timeText = LiveValue<String>()
+
+    var lastUpdateTime = System.currentTimeMillis()
+    val symptoms = LiveValue<ArrayList<String>>()
+    val tips = LiveValue<ArrayList<String>>()
+    /* ─────────────────────────────────────────────────────────────  setup  */
+    init {
+        LiveValue<Any>()
+        // reactive stream of mother profile
+        viewModelScope.launch(Dispatchers.IO) {
+            // collect returns only when the flow completes, so updateTime below runs once after
+            // that, not on every emitted profile.
+            repository.momFlow().collect(MomScreenDataCollector(this@MomScreenViewModel))
+            updateTime(System.currentTimeMillis())
+        }
+    }
+
+    /* ───────────────────────────────────────── helpers / utilities  */
+    fun updateTime(time: Long) {
+        timeText.postValue(
+            DateUtils.formatDateTime(
+                repository.preferenceHelper.context,
+                time,
+                DateUtils.FORMAT_SHOW_WEEKDAY or
+                        DateUtils.FORMAT_SHOW_YEAR or
+                        DateUtils.FORMAT_SHOW_DATE
+            )
+        )
+        lastUpdateTime = time
+
+        // The pregnancy info is read again on every call, so the update below gets the values
+        // current at this time.
+        val info = repository.getPregnancyInfo()
+
+        viewModelScope.launch(Dispatchers.IO, block = UpdateMomDataDbCoroutine(this, info))
+    }
+
+    /* ────────────────────────────────────────── update helpers  */
+    fun launchPregnancyUpdate(
+        weight: Float? = null,
+        waist: Float? = null,
+        systolic: Int? = null,
+        diastolic: Int? = null,
+        pulse: Int? = null,
+        pregnancyWeek: Int = 0,
+        mood: Mood? = null,
+        showRewardAd: Boolean = true,
+        onSaved: (() -> Unit)? = null
+    ) {
+        // All arguments are passed through unchanged; null values and the default pregnancyWeek of
+        // 0 reach SaveMomDbCoroutine as they are.
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = SaveMomDbCoroutine(
+                this, weight, waist, systolic, diastolic,
+                pulse, pregnancyWeek, mood, showRewardAd, onSaved
+            )
+        )
+    }
+
+    fun launchSettingsUpdate(
+        firstName: String? = null,
+        topUp: Boolean? = null,
+        medicalHistory: String? = null,
+        startDate: Long? = null,
+        age: Int? = null,
+        prePregnancyWeight: Int? = null,
+        prePregnancyWaist: Int? = null
+    ) {
+        // The final argument is always false here, whatever the caller passes, unlike
+        // launchPregnancyUpdate, whose showRewardAd defaults to true.
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = SaveMomDataCoroutine(
+                this, firstName, topUp, medicalHistory, startDate,
+                age, prePregnancyWeight, prePregnancyWaist, false
+            )
+        )
+    }
+
+    /* ───────────────────────────────────────────── companion  */
+    companion object {
+        /** Maps raw [MotherProfile] into UI-level fields. */
+        @JvmStatic
+        fun updateMomInfo(vm: MomScreenViewModel, mom: MotherProfile) {
+            // The profile is posted before the derived texts, so momInfo can show a new profile
+            // while weekText and ageText still hold the old values.
+            vm.momInfo.postValue(mom)
+
+            // Uses the same week calculation as the other screens, then adds the localized week
+            // label, so 12 weeks gives "12 " followed by R.string.week.
+            val weeks = BabyPregnancyHelper.calculateDueDateMillis(mom.startDate, null)
+            vm.weekText.postValue(
+                "$weeks ${vm.repository.preferenceHelper.context.getString(R.string.week)}"
+            )
+
+            // age_format takes mom.age as its only argument and is formatted in the default
+            // locale.
+            vm.ageText.postValue(
+                String.format(
+                    vm.repository.preferenceHelper.context.getString(R.string.age_format),
+                    mom.age
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.priberio.modell
+
+import androidx.annotation.Keep
+import ub.b_2
+
+@Keep
+class ConfigFull(
+    @b_2("network")
+    var network: String,
+    idFull: String?,
+    enable: Boolean
+) {
+    @b_2("id_full")
+    private var _idFull: String? = idFull
+
+    @b_2("enable")
+    private var enable: Boolean? = enable
+
+    /**
+     * Reads are trimmed, so " abc " comes back as "abc"; the setter stores the raw value, and null
+     * stays null.
+     */
+    var idFull: String?
+        get() = _idFull?.trim()
+        set(value) {
+            _idFull = value
+        }
+
+    fun getEnable(): Boolean? = enable
+
+    fun setEnable(value: Boolean) {
+        enable = value
+    }
+
+}

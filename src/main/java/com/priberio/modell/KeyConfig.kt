@@ -1,0 +1,22 @@
+package com.priberio.modell
+
+import androidx.annotation.Keep
+import ub.b_2
+
+@Keep
+class KeyConfig {
+    /**
+     * Starts as null, and getConfig returns null until a value is set.
+     */
+    @b_2("config")
+    private var config: Config? = null
+
+    fun getConfig(): Config? = config
+
+    /**
+     * Takes only a non-null value, so this setter cannot clear config.
+     */
+    fun setConfig(config: Config) {
+        this.config = config
+    }
+}
