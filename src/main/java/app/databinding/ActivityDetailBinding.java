@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Abstract holder for a detail screen: banner, back, pin and share buttons, a title, and a
@@ -40,7 +40,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
      * site compiles and binds the wrong button.
      */
     public ActivityDetailBinding(Object _bindingComponent, View _root, BannerLayout bannerLayout, android.widget.ImageButton btnBack, android.widget.ImageButton btnPin, android.widget.ImageButton btnShare, LinearLayout contentLayout, android.widget.ScrollView scrollView, TextView tvTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bannerLayout = bannerLayout;
         this.btnBack = btnBack;
         this.btnPin = btnPin;

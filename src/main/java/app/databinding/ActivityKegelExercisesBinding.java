@@ -10,11 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.babymon.pregnancy.tracker.apps.R;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * DataBinding class for the ActivityKegelExercises layout.
@@ -66,10 +67,10 @@ public final class ActivityKegelExercisesBinding extends BaseExerciseBinding {
      */
     public ActivityKegelExercisesBinding(
             @NonNull View rootView,
-            @Nullable androidx.databinding.c_2 bindingComponent) {
+            @Nullable DataBindingComponent bindingComponent) {
         // 22 is one more than the highest listed slot (21). The private constructor reads up to
         // bindings[21], so the array needs at least 22 entries.
-        this(rootView, bindingComponent, ViewDataBinding.F(rootView, 22, viewIdIndex));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 22, null, viewIdIndex));
     }
 
     /**
@@ -81,7 +82,7 @@ public final class ActivityKegelExercisesBinding extends BaseExerciseBinding {
      */
     private ActivityKegelExercisesBinding(
             @NonNull View rootView,
-            @Nullable androidx.databinding.c_2 bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull Object[] bindings) {
         // Arguments must follow the superclass parameter order. Several slots share a type, so a
         // swap still compiles. The banner is bound only when slot 1 holds a view; otherwise null
@@ -102,10 +103,10 @@ public final class ActivityKegelExercisesBinding extends BaseExerciseBinding {
                 (TextView) bindings[18],
                 (TextView) bindings[19]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Registers this binding on the root before D() runs, so the root already refers to it
+        // Registers this binding on the root before invalidateAll() runs, so the root already refers to it
         // when the first rebind is requested.
         rootView.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     /**
@@ -114,9 +115,9 @@ public final class ActivityKegelExercisesBinding extends BaseExerciseBinding {
      * @return {@code true} if there are pending updates, {@code false} otherwise.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Any non-zero value means a rebind is pending. The flags are -1 at field initialization,
-        // 1 after D(), and 0 only after z().
+        // 1 after invalidateAll(), and 0 only after executeBindings().
         synchronized (this) {
             return (this.dirtyFlags != 0L);
         }
@@ -126,25 +127,34 @@ public final class ActivityKegelExercisesBinding extends BaseExerciseBinding {
      * Marks all bindings as dirty and requests a rebind.
      */
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This layout uses a single flag bit, and setting it marks everything dirty.
             this.dirtyFlags = 1L;
         }
         // Runs after the flag is set and outside the lock.
-        this.G();
+        this.requestRebind();
     }
 
     /**
      * Executes the bindings; this layout has no bound expressions, so only the flags are cleared.
      */
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Cleared under the same lock as B() and D(), so a concurrent B() sees either the old
+            // Cleared under the same lock as hasPendingBindings() and invalidateAll(), so a concurrent hasPendingBindings() sees either the old
             // value or 0, never a half-written long.
             this.dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,11 +36,13 @@ public final class ActivityMainBinding extends TabPagerBinding {
         viewIds.put(R.id.imvOpen, 5);
     }
 
-    public ActivityMainBinding(@NonNull View root, @Nullable androidx.databinding.c_2 bindingComponent) {
+    public ActivityMainBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Six slots, indices 0 to 5. The map fills 1 to 5, and index 0 is read as a
         // ConstraintLayout below.
-        Object[] views = ViewDataBinding.F(root, 6, viewIds);
-        LinearLayoutCompat bottomTabLayoutContainer = (LinearLayoutCompat) views[2];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
+    }
+
+    private ActivityMainBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root,
                 (CycleImageView) views[5],
                 (TabLayoutIndicatorView) views[3],
@@ -78,5 +81,15 @@ public final class ActivityMainBinding extends TabPagerBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 import com.babymon.pregnancy.tracker.apps.R;
 import com.example.android.pregnacytracker.ui.customView.CycleImageView;
@@ -50,14 +52,13 @@ public final class ActivityMusicPlayingBinding extends PlayerBaseBinding {
         viewIds.put(R.id.rvSongs, 19);
     }
 
-    public ActivityMusicPlayingBinding(@NonNull View root, @Nullable androidx.databinding.c_2 bindingComponent) {
-        Object[] views = F(root, 20, viewIds);
+    public ActivityMusicPlayingBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIds));
+    }
+
+    private ActivityMusicPlayingBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         // The song-playing layout, artist label, playlist label and cover are read into locals
         // only. The base class does not keep them.
-        ConstraintLayout songPlayingLayout = (ConstraintLayout) views[11];
-        TextView artistNameView = (TextView) views[7];
-        TextView playlistLabel = (TextView) views[17];
-        CycleImageView coverView = (CycleImageView) views[5];
         // Each argument lands in the base field at the same position, so the views index chosen
         // here, not the id name, decides a field's view. The banner slot is bound only when
         // present; otherwise null is passed.
@@ -110,5 +111,15 @@ public final class ActivityMusicPlayingBinding extends PlayerBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

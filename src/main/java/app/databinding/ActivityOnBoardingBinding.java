@@ -25,7 +25,7 @@ public final class ActivityOnBoardingBinding extends PagerContainerBinding {
         // The view with this id is cast to FrameLayout in the constructor, so it must be that
         // type.
         sViewsWithIds.put(R.id.constraintLayoutSplash, 2);
-        sViewsWithIds.put(com.applovin.mediation.R.id.imageView, 3);
+        sViewsWithIds.put(R.id.imageView, 3);
     }
 
 
@@ -42,7 +42,10 @@ public final class ActivityOnBoardingBinding extends PagerContainerBinding {
      */
     public ActivityOnBoardingBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // init mapBindings
-        Object[] bindings = ViewDataBinding.F(rootView, 4, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, sViewsWithIds));
+    }
+
+    private ActivityOnBoardingBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // initialize components
         super(bindingComponent, rootView
                 , (FrameLayout) bindings[2]
@@ -84,6 +87,16 @@ public final class ActivityOnBoardingBinding extends PagerContainerBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 import com.example.android.pregnacytracker.ui.customView.NotifyView;
 
@@ -62,7 +62,7 @@ public abstract class ActivityPedalMachineBinding extends ViewDataBinding {
      * still compiles and wires the wrong view.
      */
     public ActivityPedalMachineBinding(Object _bindingComponent, View _root, BannerLayout bannerLayout, android.widget.ImageView btnBack, android.widget.ImageView btnTap, androidx.constraintlayout.widget.ConstraintLayout hisNumberOfPedalsLayout, androidx.core.widget.NestedScrollView historyLayout, android.widget.ImageView imvNoData, androidx.core.widget.NestedScrollView interactiveLayout, com.example.android.pregnacytracker.ui.customView.CubicChartView machineChartView, NotifyView notifyView, androidx.constraintlayout.widget.ConstraintLayout numberOfPedalsLayout, View toolsBarBg, TextView tvHisNumOfPedalsValue, TextView tvNumOfPedalsValue, com.example.android.pregnacytracker.ui.customView.ToolsControllerView viewController, com.example.android.pregnacytracker.ui.customView.ToolsControllerView viewControllerHistory) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bannerLayout = bannerLayout;
         this.btnBack = btnBack;
         this.btnTap = btnTap;

@@ -41,7 +41,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
      * assigned here. btnBack and btnSave are both ImageButtons passed by position.
      */
     public ActivityWebViewBinding(Object _bindingComponent, View _root, View divider, android.widget.ImageButton btnBack, CheckBox cbAgree, android.widget.ImageButton btnSave, androidx.core.widget.NestedScrollView scrollView, ImageView imvNoData, androidx.recyclerview.widget.RecyclerView rvList, TextView tvTitle, WebView webView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.btnBack = btnBack;
         this.cbAgree = cbAgree;

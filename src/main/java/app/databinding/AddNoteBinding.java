@@ -7,14 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.babymon.pregnancy.tracker.apps.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import tc.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Shared fields for the add-note layout. bannerBinding may be null, because FragmentAddNoteBinding
@@ -49,7 +48,7 @@ public abstract class AddNoteBinding extends ViewDataBinding {
       BannerLayout bannerBinding, ImageView btnBack, TextInputEditText edNote,
       TextInputEditText edTitle, SwitchCompat scIsReminder, TextView tvDate, TextView tvRepeatOption,
       TextView tvSave) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bannerBinding = bannerBinding;
     this.btnBack = btnBack;
     this.edNote = edNote;
@@ -66,8 +65,8 @@ public abstract class AddNoteBinding extends ViewDataBinding {
    */
   @NonNull
   public static AddNoteBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    Object component = DataBindingUtil.getDefaultComponent();
     return (AddNoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_note,
-        null, false, null);
+        null, false, component);
   }
 }

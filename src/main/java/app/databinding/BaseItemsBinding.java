@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Base for item-list screens. toolsBackground is typed as a plain View, so any view type fits
@@ -26,7 +26,7 @@ public abstract class BaseItemsBinding extends ViewDataBinding {
 
     public BaseItemsBinding(Object bindingComponent, View rootView, BannerLayout bannerAd,
             ImageView backImage, RecyclerView itemList, View toolsBackground) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.bannerAd = bannerAd;
         this.backImage = backImage;
         this.itemList = itemList;

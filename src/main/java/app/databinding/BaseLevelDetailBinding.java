@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Base for detail screens with a banner, two images, a list and a title.
@@ -32,7 +32,7 @@ public abstract class BaseLevelDetailBinding extends ViewDataBinding {
      */
     public BaseLevelDetailBinding(Object bindingComponent, View rootView, BannerLayout bannerAd,
             ImageView sideImage, ImageView topImage, RecyclerView detailList, TextView titleText) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.bannerAd = bannerAd;
         this.sideImage = sideImage;
         this.topImage = topImage;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Shared base for list screens that bind a banner, two images, a progress bar and a RecyclerView.
@@ -32,7 +32,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public BaseListBinding(Object bindingComponent, View rootView, BannerLayout bannerAd,
             ImageView bottomImage, ImageView topImage, ProgressBar progressBar, RecyclerView levelList) {
         // Passes 0 for the int argument, the same value as DEFAULT_FLAGS.
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.bannerAd = bannerAd;
         this.bottomImage = bottomImage;
         this.topImage = topImage;

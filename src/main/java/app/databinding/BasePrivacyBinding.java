@@ -20,7 +20,7 @@ public abstract class BasePrivacyBinding extends ViewDataBinding {
     public BasePrivacyBinding(Object bindingComponent, View rootView, ImageView logoImage,
             WebView policyWebView) {
         // The int argument is 0, matching DEFAULT_FLAGS.
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.logoImage = logoImage;
         this.policyWebView = policyWebView;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 import com.example.android.pregnacytracker.ui.customView.floatingmenu.FloatingActionButton;
 import com.example.android.pregnacytracker.ui.customView.floatingmenu.FloatingActionMenu;
@@ -54,7 +54,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
      * compiles and binds the wrong view.
      */
     public CalendarBinding(Object _bindingComponent, View _root, BannerLayout toolsBar, FloatingActionButton btnAdd, FloatingActionButton btnAddSecond, FloatingActionMenu fabMenu, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageButton btnSettings, android.widget.ImageButton btnHelp, androidx.core.widget.NestedScrollView scrollView, ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvItems, androidx.recyclerview.widget.RecyclerView rvSecond, View divider, TextView tvEmpty, View divider2) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolsBar = toolsBar;
         this.btnAdd = btnAdd;
         this.btnAddSecond = btnAddSecond;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for a row with a close button, a checkbox and a label under a LinearLayout root.
  */
-public final class ChoiceItemBinding implements BindingHolder {
+public final class ChoiceItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull

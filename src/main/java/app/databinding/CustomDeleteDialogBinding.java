@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.babymon.pregnancy.tracker.apps.R;
 
-import n2.BindingHolder;
-import n2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the delete confirmation layout. inflate checks that every child view exists before
  * building it.
  */
-public final class CustomDeleteDialogBinding implements BindingHolder {
+public final class CustomDeleteDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -58,25 +58,25 @@ public final class CustomDeleteDialogBinding implements BindingHolder {
     // example, a layout without tvContent throws with tvContent's resource name.
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(root, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

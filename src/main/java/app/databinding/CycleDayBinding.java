@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.babymon.pregnancy.tracker.apps.R;
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
-import viewbinding.BindingHolder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CycleDayBinding implements BindingHolder {
+public final class CycleDayBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -29,7 +29,7 @@ public final class CycleDayBinding implements BindingHolder {
     @NonNull
     public static CycleDayBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.custom_dialog_choose_number, null, false);
-        NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(R.id.numberPicker, root);
+        NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(root, R.id.numberPicker);
         // Fails at once, naming the missing id's resource, rather than returning a binding whose
         // picker is null.
         if (picker == null) {

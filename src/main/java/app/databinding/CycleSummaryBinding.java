@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.babymon.pregnancy.tracker.apps.R;
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 
-import viewbinding.BindingHolder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the custom_dialog_choose_date1 layout. It holds the root and its datePicker
  * view.
  */
-public final class CycleSummaryBinding implements BindingHolder {
+public final class CycleSummaryBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout constraintLayout;
@@ -47,7 +47,7 @@ public final class CycleSummaryBinding implements BindingHolder {
         // returns from inside it.
         missingId: {
             id = R.id.datePicker;
-            NumberPicker dateAudit = (NumberPicker) ViewBindings.findChildViewById(id, rootView);
+            NumberPicker dateAudit = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (dateAudit == null) {
                 break missingId;
             }

@@ -34,7 +34,7 @@ public abstract class EditMeasureBinding extends ViewDataBinding {
     ) {
         // Fields below are assigned exactly as the subclass passes them, so argument order decides
         // which view lands in which field.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.scrollView = scrollView;
         this.closeButton = closeButton;
         this.containerLayout = containerLayout;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.babymon.pregnancy.tracker.apps.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import tc.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Concrete binding for fragment_add_note. It binds no variables, so the dirty flag is its only
@@ -55,7 +55,7 @@ public final class FragmentAddNoteBinding extends AddNoteBinding {
   public FragmentAddNoteBinding(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // 16 is one more than the highest slot, tvRepeatOption at 15.
-    this(view, bindingComponent, ViewDataBinding.mapBindings(view, 16, sViewsWithIds));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
   }
 
   // Builds the binding from the views collected by mapBindings.
@@ -99,4 +99,14 @@ public final class FragmentAddNoteBinding extends AddNoteBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

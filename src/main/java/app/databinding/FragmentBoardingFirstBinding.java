@@ -1,16 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.babymon.pregnancy.tracker.apps.R;
 
 /**
  * Holds one message TextView and its ConstraintLayout root, both fixed at construction.
  */
-public final class FragmentBoardingFirstBinding implements BindingHolder {
+public final class FragmentBoardingFirstBinding implements ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     // views
@@ -30,6 +34,17 @@ public final class FragmentBoardingFirstBinding implements BindingHolder {
     @NonNull
     public final View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static FragmentBoardingFirstBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.fragment_boarding_first, null, false);
+        TextView tvNext = ViewBindings.findChildViewById(rootView, R.id.tvNext);
+        if (tvNext == null) {
+            String missingId = rootView.getResources().getResourceName(R.id.tvNext);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new FragmentBoardingFirstBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, tvNext);
     }
 
 }

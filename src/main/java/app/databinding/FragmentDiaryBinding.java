@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.babymon.pregnancy.tracker.apps.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * DataBinding class for the FragmentDiary layout.
@@ -56,11 +57,11 @@ public final class FragmentDiaryBinding extends BaseStoryBinding {
      */
     public FragmentDiaryBinding(
             @NonNull View rootView,
-            @Nullable androidx.databinding.c_2 bindingComponent
+            @Nullable DataBindingComponent bindingComponent
     ) {
         // 14 is one more than the highest listed slot (13), which covers every index read in the
         // private constructor.
-        this(rootView, bindingComponent, ViewDataBinding.F(rootView, 14, viewIdIndex));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 14, null, viewIdIndex));
     }
 
     /**
@@ -72,7 +73,7 @@ public final class FragmentDiaryBinding extends BaseStoryBinding {
      */
     private FragmentDiaryBinding(
             @NonNull View rootView,
-            @Nullable androidx.databinding.c_2 bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull Object[] bindings
     ) {
         // includedToolbar receives null when slot 2 is empty. Slots 10 and 7 are both
@@ -94,10 +95,10 @@ public final class FragmentDiaryBinding extends BaseStoryBinding {
         // rootView next is separate and is not affected.
         layoutContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Registered before D(), so the root refers to this binding before the first rebind is
+        // Registered before invalidateAll(), so the root refers to this binding before the first rebind is
         // requested.
         rootView.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     /**
@@ -106,7 +107,7 @@ public final class FragmentDiaryBinding extends BaseStoryBinding {
      * @return {@code true} if there are pending bindings, {@code false} otherwise.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // Reads under the lock, so a long written by another thread is never seen half-updated.
         synchronized (this) {
             return (this.dirtyFlags != 0L);
@@ -117,22 +118,32 @@ public final class FragmentDiaryBinding extends BaseStoryBinding {
      * Invalidates all bindings, forcing a refresh of the views.
      */
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Runs after the flag is set and outside the lock.
-        this.G();
+        this.requestRebind();
     }
 
     /**
      * Executes the bindings; this layout has no bound expressions, so only the flags are cleared.
      */
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             // This layout has no bound expressions, so clearing the flags is the whole rebind.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

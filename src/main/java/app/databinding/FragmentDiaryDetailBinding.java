@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 import com.babymon.pregnancy.tracker.apps.R;
 import com.example.android.pregnacytracker.ui.customView.SwipeBackLayout;
@@ -44,13 +46,13 @@ public final class FragmentDiaryDetailBinding extends SwipeBackListBinding {
         viewIds.put(R.id.rvHistory, 14);
     }
 
-    public FragmentDiaryDetailBinding(@NonNull View root, @Nullable androidx.databinding.c_2 bindingComponent) {
+    public FragmentDiaryDetailBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Fifteen slots, indices 0 to 14. Indices 0 and 1 are not in the id map and are read as
         // ConstraintLayouts.
-        Object[] views = F(root, 15, viewIds);
-        ConstraintLayout toolbarLayout = (ConstraintLayout) views[3];
-        ImageView editDiaryIcon = (ImageView) views[12];
-        NestedScrollView scrollView = (NestedScrollView) views[5];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds));
+    }
+
+    private FragmentDiaryDetailBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         // Arguments are positional for the base constructor. The banner slot may be empty, so it
         // is bound only when present and passed as null otherwise.
         super(bindingComponent, root,
@@ -97,5 +99,15 @@ public final class FragmentDiaryDetailBinding extends SwipeBackListBinding {
             // There are no variables here, so binding only clears the pending flag.
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

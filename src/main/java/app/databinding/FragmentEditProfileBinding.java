@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Abstract profile editing binding. Besides its views it holds seven String variables that
@@ -64,7 +64,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
      * label.
      */
     public FragmentEditProfileBinding(Object _bindingComponent, View _root, BannerLayout toolbar, android.widget.ImageView btnBack, LinearLayout layoutContent, androidx.constraintlayout.widget.ConstraintLayout rootLayout, TextView tvLabel1, TextView tvLabel2, com.google.android.material.textfield.TextInputEditText etInput, TextView tvLabel3, TextView tvLabel4, TextView tvLabel5, View divider, TextView tvLabel6, TextView tvLabel7, TextView tvLabel8) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
         this.btnBack = btnBack;
         this.layoutContent = layoutContent;

@@ -28,7 +28,7 @@ public final class FragmentHistoryToolsBinding extends ListBaseBinding {
         // changing the matching cast below.
         sViewsWithIds.put(R.id.bannerLayout, 1);
         sViewsWithIds.put(R.id.toolsBarBg, 2);
-        sViewsWithIds.put(com.applovin.mediation.R.id.textView, 3);
+        sViewsWithIds.put(R.id.textView, 3);
         sViewsWithIds.put(R.id.btnBack, 4);
         sViewsWithIds.put(R.id.rvHistory, 5);
     }
@@ -46,7 +46,10 @@ public final class FragmentHistoryToolsBinding extends ListBaseBinding {
      */
     public FragmentHistoryToolsBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // init mapBindings
-        Object[] bindings = ViewDataBinding.F(rootView, 6, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, sViewsWithIds));
+    }
+
+    private FragmentHistoryToolsBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // initialize components
         super(bindingComponent, rootView
                 , bindings[1] != null ? BannerLayout.bind((View) bindings[1]) : null
@@ -90,6 +93,16 @@ public final class FragmentHistoryToolsBinding extends ListBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

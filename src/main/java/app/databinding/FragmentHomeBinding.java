@@ -62,7 +62,10 @@ public final class FragmentHomeBinding extends HomeBinding {
      */
     public FragmentHomeBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // init mapBindings
-        Object[] bindings = ViewDataBinding.F(rootView, 18, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 18, null, sViewsWithIds));
+    }
+
+    private FragmentHomeBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // initialize components
         super(bindingComponent, rootView
                 , bindings[2] != null ? BannerLayout.bind((View) bindings[2]) : null
@@ -123,4 +126,13 @@ public final class FragmentHomeBinding extends HomeBinding {
     @Override
     public final void refreshContent() {}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

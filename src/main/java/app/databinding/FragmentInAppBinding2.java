@@ -31,48 +31,16 @@ public final class FragmentInAppBinding2 extends FragmentInAppBinding {
     public FragmentInAppBinding2(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 34 is one past the highest index put in VIEW_IDS (33). Index 0 has no entry there and is
         // read below as the root layout.
-        Object[] rawBinding = ViewDataBinding.F(rootView, 34, VIEW_IDS);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 34, null, VIEW_IDS));
+    }
 
-        ImageButton btnClose = (ImageButton) rawBinding[2];
-        TextView btnContinue = (TextView) rawBinding[30];
-        ConstraintLayout btnMonthly = (ConstraintLayout) rawBinding[9];
-        ConstraintLayout btnWeekly = (ConstraintLayout) rawBinding[16];
-        ConstraintLayout btnYearly = (ConstraintLayout) rawBinding[23];
-        Guideline lineCenterHorMonthly = (Guideline) rawBinding[10];
-        Guideline lineCenterHorWeekly = (Guideline) rawBinding[17];
-        Guideline lineCenterHorYearly = (Guideline) rawBinding[24];
-        TextView tv1 = (TextView) rawBinding[3];
-        TextView tv2 = (TextView) rawBinding[4];
-        TextView tvDot = (TextView) rawBinding[32];
-        TextView tvDown = (TextView) rawBinding[6];
-        TextView tvFavourite = (TextView) rawBinding[7];
-        TextView tvFavourite1 = (TextView) rawBinding[8];
-        TextView tvMonthlyAverage = (TextView) rawBinding[14];
-        TextView tvMonthlyFree = (TextView) rawBinding[13];
-        TextView tvMonthlyLabel = (TextView) rawBinding[11];
-        TextView tvMonthlyPrice = (TextView) rawBinding[12];
-        TextView tvPolicy = (TextView) rawBinding[31];
-        TextView tvTerm = (TextView) rawBinding[33];
-        TextView tvViewer = (TextView) rawBinding[5];
-        TextView tvWeekAverage = (TextView) rawBinding[21];
-        TextView tvWeekFree = (TextView) rawBinding[20];
-        TextView tvWeekLabel = (TextView) rawBinding[18];
-        TextView tvWeekPrice = (TextView) rawBinding[19];
-        TextView tvYearlyAverage = (TextView) rawBinding[28];
-        TextView tvYearlyFree = (TextView) rawBinding[27];
-        TextView tvYearlyLabel = (TextView) rawBinding[25];
-        TextView tvYearlyPrice = (TextView) rawBinding[26];
-        View viewBgMonthlySelected = (View) rawBinding[15];
-        View viewBgWeeklySelected = (View) rawBinding[22];
-        View viewBgYearlySelected = (View) rawBinding[29];
-        View viewDivide = (View) rawBinding[1];
-
+    private FragmentInAppBinding2(View rootView, DataBindingComponent bindingComponent, Object[] rawBinding) {
         // Arguments are matched by position. Reordering this list changes which superclass field
         // receives which view, even though every type still fits.
-        super(bindingComponent, rootView, btnClose, btnContinue, btnMonthly, btnWeekly, btnYearly,
-                tvMonthlyAverage, tvMonthlyLabel, tvMonthlyPrice, tvPolicy, tvTerm, tvWeekAverage,
-                tvWeekLabel, tvWeekPrice, tvYearlyAverage, tvYearlyLabel, tvYearlyPrice,
-                viewBgMonthlySelected, viewBgWeeklySelected, viewBgYearlySelected, viewDivide);
+        super(bindingComponent, rootView, (ImageButton) rawBinding[2], (TextView) rawBinding[30], (ConstraintLayout) rawBinding[9], (ConstraintLayout) rawBinding[16], (ConstraintLayout) rawBinding[23],
+                (TextView) rawBinding[14], (TextView) rawBinding[11], (TextView) rawBinding[12], (TextView) rawBinding[31], (TextView) rawBinding[33], (TextView) rawBinding[21],
+                (TextView) rawBinding[18], (TextView) rawBinding[19], (TextView) rawBinding[28], (TextView) rawBinding[25], (TextView) rawBinding[26],
+                (View) rawBinding[15], (View) rawBinding[22], (View) rawBinding[29], (View) rawBinding[1]);
 
         ConstraintLayout rootLayout = (ConstraintLayout) rawBinding[0];
         rootLayout.setTag(null);
@@ -146,5 +114,15 @@ public final class FragmentInAppBinding2 extends FragmentInAppBinding {
         VIEW_IDS.put(R.id.tvPolicy, 31);
         VIEW_IDS.put(R.id.tvDot, 32);
         VIEW_IDS.put(R.id.tvTerm, 33);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.babymon.pregnancy.tracker.apps.R;
-import ads.BannerLayout;
+import layouts.BannerLayout;
 
 public final class FragmentKegelExercisesLevelBinding extends BaseListBinding {
     @Nullable
@@ -24,20 +24,14 @@ public final class FragmentKegelExercisesLevelBinding extends BaseListBinding {
     public FragmentKegelExercisesLevelBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 7 is one past the highest index in VIEW_IDS (6). Index 0 has no entry and is read as the
         // root layout.
-        Object[] rawBinding = ViewDataBinding.F(rootView, 7, VIEW_IDS);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, VIEW_IDS));
+    }
 
-        Object bannerBinding = rawBinding[1];
+    private FragmentKegelExercisesLevelBinding(View rootView, DataBindingComponent bindingComponent, Object[] rawBinding) {
         // A null slot at index 1 leaves bannerLayout null instead of calling BannerLayout.bind.
-        BannerLayout bannerLayout = bannerBinding != null ? BannerLayout.bind((View) bannerBinding) : null;
-        ImageView btnBack = (ImageView) rawBinding[3];
-        ConstraintLayout constraintLayoutToolBar = (ConstraintLayout) rawBinding[2];
-        ImageView ivInformation = (ImageView) rawBinding[4];
-        ProgressBar progressBar = (ProgressBar) rawBinding[6];
-        RecyclerView rvLevel = (RecyclerView) rawBinding[5];
-
         // Fields are filled by position: btnBack becomes bottomImage and ivInformation becomes
         // topImage in BaseListBinding.
-        super(bindingComponent, rootView, bannerLayout, btnBack, ivInformation, progressBar, rvLevel);
+        super(bindingComponent, rootView, rawBinding[1] != null ? BannerLayout.bind((View) rawBinding[1]) : null, (ImageView) rawBinding[3], (ImageView) rawBinding[4], (ProgressBar) rawBinding[6], (RecyclerView) rawBinding[5]);
 
         ConstraintLayout rootLayout = (ConstraintLayout) rawBinding[0];
         rootLayout.setTag(null);
@@ -76,5 +70,15 @@ public final class FragmentKegelExercisesLevelBinding extends BaseListBinding {
         VIEW_IDS.put(R.id.ivInformation, 4);
         VIEW_IDS.put(R.id.rvLevel, 5);
         VIEW_IDS.put(R.id.progressBar, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.babymon.pregnancy.tracker.apps.R;
-import ads.BannerLayout;
+import layouts.BannerLayout;
 
 public final class FragmentKegelExercisesLevelDetailBinding extends BaseLevelDetailBinding {
     @Nullable
@@ -23,20 +23,14 @@ public final class FragmentKegelExercisesLevelDetailBinding extends BaseLevelDet
 
     public FragmentKegelExercisesLevelDetailBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 7 is one past the highest index in VIEW_IDS (6). Index 0 is read as the root layout.
-        Object[] rawBinding = ViewDataBinding.F(rootView, 7, VIEW_IDS);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, VIEW_IDS));
+    }
 
-        Object bannerLayout = rawBinding[1];
+    private FragmentKegelExercisesLevelDetailBinding(View rootView, DataBindingComponent bindingComponent, Object[] rawBinding) {
         // BannerLayout.bind runs only when slot 1 is non-null; otherwise bannerAd stays null.
-        BannerLayout bannerAd = bannerLayout != null ? BannerLayout.bind((View) bannerLayout) : null;
-        ImageView btnBack = (ImageView) rawBinding[4];
-        ConstraintLayout constraintLayoutToolBar = (ConstraintLayout) rawBinding[2];
-        ImageView ivInformation = (ImageView) rawBinding[5];
-        RecyclerView rvLevelDetail = (RecyclerView) rawBinding[6];
-        TextView tvTitle = (TextView) rawBinding[3];
-
         // By position, btnBack becomes sideImage, ivInformation becomes topImage and tvTitle
         // becomes titleText in BaseLevelDetailBinding.
-        super(bindingComponent, rootView, bannerAd, btnBack, ivInformation, rvLevelDetail, tvTitle);
+        super(bindingComponent, rootView, rawBinding[1] != null ? BannerLayout.bind((View) rawBinding[1]) : null, (ImageView) rawBinding[4], (ImageView) rawBinding[5], (RecyclerView) rawBinding[6], (TextView) rawBinding[3]);
 
         ConstraintLayout rootLayout = (ConstraintLayout) rawBinding[0];
         rootLayout.setTag(null);
@@ -76,5 +70,15 @@ public final class FragmentKegelExercisesLevelDetailBinding extends BaseLevelDet
         VIEW_IDS.put(R.id.btnBack, 4);
         VIEW_IDS.put(R.id.ivInformation, 5);
         VIEW_IDS.put(R.id.rvLevelDetail, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

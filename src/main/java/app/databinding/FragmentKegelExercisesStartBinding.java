@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.babymon.pregnancy.tracker.apps.R;
 
-import tc.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Binding for the kegel exercise start layout. It has no variables, so a rebind only resets the
@@ -50,7 +50,7 @@ public final class FragmentKegelExercisesStartBinding extends ExerciseTimerBindi
       @Nullable DataBindingComponent bindingComponent) {
     // 16 is the slot count, one more than the highest slot, 15. Adding a view with a higher slot
     // means raising it.
-    this(view, bindingComponent, ViewDataBinding.mapBindings(view, 16, sViewsWithIds));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
   }
 
   // Builds the binding from the views collected by mapBindings.
@@ -97,4 +97,14 @@ public final class FragmentKegelExercisesStartBinding extends ExerciseTimerBindi
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

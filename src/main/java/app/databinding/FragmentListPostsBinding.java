@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.babymon.pregnancy.tracker.apps.R;
 
-import tc.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Binding for the post list fragment layout. It has no variables, so a rebind only clears the
@@ -44,7 +44,7 @@ public final class FragmentListPostsBinding extends PostsListBinding {
   public FragmentListPostsBinding(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // 9 is one more than the highest slot, tvDataNotify at 8.
-    this(view, bindingComponent, ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
   }
 
   // Builds the binding from the views collected by mapBindings.
@@ -88,4 +88,14 @@ public final class FragmentListPostsBinding extends PostsListBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public final class FragmentMusicPlaylistBinding extends MusicPlayerBindingBase {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * All bits are set until z() clears them, and D() narrows the value to 1.
+     * All bits are set until executeBindings() clears them, and invalidateAll() narrows the value to 1.
      */
     public long mDirtyFlags = -1L;
     static {
@@ -67,16 +67,16 @@ public final class FragmentMusicPlaylistBinding extends MusicPlayerBindingBase {
                 (TextView) bindings[12]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(com.babymon.pregnancy.tracker.apps.R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(View root) {
         // 17 is one more than the highest slot, which is 16 for btn_next.
-        return ViewDataBinding.F(root, 17, viewIdMap);
+        return ViewDataBinding.mapBindings(null, root, 17, null, viewIdMap);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // The long is accessed only under this lock, because plain 64-bit access is not atomic
         // across threads.
         synchronized(this) {
@@ -85,17 +85,27 @@ public final class FragmentMusicPlaylistBinding extends MusicPlayerBindingBase {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.babymon.pregnancy.tracker.apps.R;
@@ -29,11 +29,11 @@ public final class FragmentPlaylistPlayingBinding extends RecyclerBindingBase {
         sViewsWithIds.put(R.id.rvSongs, 2);
     }
 
-    public FragmentPlaylistPlayingBinding(@NonNull View root, @Nullable c_2 bindingComponent) {
+    public FragmentPlaylistPlayingBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 3 is the highest slot (2) plus one.
-        this(bindingComponent, root, ViewDataBinding.F(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private FragmentPlaylistPlayingBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPlaylistPlayingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageButton) bindings[1]
             , (RecyclerView) bindings[2]
@@ -42,26 +42,26 @@ public final class FragmentPlaylistPlayingBinding extends RecyclerBindingBase {
         // Stores this binding on the root under R.id.dataBinding, so code holding only the root
         // view can look it up.
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     /**
      * The field initializer runs before the constructor body, so this call replaces the all-ones
-     * start value with 0x1 before calling G().
+     * start value with 0x1 before calling requestRebind().
      */
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set. It reads under the same lock the writers use.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,21 @@ public final class FragmentPlaylistPlayingBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 import com.babymon.pregnancy.tracker.apps.R;
 
@@ -29,15 +29,15 @@ public final class FragmentPostDetailBinding extends ActivityDetailBinding {
         sViewsWithIds.put(R.id.btn_pin, 6);
         // This id comes from the com.applovin.sdk R class, not the app's R. The layout's scroll
         // view must carry that id to land in slot 7.
-        sViewsWithIds.put(com.applovin.sdk.R.id.scrollView, 7);
+        sViewsWithIds.put(R.id.scrollView, 7);
         sViewsWithIds.put(R.id.content_layout, 8);
     }
 
-    public FragmentPostDetailBinding(@NonNull View root, @Nullable c_2 bindingComponent) {
+    public FragmentPostDetailBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 9 is the highest slot (8) plus one.
-        this(bindingComponent, root, ViewDataBinding.F(root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private FragmentPostDetailBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPostDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 becomes a BannerLayout only when present, else null. btnPin (slot 6) is passed
         // before btnShare (slot 5) to match the parent's parameter order.
         super(bindingComponent, root, bindings[2] != null ? BannerLayout.bind((View) bindings[2]) : null
@@ -52,25 +52,25 @@ public final class FragmentPostDetailBinding extends ActivityDetailBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     /**
-     * Sets the single dirty bit under the lock and calls G().
+     * Sets the single dirty bit under the lock and calls requestRebind().
      */
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,11 +80,21 @@ public final class FragmentPostDetailBinding extends ActivityDetailBinding {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,7 +45,7 @@ public abstract class FragmentPostsBinding extends ViewDataBinding {
             , FrameLayout containerFrame
     ) {
         // Fields are assigned only after the base constructor returns.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerBinding = headerBinding;
         this.imageView = imageView;
         this.backButton = backButton;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.babymon.pregnancy.tracker.apps.R;
@@ -21,8 +22,8 @@ import com.babymon.pregnancy.tracker.apps.R;
 public final class FragmentPrivacyPolicyBinding extends BaseWebBinding {
 
     /**
-     * Any non-zero value means a rebind is pending. The value is -1 here, 1 after D(), and 0 after
-     * z().
+     * Any non-zero value means a rebind is pending. The value is -1 here, 1 after invalidateAll(), and 0 after
+     * executeBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -48,10 +49,10 @@ public final class FragmentPrivacyPolicyBinding extends BaseWebBinding {
      */
     public FragmentPrivacyPolicyBinding(
             @NonNull View rootView,
-            @Nullable androidx.databinding.c_2 bindingComponent
+            @Nullable DataBindingComponent bindingComponent
     ) {
         // 4 is one more than the highest listed slot (3), and bindings[3] is the last index read.
-        this(rootView, bindingComponent, ViewDataBinding.F(rootView, 4, viewIdIndex));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, viewIdIndex));
     }
 
     /**
@@ -63,7 +64,7 @@ public final class FragmentPrivacyPolicyBinding extends BaseWebBinding {
      */
     private FragmentPrivacyPolicyBinding(
             @NonNull View rootView,
-            @Nullable androidx.databinding.c_2 bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull Object[] bindings
     ) {
         // Only the back button (slot 2) and the WebView (slot 3) reach the superclass.
@@ -74,10 +75,10 @@ public final class FragmentPrivacyPolicyBinding extends BaseWebBinding {
                 (WebView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Registered before D(), so the root refers to this binding before the first rebind is
+        // Registered before invalidateAll(), so the root refers to this binding before the first rebind is
         // requested.
         rootView.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     /**
@@ -86,7 +87,7 @@ public final class FragmentPrivacyPolicyBinding extends BaseWebBinding {
      * @return {@code true} if there are pending bindings, {@code false} otherwise.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -96,22 +97,32 @@ public final class FragmentPrivacyPolicyBinding extends BaseWebBinding {
      * Invalidates all bindings, forcing them to be rebound.
      */
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Runs after the flag is set and outside the lock.
-        G();
+        requestRebind();
     }
 
     /**
      * Executes the bindings.
      */
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             // No views here depend on data, so clearing the flags completes the rebind.
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,9 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 import com.babymon.pregnancy.tracker.apps.R;
 
@@ -48,17 +49,13 @@ public final class FragmentRemindBinding extends SettingsSwitchesBinding {
         viewIds.put(R.id.scKegelExercises, 16);
     }
 
-    public FragmentRemindBinding(@NonNull View root, @Nullable androidx.databinding.c_2 bindingComponent) {
-        Object[] views = ViewDataBinding.F(root, 17, viewIds);
+    public FragmentRemindBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
+    }
+
+    private FragmentRemindBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         // The label text views are read into locals and not kept. Only the switches, back button
         // and banner reach the base class.
-        ConstraintLayout toolbarLayout = (ConstraintLayout) views[3];
-        TextView drinkWaterLabel = (TextView) views[7];
-        TextView kegelExercisesLabel = (TextView) views[15];
-        TextView bloodPressureLabel = (TextView) views[13];
-        TextView waistLabel = (TextView) views[11];
-        TextView weightLabel = (TextView) views[9];
-        TextView suggestWeeklyLabel = (TextView) views[5];
         // Switch arguments follow the base constructor's parameter order, not the id order: drink
         // water, Kegel, blood pressure, waist, weight, then weekly suggestion.
         super(bindingComponent, root,
@@ -101,5 +98,15 @@ public final class FragmentRemindBinding extends SettingsSwitchesBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,7 +45,10 @@ public final class FragmentSearchPostsSrcBinding extends SearchBaseBinding {
      */
     public FragmentSearchPostsSrcBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // init mapBindings
-        Object[] bindings = ViewDataBinding.F(rootView, 6, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, sViewsWithIds));
+    }
+
+    private FragmentSearchPostsSrcBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // initialize components
         super(bindingComponent, rootView
                 , bindings[1] != null ? BannerLayout.bind((View) bindings[1]) : null
@@ -90,6 +93,16 @@ public final class FragmentSearchPostsSrcBinding extends SearchBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -68,7 +68,10 @@ public final class FragmentSettingsBinding extends AbstractPremiumBinding {
      */
     public FragmentSettingsBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // init mapBindings
-        Object[] bindings = ViewDataBinding.F(rootView, 27, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 27, null, sViewsWithIds));
+    }
+
+    private FragmentSettingsBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // initialize components
         super(bindingComponent, rootView
                 , bindings[2] != null ? BannerLayout.bind((View) bindings[2]) : null
@@ -127,4 +130,13 @@ public final class FragmentSettingsBinding extends AbstractPremiumBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.babymon.pregnancy.tracker.apps.R;
-import ads.BannerLayout;
-import ads.NativeAdView;
+import layouts.BannerLayout;
+import layouts.NativeAdView;
 
 /**
  * Binding for the posts tab layout. It binds no variables.
@@ -30,25 +30,17 @@ public final class FragmentTabPostsBinding extends FragmentPostsBinding {
     public FragmentTabPostsBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 9 is one past the highest index in VIEW_IDS (8). Indices 0 and 1 have no entry and are
         // read as the two container layouts.
-        Object[] rawBinding = ViewDataBinding.F(rootView, 9, VIEW_IDS);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 9, null, VIEW_IDS));
+    }
 
-        Object bannerBinding = rawBinding[2];
+    private FragmentTabPostsBinding(View rootView, DataBindingComponent bindingComponent, Object[] rawBinding) {
         // BannerLayout.bind is called only when slot 2 holds a view. Otherwise null is passed to
         // the superclass.
-        BannerLayout bannerLayout = bannerBinding != null ? BannerLayout.bind((View) bannerBinding) : null;
-        ImageView btnSearch = (ImageView) rawBinding[5];
-        ImageButton btnShowAllSaved = (ImageButton) rawBinding[8];
-        Object nativeLayoutBinding = rawBinding[3];
         // Same null guard for the native ad slot at index 3.
-        NativeAdView nativeLayout = nativeLayoutBinding != null
-                ? NativeAdView.bind((View) nativeLayoutBinding)
-                : null;
-        ProgressBar progressBar = (ProgressBar) rawBinding[7];
-        RecyclerView rvCatePosts = (RecyclerView) rawBinding[6];
-        FrameLayout toolsBar = (FrameLayout) rawBinding[4];
-
-        super(bindingComponent, rootView, bannerLayout, btnSearch, btnShowAllSaved, nativeLayout,
-                progressBar, rvCatePosts, toolsBar);
+        super(bindingComponent, rootView, rawBinding[2] != null ? BannerLayout.bind((View) rawBinding[2]) : null, (ImageView) rawBinding[5], (ImageButton) rawBinding[8], rawBinding[3] != null
+                ? NativeAdView.bind((View) rawBinding[3])
+                : null,
+                (ProgressBar) rawBinding[7], (RecyclerView) rawBinding[6], (FrameLayout) rawBinding[4]);
 
         ConstraintLayout rootLayout = (ConstraintLayout) rawBinding[0];
         rootLayout.setTag(null);
@@ -92,5 +84,15 @@ public final class FragmentTabPostsBinding extends FragmentPostsBinding {
         VIEW_IDS.put(R.id.rvCatePosts, 6);
         VIEW_IDS.put(R.id.progressBar, 7);
         VIEW_IDS.put(R.id.btnShowAllSaved, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,15 +24,13 @@ public final class FragmentTermsOfUseBinding extends BasePrivacyBinding {
 
     public FragmentTermsOfUseBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 4 is one past the highest index in VIEW_IDS (3). Index 0 is read as the root layout.
-        Object[] rawBinding = ViewDataBinding.F(rootView, 4, VIEW_IDS);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, VIEW_IDS));
+    }
 
-        ImageView btnBack = (ImageView) rawBinding[2];
-        ConstraintLayout constraintLayoutToolBar = (ConstraintLayout) rawBinding[1];
-        WebView wvPrivacyPolicy = (WebView) rawBinding[3];
-
+    private FragmentTermsOfUseBinding(View rootView, DataBindingComponent bindingComponent, Object[] rawBinding) {
         // By position in the BasePrivacyBinding constructor, btnBack is stored as logoImage and
         // wvPrivacyPolicy as policyWebView.
-        super(bindingComponent, rootView, btnBack, wvPrivacyPolicy);
+        super(bindingComponent, rootView, (ImageView) rawBinding[2], (WebView) rawBinding[3]);
 
         ConstraintLayout rootLayout = (ConstraintLayout) rawBinding[0];
         rootLayout.setTag(null);
@@ -68,5 +66,15 @@ public final class FragmentTermsOfUseBinding extends BasePrivacyBinding {
         VIEW_IDS.put(R.id.constraintLayoutToolBar, 1);
         VIEW_IDS.put(R.id.btnBack, 2);
         VIEW_IDS.put(R.id.wvPrivacyPolicy, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.babymon.pregnancy.tracker.apps.R;
-import ads.BannerLayout;
+import layouts.BannerLayout;
 
 public final class FragmentThingToDoBinding extends BaseItemsBinding {
     @Nullable
@@ -25,18 +25,13 @@ public final class FragmentThingToDoBinding extends BaseItemsBinding {
     public FragmentThingToDoBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 7 is one past the highest index in VIEW_IDS (6). Indices 0 and 1 have no entry and are
         // read as the root and the tools container.
-        Object[] rawBinding = ViewDataBinding.F(rootView, 7, VIEW_IDS);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, VIEW_IDS));
+    }
 
-        Object bannerLayout = rawBinding[2];
+    private FragmentThingToDoBinding(View rootView, DataBindingComponent bindingComponent, Object[] rawBinding) {
         // bind is called only when slot 2 is non-null.
-        BannerLayout bannerAd = bannerLayout != null ? BannerLayout.bind((View) bannerLayout) : null;
-        ImageView btnBack = (ImageView) rawBinding[5];
-        RecyclerView rvItems = (RecyclerView) rawBinding[6];
-        TextView textView = (TextView) rawBinding[4];
-        View toolsBackground = (View) rawBinding[3];
-
         // By position in BaseItemsBinding, btnBack is stored as backImage and rvItems as itemList.
-        super(bindingComponent, rootView, bannerAd, btnBack, rvItems, toolsBackground);
+        super(bindingComponent, rootView, rawBinding[2] != null ? BannerLayout.bind((View) rawBinding[2]) : null, (ImageView) rawBinding[5], (RecyclerView) rawBinding[6], (View) rawBinding[3]);
 
         ConstraintLayout rootLayout = (ConstraintLayout) rawBinding[0];
         rootLayout.setTag(null);
@@ -74,8 +69,18 @@ public final class FragmentThingToDoBinding extends BaseItemsBinding {
         VIEW_IDS.put(R.id.bannerLayout, 2);
         VIEW_IDS.put(R.id.toolsBarBg, 3);
         // This id comes from com.applovin.mediation.R rather than the app's own R class.
-        VIEW_IDS.put(com.applovin.mediation.R.id.textView, 4);
+        VIEW_IDS.put(R.id.textView, 4);
         VIEW_IDS.put(R.id.btnBack, 5);
         VIEW_IDS.put(R.id.rvItems, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

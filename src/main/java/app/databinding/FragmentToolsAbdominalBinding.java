@@ -17,7 +17,7 @@ import com.babymon.pregnancy.tracker.apps.R;
 import com.example.android.pregnacytracker.ui.customView.NotifyView;
 import com.example.android.pregnacytracker.ui.customView.ToolsControllerView;
 
-import tc.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Maps the abdominal tracker layout onto TrackerToolsBinding.
@@ -57,7 +57,7 @@ public final class FragmentToolsAbdominalBinding extends TrackerToolsBinding {
   public FragmentToolsAbdominalBinding(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // 17 is one more than the highest slot, rvHistory at 16.
-    this(view, bindingComponent, ViewDataBinding.mapBindings(view, 17, sViewsWithIds));
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
   }
 
   // Builds the binding from the views collected by mapBindings.
@@ -106,4 +106,14 @@ public final class FragmentToolsAbdominalBinding extends TrackerToolsBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.android.pregnacytracker.ui.customView.LineChartView;
 import com.example.android.pregnacytracker.ui.customView.WaistChartView;
-import ads.BannerLayout;
-import ads.NativeAdView;
+import layouts.BannerLayout;
+import layouts.NativeAdView;
 
 /**
  * Binding for the tools screen. Every view is found once in the constructor and passed on to
@@ -31,7 +31,7 @@ public final class FragmentToolsBinding extends GrowthChartBinding  {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with every bit set, so B() reports true until z() clears it. D() narrows it to 1.
+     * Starts with every bit set, so hasPendingBindings() reports true until executeBindings() clears it. invalidateAll() narrows it to 1.
      */
     public long mDirtyFlags = -1L;
     static {
@@ -112,16 +112,16 @@ public final class FragmentToolsBinding extends GrowthChartBinding  {
         // This keyed tag links the root view back to this binding. The key is a resource id, as
         // View.setTag(int, Object) requires.
         root.setTag(com.babymon.pregnancy.tracker.apps.R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(View root) {
         // 41 is one more than the highest slot, which is 40 for widgetLayout.
-        return ViewDataBinding.F(root, 41, viewIdMap);
+        return ViewDataBinding.mapBindings(null, root, 41, null, viewIdMap);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // The 64-bit flag word is read and written only under this lock, because plain long access
         // is not atomic across threads.
         synchronized(this) {
@@ -130,18 +130,28 @@ public final class FragmentToolsBinding extends GrowthChartBinding  {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // This runs after the synchronized block ends, so the lock is not held during the call.
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

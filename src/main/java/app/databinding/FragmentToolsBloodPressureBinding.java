@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.android.pregnacytracker.ui.customView.CubicChartView;
 import com.example.android.pregnacytracker.ui.customView.NotifyView;
 import com.example.android.pregnacytracker.ui.customView.ToolsControllerView;
-import ads.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Base holding the blood pressure screen's views, which a subclass supplies in constructor order.
@@ -61,7 +61,7 @@ public abstract class FragmentToolsBloodPressureBinding extends ViewDataBinding{
      * index list must track this order.
      */
     public FragmentToolsBloodPressureBinding(Object bindingComponent, View root, View anchorPopupView, BannerLayout bannerBinding, ImageView btnAddOrUpdate, ImageView btnBackIcon, LinearLayout chartModeLayout, ConstraintLayout contentLayout, ImageView notifyIcon, NotifyView notifyView, CubicChartView pressureChart, SwitchCompat remindSwitch, View toolsBarBg, TextView tvDiaValue, TextView tvDate, TextView tvPulseValue, TextView tvSysValue, TextView tvTypeChartLabel, ToolsControllerView viewController) {
-        super(root, noFlags, bindingComponent);
+        super(bindingComponent, root, noFlags);
         this.anchorPopupView = anchorPopupView;
         this.bannerBinding = bannerBinding;
         this.btnAddOrUpdate = btnAddOrUpdate;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.android.pregnacytracker.ui.customView.CubicChartView;
 import com.example.android.pregnacytracker.ui.customView.NotifyView;
 import com.example.android.pregnacytracker.ui.customView.ToolsControllerView;
-import ads.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Blood pressure screen binding, where several views are passed under other names.
@@ -33,7 +33,7 @@ public final class FragmentToolsBloodPressureBinding2 extends FragmentToolsBlood
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with every bit set, so B() is true until z() clears it. D() narrows it to 1.
+     * Starts with every bit set, so hasPendingBindings() is true until executeBindings() clears it. invalidateAll() narrows it to 1.
      */
     public long mDirtyFlags = -1L;
     static {
@@ -88,16 +88,16 @@ public final class FragmentToolsBloodPressureBinding2 extends FragmentToolsBlood
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag links the root view to this binding, and its key is a resource id.
         root.setTag(com.babymon.pregnancy.tracker.apps.R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(View root) {
         // 26 is one more than the highest slot, which is 25 for pressureChartView.
-        return ViewDataBinding.F(root, 26, viewIdMap);
+        return ViewDataBinding.mapBindings(null, root, 26, null, viewIdMap);
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         // The long is accessed only under this lock, because plain 64-bit access is not atomic
         // across threads.
         synchronized(this) {
@@ -106,17 +106,27 @@ public final class FragmentToolsBloodPressureBinding2 extends FragmentToolsBlood
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

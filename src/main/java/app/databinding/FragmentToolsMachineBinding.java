@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 import com.babymon.pregnancy.tracker.apps.R;
 import com.example.android.pregnacytracker.ui.customView.NotifyView;
@@ -45,11 +45,11 @@ public final class FragmentToolsMachineBinding extends ActivityPedalMachineBindi
         sViewsWithIds.put(R.id.notifyView, 18);
     }
 
-    public FragmentToolsMachineBinding(@NonNull View root, @Nullable c_2 bindingComponent) {
+    public FragmentToolsMachineBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 19 is the highest slot (18, notifyView) plus one.
-        this(bindingComponent, root, ViewDataBinding.F(root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
-    private FragmentToolsMachineBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentToolsMachineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // BannerLayout.bind runs only when slot 1 holds a view; otherwise bannerLayout is null.
         // The other arguments follow the parent's parameter order, not slot order. For example,
         // btnTap from slot 13 comes before hisNumberOfPedalsLayout from slot 7.
@@ -72,26 +72,26 @@ public final class FragmentToolsMachineBinding extends ActivityPedalMachineBindi
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets code that holds only the root view reach this binding through R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        // Runs last, so every field is assigned before G() is called.
-        D();
+        // Runs last, so every field is assigned before requestRebind() is called.
+        invalidateAll();
     }
 
     /**
-     * Resets the dirty bits to 0x1 under the lock, then calls G().
+     * Resets the dirty bits to 0x1 under the lock, then calls requestRebind().
      */
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     /**
      * Reports whether any dirty bit is still set.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,11 +104,21 @@ public final class FragmentToolsMachineBinding extends ActivityPedalMachineBindi
      * Clears every dirty bit under the lock.
      */
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

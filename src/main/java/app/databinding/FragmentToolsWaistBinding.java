@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 import com.babymon.pregnancy.tracker.apps.R;
 import com.example.android.pregnacytracker.ui.customView.NotifyView;
@@ -39,11 +39,11 @@ public final class FragmentToolsWaistBinding extends WaistToolBinding {
         sViewsWithIds.put(R.id.rvHistory, 12);
     }
 
-    public FragmentToolsWaistBinding(@NonNull View root, @Nullable c_2 bindingComponent) {
+    public FragmentToolsWaistBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 13 is the highest slot (12, rvHistory) plus one.
-        this(bindingComponent, root, ViewDataBinding.F(root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private FragmentToolsWaistBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentToolsWaistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bannerLayout is null when slot 1 is empty. rvHistory (slot 12) is passed before
         // rvWaistRuler (slot 5) to follow the parent's parameter order.
         super(bindingComponent, root, bindings[1] != null ? BannerLayout.bind((View) bindings[1]) : null
@@ -59,23 +59,23 @@ public final class FragmentToolsWaistBinding extends WaistToolBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets the root view lead back to this binding.
         root.setTag(R.id.dataBinding, this);
-        // Called last, so every field is set before G() runs.
-        D();
+        // Called last, so every field is set before requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any bit of mDirtyFlags is set.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,11 +85,21 @@ public final class FragmentToolsWaistBinding extends WaistToolBinding {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

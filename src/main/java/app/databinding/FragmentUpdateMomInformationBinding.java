@@ -11,31 +11,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.babymon.pregnancy.tracker.apps.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.health.MotherProfile;
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Dirty bits are 2 profile, 4 age, 8 waist, 16 systolic, 32 weight, 64 diastolic and 128
- * everything. Bit 1 is never set. Each block in z() tests its own bit together with 128; for
+ * everything. Bit 1 is never set. Each block in executeBindings() tests its own bit together with 128; for
  * example, 130 = 128 | 2 for the profile.
  */
 public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
 
     /**
-     * Starts at -1 (all bits set) until D() in the constructor replaces it with 128.
+     * Starts at -1 (all bits set) until invalidateAll() in the constructor replaces it with 128.
      */
     public long dirtyFlags = -1L;
 
     /**
      * Slots 0–8 are not listed. They are exactly the views whose plain tag is cleared in the
-     * private constructor, and slots 1–8 are the views z() writes to.
+     * private constructor, and slots 1–8 are the views executeBindings() writes to.
      */
     @Nullable
     public static final SparseIntArray viewIdIndex;
@@ -44,7 +45,7 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(R.id.bannerLayout, 9);
         viewIdIndex.put(R.id.toolsBarBg, 10);
-        viewIdIndex.put(com.applovin.mediation.R.id.textView, 11);
+        viewIdIndex.put(R.id.textView, 11);
         viewIdIndex.put(R.id.btnBack, 12);
         viewIdIndex.put(R.id.tvSave, 13);
         viewIdIndex.put(R.id.nestedScrollViewContainer, 14);
@@ -77,10 +78,10 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
      */
     public FragmentUpdateMomInformationBinding(
             @NonNull View rootView,
-            @Nullable androidx.databinding.c_2 bindingComponent
+            @Nullable DataBindingComponent bindingComponent
     ) {
         // 34 is one more than the highest listed slot (33).
-        this(rootView, bindingComponent, ViewDataBinding.F(rootView, 34, viewIdIndex));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 34, null, viewIdIndex));
     }
 
     /**
@@ -92,7 +93,7 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
      */
     private FragmentUpdateMomInformationBinding(
             @NonNull View rootView,
-            @Nullable androidx.databinding.c_2 bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull Object[] bindings
     ) {
         // Must follow MomInfoBinding's parameter order. Its AutoCompleteTextViews and TextViews
@@ -133,10 +134,10 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
         sysInput.setTag(null);
         diaInput.setTag(null);
         labelAge.setTag(null);
-        // Registered before D(), so the root refers to this binding before the first rebind is
+        // Registered before invalidateAll(), so the root refers to this binding before the first rebind is
         // requested.
         rootView.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     /**
@@ -145,7 +146,7 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
      * @return true if there are pending bindings, false otherwise.
      */
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -155,13 +156,13 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
      * Invalidates all bindings, causing a refresh of the UI.
      */
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 128 is part of every mask tested in z(), so every view block runs on the next
+            // 128 is part of every mask tested in executeBindings(), so every view block runs on the next
             // rebind.
             dirtyFlags = 128L;
         }
-        G();
+        requestRebind();
     }
 
     /**
@@ -178,15 +179,15 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
      */
     @Override
     public final void setAge(@Nullable String age) {
-        // The field is written before the flag is raised under the lock. z() takes the same lock
+        // The field is written before the flag is raised under the lock. executeBindings() takes the same lock
         // before reading fields, so whenever it sees the flag it also sees this value.
         this.age = age;
         synchronized (this) {
-            // OR keeps bits raised by other setters that z() has not consumed yet.
+            // OR keeps bits raised by other setters that executeBindings() has not consumed yet.
             dirtyFlags |= 4L;
         }
-        p();
-        G();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -201,8 +202,8 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
         synchronized (this) {
             dirtyFlags |= 32L;
         }
-        p();
-        G();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -218,8 +219,8 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        p();
-        G();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -233,8 +234,8 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        p();
-        G();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -248,8 +249,8 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
         synchronized (this) {
             dirtyFlags |= 16L;
         }
-        p();
-        G();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -263,15 +264,15 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
         synchronized (this) {
             dirtyFlags |= 64L;
         }
-        p();
-        G();
+        notifyChange();
+        requestRebind();
     }
 
     /**
      * Executes the actual binding of data to the UI elements.
      */
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -301,34 +302,43 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
 
         // Update UI with new data if changed
         if ((flags & 160L) != 0) {
-            BindingAdapters.setText(titleText, weightText);
+            TextViewBindingAdapter.setText(titleText, weightText);
         }
 
         // Also runs when motherProfile is null, which passes the null locals to the views.
         if ((flags & 130L) != 0) {
-            BindingAdapters.setText(nameInput, medicalHistoryText);
+            TextViewBindingAdapter.setText(nameInput, medicalHistoryText);
             ageInput.setHint(nameText);
-            BindingAdapters.setText(labelAge, nameText);
+            TextViewBindingAdapter.setText(labelAge, nameText);
         }
 
         if ((flags & 132L) != 0) {
-            BindingAdapters.setText(weightInput, maternityAgeText);
+            TextViewBindingAdapter.setText(weightInput, maternityAgeText);
         }
 
         if ((flags & 136L) != 0) {
-            BindingAdapters.setText(waistInput, maternityWaistText);
+            TextViewBindingAdapter.setText(waistInput, maternityWaistText);
         }
 
         // The same string is used as both the hint and the text. Diastolic below does the same.
         if ((flags & 144L) != 0) {
             sysInput.setHint(systolicText);  // Set hint for systolic input
-            BindingAdapters.setText(sysInput, systolicText);
+            TextViewBindingAdapter.setText(sysInput, systolicText);
         }
 
         if ((flags & 192L) != 0) {
             diaInput.setHint(diastolicText);  // Set hint for diastolic input
-            BindingAdapters.setText(diaInput, diastolicText);
+            TextViewBindingAdapter.setText(diaInput, diastolicText);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,9 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.babymon.pregnancy.tracker.apps.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -39,12 +40,13 @@ public final class FragmentUpdateMomSubBinding extends EditMeasureBinding {
         viewIds.put(R.id.weightLayout, 12);
     }
 
-    public FragmentUpdateMomSubBinding(@NonNull View root, @Nullable androidx.databinding.c_2 bindingComponent) {
+    public FragmentUpdateMomSubBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Thirteen slots. Indices 1 to 5 are not in the id map; they hold the title view and the
         // four inputs.
-        Object[] views = ViewDataBinding.F(root, 13, viewIds);
-        TextView bloodPressureLabel = (TextView) views[11];
-        TextView headerTitle = (TextView) views[9];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
+    }
+
+    private FragmentUpdateMomSubBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root,
                 (ScrollView) views[10],
                 (ImageButton) views[7],
@@ -94,7 +96,7 @@ public final class FragmentUpdateMomSubBinding extends EditMeasureBinding {
             // The OR keeps bits from other setters that have not been bound yet.
             dirtyFlags |= 2L;
         }
-        p();
+        notifyChange();
         requestRebind();
     }
 
@@ -104,7 +106,7 @@ public final class FragmentUpdateMomSubBinding extends EditMeasureBinding {
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        this.p();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -114,7 +116,7 @@ public final class FragmentUpdateMomSubBinding extends EditMeasureBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        p();
+        notifyChange();
         requestRebind();
     }
 
@@ -124,7 +126,7 @@ public final class FragmentUpdateMomSubBinding extends EditMeasureBinding {
         synchronized(this) {
             this.dirtyFlags |= 32L;
         }
-        this.p();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -139,7 +141,7 @@ public final class FragmentUpdateMomSubBinding extends EditMeasureBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        p();
+        notifyChange();
         requestRebind();
     }
 
@@ -172,20 +174,30 @@ public final class FragmentUpdateMomSubBinding extends EditMeasureBinding {
         // The label uses mask 80 (64 | 16) inline. For example, after only setUnit the flags are
         // 32, so only mask 96 matches and thirdInput alone updates.
         if ((dirtyFlags & 80) != 0) {
-            BindingAdapters.setText(this.firstInput, label);
+            TextViewBindingAdapter.setText(this.firstInput, label);
         }
         if (dirtyFlags2 != 0) {
-            BindingAdapters.setText(this.secondInput, value);
+            TextViewBindingAdapter.setText(this.secondInput, value);
         }
         if (dirtyFlags4 != 0) {
-            BindingAdapters.setText(this.thirdInput, unit);
+            TextViewBindingAdapter.setText(this.thirdInput, unit);
         }
         if (dirtyFlags3 != 0) {
             // The hint string becomes the input's hint, not its text.
             this.fourthInput.setHint(hint);
         }
         if (dirtyFlags1 != 0) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

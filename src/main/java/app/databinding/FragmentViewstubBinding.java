@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base binding that holds one component reference and no bound variables.
@@ -16,11 +17,11 @@ public abstract class FragmentViewstubBinding extends ViewDataBinding {
         NONE = 0;
     }
 
-    public FragmentViewstubBinding(Object _bindingComponent, View _root, androidx.databinding.f_2 component) {
-        super(_root, 0, _bindingComponent);
-        this.component = component;
+    public FragmentViewstubBinding(Object _bindingComponent, View _root, ViewStubProxy fragmentViewStub) {
+        super(_bindingComponent, _root, 0);
+        this.fragmentViewStub = fragmentViewStub;
     }
 
     @NonNull
-    public final androidx.databinding.f_2 component;
+    public final ViewStubProxy fragmentViewStub;
 }

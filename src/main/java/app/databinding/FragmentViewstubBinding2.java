@@ -37,14 +37,17 @@ public final class FragmentViewstubBinding2 extends FragmentViewstubBinding {
      */
     public FragmentViewstubBinding2(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // init mapBindings
-        Object[] bindings = ViewDataBinding.F(rootView, 2, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, sViewsWithIds));
+    }
+
+    private FragmentViewstubBinding2(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // initialize components
         super(bindingComponent, rootView
                 , new ViewStubProxy((ViewStub) bindings[1])
                 );
         // Links the proxy back to this binding. executeBindings reads the proxy's
         // mViewDataBinding.
-        fragmentViewStub.mContainingBinding = this;
+        fragmentViewStub.setContainingBinding(this);
         this.fragmentContainer = (FrameLayout) bindings[0];
         fragmentContainer.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -63,7 +66,7 @@ public final class FragmentViewstubBinding2 extends FragmentViewstubBinding {
         }
         ViewDataBinding subB;
         // runs the bindings of the inflated stub layout, if any
-        subB = fragmentViewStub.mViewDataBinding;
+        subB = fragmentViewStub.getBinding();
         // Null means the stub has no binding to run, so only this binding's flags are cleared.
         if (subB != null) {
             subB.executePendingBindings();
@@ -90,6 +93,16 @@ public final class FragmentViewstubBinding2 extends FragmentViewstubBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the week info page. The root is a NestedScrollView, so getRoot returns a scroll container.
  */
-public final class FragmentWeekInfoBinding implements BindingHolder {
+public final class FragmentWeekInfoBinding implements ViewBinding {
     @NonNull
     public final androidx.core.widget.NestedScrollView root;
     // views

@@ -64,7 +64,7 @@ public abstract class FragmentWeightToolsBinding extends ViewDataBinding {
             , ToolsControllerView toolsController
             , LineChartView weightChart) {
         // Every field below is final, so each view reference is set exactly once here.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerBinding = headerBinding;
         this.backImage = backImage;
         this.helpImage = helpImage;

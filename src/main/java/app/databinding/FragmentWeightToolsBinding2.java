@@ -33,7 +33,7 @@ public final class FragmentWeightToolsBinding2 extends FragmentWeightToolsBindin
         // ConstraintLayout.
         sViewsWithIds.put(R.id.bannerLayout, 1);
         sViewsWithIds.put(R.id.toolsBarBg, 2);
-        sViewsWithIds.put(com.applovin.mediation.R.id.textView, 3);
+        sViewsWithIds.put(R.id.textView, 3);
         sViewsWithIds.put(R.id.btnBack, 4);
         sViewsWithIds.put(R.id.viewController, 5);
         sViewsWithIds.put(R.id.imvNotifyNoWeight, 6);
@@ -59,7 +59,10 @@ public final class FragmentWeightToolsBinding2 extends FragmentWeightToolsBindin
      */
     public FragmentWeightToolsBinding2(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // init mapBindings
-        Object[] bindings = ViewDataBinding.F(rootView, 14, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 14, null, sViewsWithIds));
+    }
+
+    private FragmentWeightToolsBinding2(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         // initialize components
         super(bindingComponent, rootView
                 , bindings[1] != null ? BannerLayout.bind((View) bindings[1]) : null
@@ -112,4 +115,13 @@ public final class FragmentWeightToolsBinding2 extends FragmentWeightToolsBindin
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

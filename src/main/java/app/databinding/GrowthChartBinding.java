@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.android.pregnacytracker.ui.customView.LineChartView;
 import com.example.android.pregnacytracker.ui.customView.WaistChartView;
 
-import tc.BannerLayout;
-import tc.NativeAdView;
+import layouts.BannerLayout;
+import layouts.NativeAdView;
 
 /**
  * View fields for the growth chart layout, which has a banner header, a native ad footer, a line
@@ -145,7 +145,7 @@ public abstract class GrowthChartBinding extends ViewDataBinding {
       TextView tvValue11, TextView tvValue12, TextView tvValue13, TextView tvValue14,
       TextView tvValue15, LineChartView lineChart, ConstraintLayout chartContainer,
       WaistChartView waistChart, ConstraintLayout waistLayout, LinearLayout listLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbarLayout = toolbarLayout;
     this.headerBinding = headerBinding;
     this.contentLayout = contentLayout;

@@ -67,7 +67,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     ) {
         // Fields are assigned only after the base constructor returns. All of them are final and
         // never reassigned.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerBinding = headerBinding;
         this.addButton = addButton;
         this.dotsIndicator = dotsIndicator;

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding holding a LinearLayout root, a clear button and a text input field.
  */
-public final class InputBinding implements BindingHolder {
+public final class InputBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Plain view holder for a diary list row, with no bound variables or rebind logic. The constructor
  * only stores the views it is given.
  */
-public final class ItemDiaryBinding implements binding.BindingHolder {
+public final class ItemDiaryBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n2.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a label with a divider view. getRoot returns the ConstraintLayout that contains both.
  */
-public final class ItemDividerLabelBinding implements BindingHolder {
+public final class ItemDividerLabelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

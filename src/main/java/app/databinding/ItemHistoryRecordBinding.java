@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one history row: date, week and value texts in a LinearLayout root.
  */
-public final class ItemHistoryRecordBinding implements BindingHolder {
+public final class ItemHistoryRecordBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
     // views

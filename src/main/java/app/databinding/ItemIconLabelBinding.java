@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n2.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an icon row: an icon, a label and a separator view. All four views are required, and
  * getRoot returns the ConstraintLayout that contains them.
  */
-public final class ItemIconLabelBinding implements BindingHolder {
+public final class ItemIconLabelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The NumberWeekView is both the root and the only view, so there are no child fields.
  */
-public final class ItemNumberWeekBinding implements BindingHolder {
+public final class ItemNumberWeekBinding implements ViewBinding {
     @NonNull
     public final com.example.android.pregnacytracker.ui.customView.NumberWeekView root;
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an option row with two radio buttons and three texts in a ConstraintLayout root.
  */
-public final class ItemOptionBinding implements BindingHolder {
+public final class ItemOptionBinding implements ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     // views

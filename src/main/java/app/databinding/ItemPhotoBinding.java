@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Plain view holder for a photo row, with no bound variables or rebind logic. It keeps only the
  * five views passed to the constructor.
  */
-public final class ItemPhotoBinding implements binding.BindingHolder {
+public final class ItemPhotoBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

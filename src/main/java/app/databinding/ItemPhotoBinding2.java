@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a photo row: an image, a title and a date inside a ConstraintLayout root.
  */
-public final class ItemPhotoBinding2 implements BindingHolder {
+public final class ItemPhotoBinding2 implements ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     // views

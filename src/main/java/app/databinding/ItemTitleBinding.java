@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds view references only. It has no data fields, dirty flags or rebind logic.
  */
-public final class ItemTitleBinding implements BindingHolder {
+public final class ItemTitleBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView title;
     @NonNull

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a toolbar row: a button, a title and a subtitle inside a ConstraintLayout root. It has no
  * dirty tracking.
  */
-public final class ItemToolbarBinding implements BindingHolder {
+public final class ItemToolbarBinding implements ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     // views

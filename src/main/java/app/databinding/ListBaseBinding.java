@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Base for list screens: a banner toolbar, an image, the list and a divider, with no bound
@@ -24,7 +24,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public ListBaseBinding(Object _bindingComponent, View _root,
                               BannerLayout toolbar, ImageView imageView,
                               RecyclerView listView, View divider) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
         this.imageView = imageView;
         this.listView = listView;

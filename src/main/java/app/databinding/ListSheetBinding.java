@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for a sheet with a title and a list. The constructor takes the list before the title.
  */
-public final class ListSheetBinding implements BindingHolder {
+public final class ListSheetBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.health.MotherProfile;
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Base binding class for fragments that deal with mother information.
@@ -123,7 +123,7 @@ public abstract class MomInfoBinding extends ViewDataBinding {
             @NonNull TextView labelWaist
     ) {
         // Passes a literal 0, which is the same value sentinel holds.
-        super(root, 0, component);
+        super(component, root, 0);
         this.includedToolbar = includedToolbar;
         this.btnBack = btnBack;
         this.btnBottomSave = btnBottomSave;

@@ -45,7 +45,7 @@ public abstract class MusicPlayerBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvSongName;
     public MusicPlayerBindingBase(Object bindingComponent, View root, ImageButton btnBack, ImageButton btnInfo, ImageButton btnNext, ImageButton btnPause, ImageButton btnPrevious, ConstraintLayout musicControllerLayout, View paddingView, ProgressBar progressBar, RecyclerView rvSongs, TextView tvDuration, TextView tvInfo, TextView tvSongName) {
-        super(root, noFlags, bindingComponent);
+        super(bindingComponent, root, noFlags);
         this.btnBack = btnBack;
         this.btnInfo = btnInfo;
         this.btnNext = btnNext;

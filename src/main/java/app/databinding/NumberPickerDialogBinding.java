@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 
-import n2.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two pickers of a number picker dialog. getRoot returns the enclosing ConstraintLayout,
  * which is the view to show. Both pickers live inside it.
  */
-public final class NumberPickerDialogBinding implements BindingHolder {
+public final class NumberPickerDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Base for the music player screen. It holds the controls and the song list but no bound
@@ -35,7 +35,7 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
             , ImageButton repeatButton, AppCompatImageButton shareButton, RecyclerView songList, AppCompatSeekBar seekBar
             , AppCompatTextView currentTimeView, AppCompatTextView durationView, TextView songNameView, TextView artistView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each field takes the argument in the same position, so the subclass's argument order
         // decides which control a field refers to.
         this.toolbar = toolbar;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import tc.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Shared fields for the post list layout. Subclasses pass the views positionally.
@@ -54,7 +54,7 @@ public abstract class PostsListBinding extends ViewDataBinding {
   public PostsListBinding(Object _bindingComponent, View _root,
       BannerLayout bannerBinding, ImageView btnBack, ImageView btnSearch, RecyclerView rvPosts,
       RecyclerView rvTabWeekOld, FrameLayout toolsBar, TextView tvDataNotify, TextView tvTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bannerBinding = bannerBinding;
     this.btnBack = btnBack;
     this.btnSearch = btnSearch;

@@ -6,13 +6,13 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a RadioGroup, and a second group is held separately. The three radio buttons
  * are stored as given, whichever group contains them.
  */
-public final class RadioGroupBinding implements BindingHolder {
+public final class RadioGroupBinding implements ViewBinding {
     @NonNull
     public final RadioGroup rootLayout;
     @NonNull

@@ -18,7 +18,7 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvItems;
     public RecyclerBindingBase(Object bindingComponent, View root, ImageButton btnBack, RecyclerView rvItems) {
-        super(root, noFlags, bindingComponent);
+        super(bindingComponent, root, noFlags);
         this.btnBack = btnBack;
         this.rvItems = rvItems;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both the root and innerList are RecyclerViews. getRoot returns the outer one.
  */
-public final class RecyclerPairBinding implements BindingHolder {
+public final class RecyclerPairBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rootView;
     @NonNull

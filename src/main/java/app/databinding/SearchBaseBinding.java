@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Base for search screens. It holds the banner, the empty-result text, the result list, the search
@@ -25,7 +25,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
     public SearchBaseBinding(Object _bindingComponent, View _root,
                                 BannerLayout toolbar, TextView emptyView,
                                 RecyclerView resultList, SearchView searchView, TextView titleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
         this.emptyView = emptyView;
         this.resultList = resultList;

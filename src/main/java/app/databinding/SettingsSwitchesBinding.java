@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Abstract base class for binding settings-related UI components, including toolbar, an icon
@@ -75,7 +75,7 @@ public abstract class SettingsSwitchesBinding extends ViewDataBinding {
 			@NonNull SwitchCompat switchDaily,
 			@NonNull SwitchCompat switchWeekly) {
 		// Passes a literal 0, independent of sentinel.
-		super(root, 0, component);
+		super(component, root, 0);
 		// The parameter is @Nullable, so this field holds null whenever null is passed.
 		this.includedToolbar = includedToolbar;
 		this.ivIcon          = ivIcon;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.android.pregnacytracker.ui.customView.SwipeBackLayout;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Abstract base class for a binding with a toolbar, a swipe-back layout and two recycler views.
@@ -92,7 +92,7 @@ public abstract class SwipeBackListBinding extends ViewDataBinding {
 			@NonNull TextView tvEmpty,
 			@NonNull TextView tvSubtitle) {
 		// Passes a literal 0, independent of sentinel.
-		super(root, 0, component);
+		super(component, root, 0);
 		// The parameter is @Nullable, so this field holds null whenever null is passed.
 		this.includedToolbar = includedToolbar;
 		this.ivBack = ivBack;

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.babymon.pregnancy.tracker.apps.R;
 import com.example.android.pregnacytracker.ui.customView.CycleImageView;
 import com.example.android.pregnacytracker.ui.customView.TabLayoutIndicatorView;
 import com.google.android.material.tabs.TabLayout;
@@ -26,17 +29,17 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     /**
      * Reference to the {@link TabLayoutIndicatorView} used for indicating the current tab.
      */
-    public final TabLayoutIndicatorView tabIndicator;
+    public final TabLayoutIndicatorView indicator;
 
     /**
      * Reference to the {@link ViewPager2} used for displaying pages in the tab pager.
      */
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewPager2;
 
     /**
      * Reference to the {@link CycleImageView} in the layout.
      */
-    public final CycleImageView cycleImage;
+    public final CycleImageView imvOpen;
 
     /**
      * Sentinel value used for binding.
@@ -64,20 +67,26 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public TabPagerBinding(
             @Nullable Object _bindingComponent,
             @NonNull View _root,
-            CycleImageView cycleImage,
-            TabLayoutIndicatorView tabIndicator,
+            CycleImageView imvOpen,
+            TabLayoutIndicatorView indicator,
             TabLayout tabLayout,
-            ViewPager2 viewPager
+            ViewPager2 viewPager2
     ) {
         // Passes sentinel (0) as the second argument. Changing sentinel changes the value every
         // subclass passes here.
-        super(_root, sentinel, _bindingComponent);
+        super(_bindingComponent, _root, sentinel);
         // Initialize the UI components by setting the provided references
-        this.cycleImage = cycleImage;
+        this.imvOpen = imvOpen;
         // The four view parameters have no nullness annotation and are stored as given, without
         // checks.
-        this.tabIndicator = tabIndicator;
+        this.indicator = indicator;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.viewPager2 = viewPager2;
+    }
+
+    @NonNull
+    public static TabPagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

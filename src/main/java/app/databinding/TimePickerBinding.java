@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding holding a ConstraintLayout root and three NumberPicker views.
  */
-public final class TimePickerBinding implements BindingHolder {
+public final class TimePickerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout constraintLayout;

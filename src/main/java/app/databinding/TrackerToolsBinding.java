@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.android.pregnacytracker.ui.customView.NotifyView;
 import com.example.android.pregnacytracker.ui.customView.ToolsControllerView;
 
-import tc.BannerLayout;
+import layouts.BannerLayout;
 
 /**
  * Shared view fields for tracker tool screens. Subclasses fill them through positional constructor
@@ -79,7 +79,7 @@ public abstract class TrackerToolsBinding extends ViewDataBinding {
       ConstraintLayout moundTimeLayout, NotifyView notifyView, RecyclerView rvHistory,
       View toolsBarBg, TextView tvDistanceValue, TextView tvMoundTimeValue, TextView tvTabLabel,
       ToolsControllerView viewController) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bannerBinding = bannerBinding;
     this.btnBack = btnBack;
     this.btnTap = btnTap;

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n2.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a left and a right icon. getRoot returns the ConstraintLayout that holds both.
  */
-public final class TwoIconsBinding implements BindingHolder {
+public final class TwoIconsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

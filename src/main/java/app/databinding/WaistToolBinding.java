@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import banner.BannerLayout;
+import layouts.BannerLayout;
 
 import com.example.android.pregnacytracker.ui.customView.NotifyView;
 
@@ -46,7 +46,7 @@ public abstract class WaistToolBinding extends ViewDataBinding {
      * ImageViews. Only argument order at the call site keeps each pair apart.
      */
     public WaistToolBinding(Object _bindingComponent, View _root, BannerLayout bannerLayout, android.widget.ImageView btnAddOrUpdate, android.widget.ImageView btnBack, NotifyView notifyView, androidx.recyclerview.widget.RecyclerView rvHistory, androidx.recyclerview.widget.RecyclerView rvWaistRuler, androidx.appcompat.widget.SwitchCompat scRemindWaist, View toolsBarBg, TextView tvSeeAllHistory) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bannerLayout = bannerLayout;
         this.btnAddOrUpdate = btnAddOrUpdate;
         this.btnBack = btnBack;

@@ -2,6 +2,7 @@ package com.example.android.pregnacytracker;
 
 import app.home.HtmlFormatter;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -145,61 +146,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_kegel_exercises_0".equals(tag)) {
             return new ActivityKegelExercisesBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for activity_kegel_exercises is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for activity_kegel_exercises is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for activity_main is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_music_playing_0".equals(tag)) {
             return new ActivityMusicPlayingBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for activity_music_playing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for activity_music_playing is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/activity_on_boarding_0".equals(tag)) {
             return new ActivityOnBoardingBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for activity_on_boarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for activity_on_boarding is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/fragment_add_note_0".equals(tag)) {
             return new FragmentAddNoteBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_add_note is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_add_note is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/fragment_calendar_0".equals(tag)) {
             return new FragmentCalendarBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_calendar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_calendar is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/fragment_diary_0".equals(tag)) {
             return new FragmentDiaryBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_diary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_diary is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/fragment_diary_detail_0".equals(tag)) {
             return new FragmentDiaryDetailBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_diary_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_diary_detail is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/fragment_history_tools_0".equals(tag)) {
             return new FragmentHistoryToolsBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_history_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_history_tools is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_home is invalid. Received: ", tag));
         }
         // The binding class for this layout carries a "2" suffix, unlike most of the others. The
         // tag check still uses the plain layout name.
@@ -207,109 +208,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_in_app_0".equals(tag)) {
             return new FragmentInAppBinding2(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_in_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_in_app is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/fragment_kegel_exercises_level_0".equals(tag)) {
             return new FragmentKegelExercisesLevelBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_kegel_exercises_level is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_kegel_exercises_level is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/fragment_kegel_exercises_level_detail_0".equals(tag)) {
             return new FragmentKegelExercisesLevelDetailBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_kegel_exercises_level_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_kegel_exercises_level_detail is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/fragment_kegel_exercises_start_0".equals(tag)) {
             return new FragmentKegelExercisesStartBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_kegel_exercises_start is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_kegel_exercises_start is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/fragment_list_posts_0".equals(tag)) {
             return new FragmentListPostsBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_list_posts is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_list_posts is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/fragment_music_playlist_0".equals(tag)) {
             return new FragmentMusicPlaylistBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_music_playlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_music_playlist is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/fragment_playlist_playing_0".equals(tag)) {
             return new FragmentPlaylistPlayingBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_playlist_playing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_playlist_playing is invalid. Received: ", tag));
         }
         case  18: {
           if ("layout/fragment_post_detail_0".equals(tag)) {
             return new FragmentPostDetailBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_post_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_post_detail is invalid. Received: ", tag));
         }
         case  19: {
           if ("layout/fragment_posts_src_details_0".equals(tag)) {
             return new FragmentPostsSrcDetailsBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_posts_src_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_posts_src_details is invalid. Received: ", tag));
         }
         case  20: {
           if ("layout/fragment_privacy_policy_0".equals(tag)) {
             return new FragmentPrivacyPolicyBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_privacy_policy is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_privacy_policy is invalid. Received: ", tag));
         }
         case  21: {
           if ("layout/fragment_remind_0".equals(tag)) {
             return new FragmentRemindBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_remind is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_remind is invalid. Received: ", tag));
         }
         case  22: {
           if ("layout/fragment_search_posts_src_0".equals(tag)) {
             return new FragmentSearchPostsSrcBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_search_posts_src is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_search_posts_src is invalid. Received: ", tag));
         }
         case  23: {
           if ("layout/fragment_settings_0".equals(tag)) {
             return new FragmentSettingsBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_settings is invalid. Received: ", tag));
         }
         case  24: {
           if ("layout/fragment_tab_posts_0".equals(tag)) {
             return new FragmentTabPostsBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_tab_posts is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_tab_posts is invalid. Received: ", tag));
         }
         case  25: {
           if ("layout/fragment_terms_of_use_0".equals(tag)) {
             return new FragmentTermsOfUseBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_terms_of_use is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_terms_of_use is invalid. Received: ", tag));
         }
         case  26: {
           if ("layout/fragment_thing_to_do_0".equals(tag)) {
             return new FragmentThingToDoBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_thing_to_do is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_thing_to_do is invalid. Received: ", tag));
         }
         case  27: {
           if ("layout/fragment_tools_0".equals(tag)) {
             return new FragmentToolsBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_tools is invalid. Received: ", tag));
         }
         case  28: {
           if ("layout/fragment_tools_abdominal_0".equals(tag)) {
             return new FragmentToolsAbdominalBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_tools_abdominal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_tools_abdominal is invalid. Received: ", tag));
         }
         case  29: {
           if ("layout/fragment_tools_blood_pressure_0".equals(tag)) {
@@ -317,49 +318,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // weight_tools below follow the same pattern.
             return new FragmentToolsBloodPressureBinding2(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_tools_blood_pressure is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_tools_blood_pressure is invalid. Received: ", tag));
         }
         case  30: {
           if ("layout/fragment_tools_machine_0".equals(tag)) {
             return new FragmentToolsMachineBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_tools_machine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_tools_machine is invalid. Received: ", tag));
         }
         case  31: {
           if ("layout/fragment_tools_waist_0".equals(tag)) {
             return new FragmentToolsWaistBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_tools_waist is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_tools_waist is invalid. Received: ", tag));
         }
         case  32: {
           if ("layout/fragment_update_baby_0".equals(tag)) {
             return new FragmentUpdateBabyBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_update_baby is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_update_baby is invalid. Received: ", tag));
         }
         case  33: {
           if ("layout/fragment_update_mom_information_0".equals(tag)) {
             return new FragmentUpdateMomInformationBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_update_mom_information is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_update_mom_information is invalid. Received: ", tag));
         }
         case  34: {
           if ("layout/fragment_update_mom_sub_0".equals(tag)) {
             return new FragmentUpdateMomSubBinding(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_update_mom_sub is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_update_mom_sub is invalid. Received: ", tag));
         }
         case  35: {
           if ("layout/fragment_viewstub_0".equals(tag)) {
             return new FragmentViewstubBinding2(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_viewstub is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_viewstub is invalid. Received: ", tag));
         }
         case  36: {
           if ("layout/fragment_weight_tools_0".equals(tag)) {
             return new FragmentWeightToolsBinding2(view, component);
           }
-          throw new IllegalArgumentException(HtmlFormatter.concat("The tag for fragment_weight_tools is invalid. Received: ", tag));
+          throw new IllegalArgumentException(HtmlFormatter.concatWithObject("The tag for fragment_weight_tools is invalid. Received: ", tag));
         }
       }
     }
@@ -403,6 +404,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     tmpVal = LayoutTags.layoutTags.get(tag);
     // A tag missing from the map returns 0 instead of unboxing a null Integer.
     return tmpVal == null ? 0 : tmpVal.intValue();
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 
   /**
