@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class CategoryPosts(
     val name: String,
-    val listPosts: List<Post>
+    val listPosts: MutableList<Post>
 ): Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(name)

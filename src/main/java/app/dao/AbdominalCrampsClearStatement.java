@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.keys.EventClickListener;
-import app.keys.ReminderTimeFragment;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class AbdominalCrampsClearStatement extends EventClickListener {
-        public AbdominalCrampsClearStatement(final ReminderTimeFragment database) {
+public final class AbdominalCrampsClearStatement extends SharedSQLiteStatement {
+        public AbdominalCrampsClearStatement(final RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String createSql() {
+        public String createQuery() {
             // Removes every AbdominalCramps row. AbdominalCrampsDaoImpl.reset runs it.
             return "DELETE FROM AbdominalCramps";
         }

@@ -1,12 +1,14 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
-import app.health.CrampRecord;
-import app.keys.ClickListener;
-import app.keys.ReminderTimeFragment;
+import app.health.AbdominalCramps;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +18,13 @@ import java.util.List;
  * closes its cursor and releases its query in finally, including when mapping throws.
  */
 public final class AbdominalCrampsDaoImpl implements EntryDao {
-    public final ReminderTimeFragment database;
+    public final RoomDatabase database;
 
     public final AbdominalCrampsInsertAdapter insertAdapter;
 
     public final AbdominalCrampsClearStatement clearStatement;
 
-    public AbdominalCrampsDaoImpl(final ReminderTimeFragment database) {
+    public AbdominalCrampsDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new AbdominalCrampsInsertAdapter(database);
         new AbdominalCrampsDeleteAdapter(database);
@@ -31,13 +33,13 @@ public final class AbdominalCrampsDaoImpl implements EntryDao {
     }
 
     @Override
-    public void insertEntries(final List<CrampRecord> entries) {
+    public void insertEntries(final List<AbdominalCramps> entries) {
         // setTransactionSuccessful is reached only if insertAll returns without throwing, and
         // endTransaction runs either way. An empty list still opens and closes a transaction.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            insertAdapter.insertAll(entries);
+            insertAdapter.insert(entries);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -49,10 +51,10 @@ public final class AbdominalCrampsDaoImpl implements EntryDao {
         this.database.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction begins and released only after
         // endTransaction, so it is returned even when execution throws.
-        final f_2 _stmt = clearStatement.acquire();
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
         this.database.beginTransaction();
         try {
-            _stmt.B();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -64,10 +66,10 @@ public final class AbdominalCrampsDaoImpl implements EntryDao {
     public ArrayList<Long> getEntriesAfter(final long period) {
         // Returns each distinct dayTime among rows with timeTmp at or before period, newest first.
         // For example, matching rows with dayTime 3, 3 and 5 give [5, 3].
-        final ClickListener _statement = ClickListener.acquire(1, "SELECT dayTime FROM AbdominalCramps WHERE timeTmp <= ? GROUP BY dayTime ORDER BY dayTime DESC");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT dayTime FROM AbdominalCramps WHERE timeTmp <= ? GROUP BY dayTime ORDER BY dayTime DESC", 1);
         _statement.bindLong(1, period);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // The row count is used only as the initial capacity; with no matching rows the result
             // is an empty list, never null.
@@ -90,21 +92,21 @@ public final class AbdominalCrampsDaoImpl implements EntryDao {
     }
 
     @Override
-    public ArrayList<CrampRecord> getEntriesByWeek(final long period) {
+    public ArrayList<AbdominalCramps> getEntriesByWeek(final long period) {
         // Returns at most two rows, latest timeTmp first, with timeTmp at or before period and
         // moundTime strictly above 500. A moundTime of exactly 500 is excluded.
-        final ClickListener _statement = ClickListener.acquire(1, "SELECT * FROM AbdominalCramps WHERE timeTmp <= ? AND moundTime>500 ORDER BY timeTmp DESC LIMIT 2");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AbdominalCramps WHERE timeTmp <= ? AND moundTime>500 ORDER BY timeTmp DESC LIMIT 2", 1);
         _statement.bindLong(1, period);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfDayTime = androidx.activity.z_2.m(_cursor, "dayTime");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
-            final int _cursorIndexOfMoundTime = androidx.activity.z_2.m(_cursor, "moundTime");
-            final ArrayList<CrampRecord> _result = new ArrayList<CrampRecord>(_cursor.getCount());
+            final int _cursorIndexOfDayTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dayTime");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
+            final int _cursorIndexOfMoundTime = CursorUtil.getColumnIndexOrThrow(_cursor, "moundTime");
+            final ArrayList<AbdominalCramps> _result = new ArrayList<AbdominalCramps>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final CrampRecord _item;
-                _item = new CrampRecord();
+                final AbdominalCramps _item;
+                _item = new AbdominalCramps();
                 _item.setDayTime(_cursor.getLong(_cursorIndexOfDayTime));
                 _item.setTimeTmp(_cursor.getLong(_cursorIndexOfTimeTmp));
                 _item.setMoundTime(_cursor.getLong(_cursorIndexOfMoundTime));
@@ -118,21 +120,21 @@ public final class AbdominalCrampsDaoImpl implements EntryDao {
     }
 
     @Override
-    public ArrayList<CrampRecord> getEntriesByDay(final long period) {
+    public ArrayList<AbdominalCramps> getEntriesByDay(final long period) {
         // Matches one exact dayTime, with no row limit. Uses the same moundTime > 500 filter as
         // getEntriesByWeek.
-        final ClickListener _statement = ClickListener.acquire(1, "SELECT * FROM AbdominalCramps WHERE dayTime = ? AND moundTime>500 ORDER BY timeTmp DESC");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AbdominalCramps WHERE dayTime = ? AND moundTime>500 ORDER BY timeTmp DESC", 1);
         _statement.bindLong(1, period);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfDayTime = androidx.activity.z_2.m(_cursor, "dayTime");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
-            final int _cursorIndexOfMoundTime = androidx.activity.z_2.m(_cursor, "moundTime");
-            final ArrayList<CrampRecord> _result = new ArrayList<CrampRecord>(_cursor.getCount());
+            final int _cursorIndexOfDayTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dayTime");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
+            final int _cursorIndexOfMoundTime = CursorUtil.getColumnIndexOrThrow(_cursor, "moundTime");
+            final ArrayList<AbdominalCramps> _result = new ArrayList<AbdominalCramps>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final CrampRecord _item;
-                _item = new CrampRecord();
+                final AbdominalCramps _item;
+                _item = new AbdominalCramps();
                 _item.setDayTime(_cursor.getLong(_cursorIndexOfDayTime));
                 _item.setTimeTmp(_cursor.getLong(_cursorIndexOfTimeTmp));
                 _item.setMoundTime(_cursor.getLong(_cursorIndexOfMoundTime));

@@ -1,28 +1,28 @@
 package app.dao;
 
-import app.health.CrampRecord;
-import app.keys.EnterInfoRadioClickListener;
-import app.keys.ReminderTimeFragment;
+import app.health.AbdominalCramps;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Deletes CrampRecord rows.
+ * Deletes AbdominalCramps rows.
  */
-public final class AbdominalCrampsDeleteAdapter extends EnterInfoRadioClickListener<CrampRecord> {
-        public AbdominalCrampsDeleteAdapter(final ReminderTimeFragment database) {
+public final class AbdominalCrampsDeleteAdapter extends EntityDeletionOrUpdateAdapter<AbdominalCramps> {
+        public AbdominalCrampsDeleteAdapter(final RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String createSql() {
+        public String createQuery() {
             // Rows are matched by timeTmp alone. Every row sharing the entity's timeTmp is
             // removed.
             return "DELETE FROM `AbdominalCramps` WHERE `timeTmp` = ?";
         }
 
         @Override
-        public void bind(final f_2 statement, final CrampRecord entity) {
-            statement.w(1, entity.getTimeTmp());
+        public void bind(final SupportSQLiteStatement statement, final AbdominalCramps entity) {
+            statement.bindLong(1, entity.getTimeTmp());
         }
     }

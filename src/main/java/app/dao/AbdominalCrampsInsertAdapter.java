@@ -1,30 +1,30 @@
 package app.dao;
 
-import app.health.CrampRecord;
-import app.keys.EntityInsertionAdapter;
-import app.keys.ReminderTimeFragment;
+import app.health.AbdominalCramps;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Writes CrampRecord rows.
+ * Writes AbdominalCramps rows.
  */
-public final class AbdominalCrampsInsertAdapter extends EntityInsertionAdapter<CrampRecord> {
-        public AbdominalCrampsInsertAdapter(final ReminderTimeFragment database) {
+public final class AbdominalCrampsInsertAdapter extends EntityInsertionAdapter<AbdominalCramps> {
+        public AbdominalCrampsInsertAdapter(final RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String createSql() {
+        public String createQuery() {
             // OR REPLACE: a row that clashes on a key is replaced instead of raising an error.
             return "INSERT OR REPLACE INTO `AbdominalCramps` (`dayTime`,`timeTmp`,`moundTime`) VALUES (?,?,?)";
         }
 
         @Override
-        public void bind(final f_2 statement, final CrampRecord entity) {
+        public void bind(final SupportSQLiteStatement statement, final AbdominalCramps entity) {
             // Indexes start at 1 and must follow the column order in createSql.
-            statement.w(1, entity.getDayTime());
-            statement.w(2, entity.getTimeTmp());
-            statement.w(3, entity.getMoundTime());
+            statement.bindLong(1, entity.getDayTime());
+            statement.bindLong(2, entity.getTimeTmp());
+            statement.bindLong(3, entity.getMoundTime());
         }
     }

@@ -1,29 +1,29 @@
 package app.dao;
 
-import app.health.CrampRecord;
-import app.keys.EnterInfoRadioClickListener;
-import app.keys.ReminderTimeFragment;
+import app.health.AbdominalCramps;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AbdominalCrampsUpdateAdapter extends EnterInfoRadioClickListener<CrampRecord> {
-        public AbdominalCrampsUpdateAdapter(final ReminderTimeFragment database) {
+public final class AbdominalCrampsUpdateAdapter extends EntityDeletionOrUpdateAdapter<AbdominalCramps> {
+        public AbdominalCrampsUpdateAdapter(final RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String createSql() {
+        public String createQuery() {
             // OR ABORT: a constraint conflict aborts this statement.
             return "UPDATE OR ABORT `AbdominalCramps` SET `dayTime` = ?,`timeTmp` = ?,`moundTime` = ? WHERE `timeTmp` = ?";
         }
 
         @Override
-        public void bind(final f_2 statement, final CrampRecord entity) {
+        public void bind(final SupportSQLiteStatement statement, final AbdominalCramps entity) {
             // timeTmp is bound twice. Position 2 writes it and position 4 selects the row by the
             // same value, so this update never changes timeTmp.
-            statement.w(1, entity.getDayTime());
-            statement.w(2, entity.getTimeTmp());
-            statement.w(3, entity.getMoundTime());
-            statement.w(4, entity.getTimeTmp());
+            statement.bindLong(1, entity.getDayTime());
+            statement.bindLong(2, entity.getTimeTmp());
+            statement.bindLong(3, entity.getMoundTime());
+            statement.bindLong(4, entity.getTimeTmp());
         }
     }

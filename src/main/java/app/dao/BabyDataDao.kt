@@ -1,16 +1,16 @@
 package app.dao
 
-import app.data.BabyData
+import app.data.PregnancyWeekEntity
 
 /**
- * Stores BabyData through reminder-named calls, and getReminder takes an int id and may return
+ * Stores PregnancyWeekEntity through reminder-named calls, and getReminder takes an int id and may return
  * null.
  */
 interface BabyDataDao {
 
     fun reset()
-    fun insertReminders(vararg reminders: BabyData?)
-    fun updateReminder(reminder: BabyData?)
-    fun getReminder(id: Int): BabyData?
+    fun insertReminders(vararg reminders: PregnancyWeekEntity?)
+    fun updateReminder(reminder: PregnancyWeekEntity?)
+    fun getReminder(id: Int): PregnancyWeekEntity?
 
 }

@@ -1,6 +1,6 @@
 package app.dao
 
-import app.health.ChecklistItem
+import app.health.ItemChecklist
 import java.util.ArrayList
 
 /**
@@ -9,12 +9,12 @@ import java.util.ArrayList
  */
 interface ChecklistDao {
   fun reset()
-  fun addAt(index: Int, phase: ChecklistItem.ChecklistPhase?): Boolean
-  fun addVararg(vararg items: ChecklistItem?)
-  fun add(item: ChecklistItem?)
-  fun removeAt(index: Int, phase: ChecklistItem.ChecklistPhase?): Boolean
-  fun remove(item: ChecklistItem?)
-  fun indexOf(phase: ChecklistItem.ChecklistPhase?): Int
-  fun addAll(items: ArrayList<ChecklistItem?>?)
-  fun getItems(): ArrayList<ChecklistItem?>?
+  fun addAt(index: Int, phase: ItemChecklist.ChecklistPhase?): Boolean
+  fun addVararg(vararg items: ItemChecklist?)
+  fun add(item: ItemChecklist?)
+  fun removeAt(index: Int, phase: ItemChecklist.ChecklistPhase?): Boolean
+  fun remove(item: ItemChecklist?)
+  fun indexOf(phase: ItemChecklist.ChecklistPhase?): Int
+  fun addAll(items: ArrayList<ItemChecklist>)
+  fun getItems(): ArrayList<ItemChecklist>
 }

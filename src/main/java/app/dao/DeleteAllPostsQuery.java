@@ -1,18 +1,18 @@
 package app.dao;
 
-import app.keys.b0_2;
-import app.keys.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Statement that removes every Posts row; there is no WHERE clause.
  */
-public final class DeleteAllPostsQuery extends b0_2 {
-    public DeleteAllPostsQuery(x_2 database) {
+public final class DeleteAllPostsQuery extends SharedSQLiteStatement {
+    public DeleteAllPostsQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM Posts";
     }
 }

@@ -1,18 +1,18 @@
 package app.dao;
 
-import app.keys.b0_2;
-import app.keys.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Statement that removes every PregnancyWeekEntity row; there is no WHERE clause.
  */
-public final class DeleteAllPregnancyWeeksQuery extends b0_2 {
-    public DeleteAllPregnancyWeeksQuery(x_2 database) {
+public final class DeleteAllPregnancyWeeksQuery extends SharedSQLiteStatement {
+    public DeleteAllPregnancyWeeksQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM PregnancyWeekEntity";
     }
 }

@@ -1,18 +1,18 @@
 package app.dao;
 
-import app.keys.b0_2;
-import app.keys.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * reset() uses this; with no WHERE clause it deletes every row.
  */
-public final class DeleteAllWeeksStatement extends b0_2 {
-    public DeleteAllWeeksStatement(x_2 database) {
+public final class DeleteAllWeeksStatement extends SharedSQLiteStatement {
+    public DeleteAllWeeksStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM MomPregnancyWeek";
     }
 }

@@ -1,16 +1,16 @@
 package app.dao
 
-import app.health.CrampRecord
+import app.health.AbdominalCramps
 import java.util.ArrayList
 
 /**
- * Storage contract for CrampRecord entries, where each query takes a time and may return a null
+ * Storage contract for AbdominalCramps entries, where each query takes a time and may return a null
  * list.
  */
 interface EntryDao {
-    fun insertEntries(entries: MutableList<CrampRecord?>?)
+    fun insertEntries(entries: List<AbdominalCramps>)
     fun reset()
-    fun getEntriesByDay(time: Long): ArrayList<CrampRecord?>?
-    fun getEntriesByWeek(time: Long): ArrayList<CrampRecord?>?
-    fun getEntriesAfter(time: Long): ArrayList<CrampRecord?>?
+    fun getEntriesByDay(time: Long): ArrayList<AbdominalCramps>
+    fun getEntriesByWeek(time: Long): ArrayList<AbdominalCramps>
+    fun getEntriesAfter(time: Long): ArrayList<Long>
 }

@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.keys.EventClickListener;
-import app.keys.ReminderTimeFragment;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class ItemChecklistClearStatement extends EventClickListener {
-        public ItemChecklistClearStatement(final ReminderTimeFragment database) {
+public final class ItemChecklistClearStatement extends SharedSQLiteStatement {
+        public ItemChecklistClearStatement(final RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public String createSql() {
+        public String createQuery() {
             // Deletes every ItemChecklist row, including rows only flagged isDeleted.
             // ItemChecklistDaoImpl.reset runs it.
             return "DELETE FROM ItemChecklist";

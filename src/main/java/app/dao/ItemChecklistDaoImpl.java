@@ -1,16 +1,18 @@
 package app.dao;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import app.data.Converters;
-import app.health.ChecklistItem;
-import app.health.ChecklistItem.ChecklistPhase;
-import app.keys.ClickListener;
-import app.keys.EntityInsertionAdapter;
-import app.keys.EnterInfoRadioClickListener;
-import app.keys.ReminderTimeFragment;
+import app.health.ItemChecklist;
+import app.health.ItemChecklist.ChecklistPhase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -19,131 +21,131 @@ import java.util.ArrayList;
  * stored as 1 or 0.
  */
 public final class ItemChecklistDaoImpl implements ChecklistDao {
-    public final ReminderTimeFragment database;
+    public final RoomDatabase database;
 
     public final EntityInsertionAdapter insertIgnoreAdapter;
 
     public final EntityInsertionAdapter insertReplaceAdapter;
 
-    public final EnterInfoRadioClickListener deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter deleteAdapter;
 
-    public final EnterInfoRadioClickListener updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public final ItemChecklistClearStatement clearStatement;
 
     public final Converters converters = new Converters();
 
-    public ItemChecklistDaoImpl(final ReminderTimeFragment database) {
+    public ItemChecklistDaoImpl(final RoomDatabase database) {
         this.database = database;
         // OR IGNORE: a row whose key already exists is kept unchanged and the new one is dropped.
         // addVararg uses this adapter.
-        this.insertIgnoreAdapter = new EntityInsertionAdapter<ChecklistItem>(database) {
+        this.insertIgnoreAdapter = new EntityInsertionAdapter<ItemChecklist>(database) {
             @Override
-            public String createSql() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `ItemChecklist` (`id`,`phase`,`content`,`isChecked`,`isDefault`,`isDeleted`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(final f_2 statement, final ChecklistItem entity) {
-                statement.w(1, entity.getId());
+            public void bind(final SupportSQLiteStatement statement, final ItemChecklist entity) {
+                statement.bindLong(1, entity.getId());
                 // A null phase or content is bound as SQL NULL, not as text.
                 if (entity.getPhase() == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, ItemChecklistDaoImpl.this.phaseToString(entity.getPhase()));
+                    statement.bindString(2, ItemChecklistDaoImpl.this.phaseToString(entity.getPhase()));
                 }
                 if (entity.getContent() == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getContent());
+                    statement.bindString(3, entity.getContent());
                 }
                 // Flags are written as 1 or 0; getItems reads any nonzero value as true.
                 final int _tmp = entity.isChecked() ? 1 : 0;
-                statement.w(4, _tmp);
+                statement.bindLong(4, _tmp);
                 final int _tmp_1 = entity.isDefault() ? 1 : 0;
-                statement.w(5, _tmp_1);
+                statement.bindLong(5, _tmp_1);
                 final int _tmp_2 = entity.isDeleted() ? 1 : 0;
-                statement.w(6, _tmp_2);
+                statement.bindLong(6, _tmp_2);
             }
         };
         // OR REPLACE: an existing row with the same key is overwritten. addAll uses this adapter.
-        this.insertReplaceAdapter = new EntityInsertionAdapter<ChecklistItem>(database) {
+        this.insertReplaceAdapter = new EntityInsertionAdapter<ItemChecklist>(database) {
             @Override
-            public String createSql() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `ItemChecklist` (`id`,`phase`,`content`,`isChecked`,`isDefault`,`isDeleted`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(final f_2 statement, final ChecklistItem entity) {
-                statement.w(1, entity.getId());
+            public void bind(final SupportSQLiteStatement statement, final ItemChecklist entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getPhase() == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, ItemChecklistDaoImpl.this.phaseToString(entity.getPhase()));
+                    statement.bindString(2, ItemChecklistDaoImpl.this.phaseToString(entity.getPhase()));
                 }
                 if (entity.getContent() == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getContent());
+                    statement.bindString(3, entity.getContent());
                 }
                 final int _tmp = entity.isChecked() ? 1 : 0;
-                statement.w(4, _tmp);
+                statement.bindLong(4, _tmp);
                 final int _tmp_1 = entity.isDefault() ? 1 : 0;
-                statement.w(5, _tmp_1);
+                statement.bindLong(5, _tmp_1);
                 final int _tmp_2 = entity.isDeleted() ? 1 : 0;
-                statement.w(6, _tmp_2);
+                statement.bindLong(6, _tmp_2);
             }
         };
-        this.deleteAdapter = new EnterInfoRadioClickListener<ChecklistItem>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<ItemChecklist>(database) {
             @Override
-            public String createSql() {
+            public String createQuery() {
                 // Matches on id and phase together. With a null phase, "phase = NULL" is never
                 // true in SQL, so nothing is deleted.
                 return "DELETE FROM `ItemChecklist` WHERE `id` = ? AND `phase` = ?";
             }
 
             @Override
-            public void bind(final f_2 statement, final ChecklistItem entity) {
-                statement.w(1, entity.getId());
+            public void bind(final SupportSQLiteStatement statement, final ItemChecklist entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getPhase() == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, ItemChecklistDaoImpl.this.phaseToString(entity.getPhase()));
+                    statement.bindString(2, ItemChecklistDaoImpl.this.phaseToString(entity.getPhase()));
                 }
             }
         };
-        this.updateAdapter = new EnterInfoRadioClickListener<ChecklistItem>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ItemChecklist>(database) {
             @Override
-            public String createSql() {
+            public String createQuery() {
                 // Positions 7 and 8 select the row by id and phase. Positions 1 and 2 rewrite them
                 // to the same values, and a null phase matches no row.
                 return "UPDATE OR ABORT `ItemChecklist` SET `id` = ?,`phase` = ?,`content` = ?,`isChecked` = ?,`isDefault` = ?,`isDeleted` = ? WHERE `id` = ? AND `phase` = ?";
             }
 
             @Override
-            public void bind(final f_2 statement, final ChecklistItem entity) {
-                statement.w(1, entity.getId());
+            public void bind(final SupportSQLiteStatement statement, final ItemChecklist entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getPhase() == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, ItemChecklistDaoImpl.this.phaseToString(entity.getPhase()));
+                    statement.bindString(2, ItemChecklistDaoImpl.this.phaseToString(entity.getPhase()));
                 }
                 if (entity.getContent() == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getContent());
+                    statement.bindString(3, entity.getContent());
                 }
                 final int _tmp = entity.isChecked() ? 1 : 0;
-                statement.w(4, _tmp);
+                statement.bindLong(4, _tmp);
                 final int _tmp_1 = entity.isDefault() ? 1 : 0;
-                statement.w(5, _tmp_1);
+                statement.bindLong(5, _tmp_1);
                 final int _tmp_2 = entity.isDeleted() ? 1 : 0;
-                statement.w(6, _tmp_2);
-                statement.w(7, entity.getId());
+                statement.bindLong(6, _tmp_2);
+                statement.bindLong(7, entity.getId());
                 if (entity.getPhase() == null) {
-                    statement.U(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.u(8, ItemChecklistDaoImpl.this.phaseToString(entity.getPhase()));
+                    statement.bindString(8, ItemChecklistDaoImpl.this.phaseToString(entity.getPhase()));
                 }
             }
         };
@@ -155,7 +157,7 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
      * decoded in getItems, or reading the row back throws. Null maps to null, and an unlisted
      * constant throws IllegalArgumentException.
      */
-    public static String phaseToString(final ChecklistItem.ChecklistPhase value) {
+    public static String phaseToString(final ItemChecklist.ChecklistPhase value) {
 		String _result;
 		if (value == null) {
 			_result = null;
@@ -189,11 +191,11 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
      * throws, none is.
      */
     @Override
-    public void addAll(final ArrayList<ChecklistItem> items) {
+    public void addAll(final ArrayList<ItemChecklist> items) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            insertReplaceAdapter.insertAll(items);
+            insertReplaceAdapter.insert(items);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -205,11 +207,11 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
      * closes a transaction.
      */
     @Override
-    public void addVararg(final ChecklistItem... items) {
+    public void addVararg(final ItemChecklist... items) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            insertIgnoreAdapter.insertArray(items);
+            insertIgnoreAdapter.insert(items);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -221,24 +223,24 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
      * the table but are hidden here.
      */
     @Override
-    public ArrayList<ChecklistItem> getItems() {
+    public ArrayList<ItemChecklist> getItems() {
 		// -- 1. Prepare SQL statement --
-		final ClickListener _statement =
-				ClickListener.acquire(0, "SELECT * FROM ItemChecklist WHERE isDeleted = 0 ORDER BY id ASC");
+		final RoomSQLiteQuery _statement =
+				RoomSQLiteQuery.acquire("SELECT * FROM ItemChecklist WHERE isDeleted = 0 ORDER BY id ASC", 0);
 
 		database.assertNotSuspendingTransaction();
-		final Cursor _cursor = d2.a_2.e(database, _statement);
+		final Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
 		try {
-			final int _cursorIndexOfId = androidx.activity.z_2.m(_cursor, "id");
-			final int _cursorIndexOfPhase = androidx.activity.z_2.m(_cursor, "phase");
-			final int _cursorIndexOfContent = androidx.activity.z_2.m(_cursor, "content");
-			final int _cursorIndexOfIsChecked = androidx.activity.z_2.m(_cursor, "isChecked");
-			final int _cursorIndexOfIsDefault = androidx.activity.z_2.m(_cursor, "isDefault");
-			final int _cursorIndexOfIsDeleted = androidx.activity.z_2.m(_cursor, "isDeleted");
-			final ArrayList<ChecklistItem> _result = new ArrayList<ChecklistItem>(_cursor.getCount());
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			final int _cursorIndexOfPhase = CursorUtil.getColumnIndexOrThrow(_cursor, "phase");
+			final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+			final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+			final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
+			final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+			final ArrayList<ItemChecklist> _result = new ArrayList<ItemChecklist>(_cursor.getCount());
 			while (_cursor.moveToNext()) {
-				final ChecklistItem _item;
+				final ItemChecklist _item;
 				final int _tmpId;
 				_tmpId = _cursor.getInt(_cursorIndexOfId);
 				final ChecklistPhase _tmpPhase;
@@ -281,7 +283,7 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
 		        final int _tmp_3;
 				_tmp_3 = _cursor.getInt(_cursorIndexOfIsDeleted);
 				_tmpIsDeleted = _tmp_3 != 0;
-				_item = new ChecklistItem(_tmpId, _tmpPhase, _tmpContent, _tmpIsChecked, _tmpIsDefault, _tmpIsDeleted);
+				_item = new ItemChecklist(_tmpId, _tmpPhase, _tmpContent, _tmpIsChecked, _tmpIsDefault, _tmpIsDeleted);
 				_result.add(_item);
 			}
 			return _result;
@@ -292,9 +294,9 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
 	}
 
     @Override
-    public int indexOf(final ChecklistItem.ChecklistPhase phase) {
-        final ClickListener _statement =
-                ClickListener.acquire(1, "SELECT MAX(id) FROM ItemChecklist WHERE phase=?");
+    public int indexOf(final ItemChecklist.ChecklistPhase phase) {
+        final RoomSQLiteQuery _statement =
+                RoomSQLiteQuery.acquire("SELECT MAX(id) FROM ItemChecklist WHERE phase=?", 1);
         // The phase is converted through converters here, while the write adapters use
         // phaseToString.
         String _tmp = converters.fromChecklistPhase(phase);
@@ -304,7 +306,7 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
             _statement.bindString(1, _tmp);
         }
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // MAX without GROUP BY always yields one row. When no row matches the phase, the value
             // read comes from a NULL column rather than the 0 fallback below.
@@ -325,7 +327,7 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
      * nothing.
      */
     @Override
-    public void add(final ChecklistItem item) {
+    public void add(final ItemChecklist item) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -341,7 +343,7 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
      * filters on.
      */
     @Override
-    public void remove(final ChecklistItem item) {
+    public void remove(final ItemChecklist item) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -356,9 +358,9 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
      * Returns the isChecked flag of the row with this phase and id, or false when no row matches.
      */
     @Override
-    public boolean removeAt(final int id, final ChecklistItem.ChecklistPhase phase) {
-        final ClickListener _statement =
-                ClickListener.acquire(2, "SELECT isChecked FROM ItemChecklist WHERE phase=? AND id=?");
+    public boolean removeAt(final int id, final ItemChecklist.ChecklistPhase phase) {
+        final RoomSQLiteQuery _statement =
+                RoomSQLiteQuery.acquire("SELECT isChecked FROM ItemChecklist WHERE phase=? AND id=?", 2);
         String _tmp = converters.fromChecklistPhase(phase);
         if (_tmp == null) {
             _statement.bindNull(1);
@@ -367,7 +369,7 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
         }
         _statement.bindLong(2, id);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 final boolean _result;
@@ -388,9 +390,9 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
      * Returns the isDeleted flag of the row with this phase and id, or false when no row matches.
      */
     @Override
-    public boolean addAt(final int id, final ChecklistItem.ChecklistPhase phase) {
-        final ClickListener _statement =
-                ClickListener.acquire(2, "SELECT isDeleted FROM ItemChecklist WHERE phase=? AND id=?");
+    public boolean addAt(final int id, final ItemChecklist.ChecklistPhase phase) {
+        final RoomSQLiteQuery _statement =
+                RoomSQLiteQuery.acquire("SELECT isDeleted FROM ItemChecklist WHERE phase=? AND id=?", 2);
         String _tmp = converters.fromChecklistPhase(phase);
         if (_tmp == null) {
             _statement.bindNull(1);
@@ -399,7 +401,7 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
         }
         _statement.bindLong(2, id);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 final boolean _result;
@@ -421,10 +423,10 @@ public final class ItemChecklistDaoImpl implements ChecklistDao {
         this.database.assertNotSuspendingTransaction();
         // Acquired before the transaction and released after endTransaction in finally, so the
         // statement is returned even if deleting throws.
-        final f_2 _stmt = clearStatement.acquire();
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
         this.database.beginTransaction();
         try {
-            _stmt.B();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -1,7 +1,6 @@
 package app.dao
 
 import app.health.DailyRecord
-import java.util.ArrayList
 
 /**
  * DailyRecord storage whose queries split by time into before, after and since variants. Several
@@ -12,13 +11,13 @@ interface ItemDao {
   fun insertItems(vararg records: DailyRecord?)
   fun updateItem(record: DailyRecord?)
   fun getItemById(id: Long): DailyRecord?
-  fun getItemsByTypeAfter(type: Int, time: Long): ArrayList<DailyRecord?>?
-  fun getItemsBefore(time: Long): ArrayList<DailyRecord?>?
-  fun getItemsSince(time: Long): ArrayList<DailyRecord?>?
+  fun getItemsByTypeAfter(type: Int, time: Long): List<DailyRecord>
+  fun getItemsBefore(time: Long): List<DailyRecord>
+  fun getItemsSince(time: Long): List<DailyRecord>
   fun getNextItem(time: Long): DailyRecord?
-  fun getItemsAfter(time: Long): ArrayList<DailyRecord?>?
-  fun getItemsByType(type: Int): ArrayList<DailyRecord?>?
-  fun getItemsByTypeBefore(type: Int, time: Long): ArrayList<DailyRecord?>?
+  fun getItemsAfter(time: Long): List<DailyRecord>
+  fun getItemsByType(type: Int): List<DailyRecord>
+  fun getItemsByTypeBefore(type: Int, time: Long): List<DailyRecord>
   fun getItemAt(index: Int, weekDay: DailyRecord.WeekDay?): DailyRecord?
   fun getLatestItem(time: Long): DailyRecord?
   fun getFirstItem(time: Long): DailyRecord?
@@ -27,5 +26,5 @@ interface ItemDao {
    * Rating and score are plain Floats and never null, unlike the record lookups.
    */
   fun getItemScore(type: Int): Float
-  fun getItemsForPeriod(type: Int, time: Long): ArrayList<DailyRecord?>?
+  fun getCountedItemsByType(type: Int, time: Long): List<DailyRecord>
 }

@@ -1,14 +1,14 @@
 package app.dao
 
-import app.data.Exercise
+import app.data.KegelExercisesLevelDetail
 import java.util.ArrayList
 
 /**
- * Holds filters over Exercise items, and applyFilters accepts any number of them, including none.
+ * Holds filters over KegelExercisesLevelDetail items, and applyFilters accepts any number of them, including none.
  */
 interface KegelDao {
   fun isFiltered(first: Int, second: Int): Boolean
-  fun applyFilters(vararg exercises: Exercise?)
-  fun getFilters(): ArrayList<Exercise?>?
+  fun applyFilters(vararg exercises: KegelExercisesLevelDetail?)
+  fun getFilters(): ArrayList<KegelExercisesLevelDetail>
   fun getFilterCount(value: Int): Int
 }

@@ -1,18 +1,18 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
-import app.keys.h_2;
-import app.keys.x_2;
-import app.keys.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import com.applovin.exoplayer2.d.i0_2;
+import app.data.ExerciseStatus;
+import app.data.KegelExercisesLevelDetail;
 
-import app.data.Exercise;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import f2.f_2;
-
-import d2.a_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
@@ -20,58 +20,49 @@ import java.util.ArrayList;
  * Data access for KegelExercisesLevelDetail rows, each mapped to and from Exercise.
  */
 public final class KegelExerciseDaoImpl implements KegelDao {
-    public final x_2 database;
-    public final h_2 insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public KegelExerciseDaoImpl(x_2 database) {
+    public KegelExerciseDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new h_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR IGNORE keeps the stored row when a new one conflicts with it, so this insert
                 // never overwrites a row that is already there.
                 return "INSERT OR IGNORE INTO `KegelExercisesLevelDetail` (`level`,`day`,`classicKegel`,`pulsesKegel`,`allTimeOfDay`,`status`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(f_2 supportSQLiteStatement, Object exercise) {
-                Exercise exercise2 = (Exercise) exercise;
-                supportSQLiteStatement.w(1, exercise2.level);
-                supportSQLiteStatement.w(2, exercise2.day);
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object exercise) {
+                KegelExercisesLevelDetail exercise2 = (KegelExercisesLevelDetail) exercise;
+                supportSQLiteStatement.bindLong(1, exercise2.level);
+                supportSQLiteStatement.bindLong(2, exercise2.day);
                 String str = exercise2.classicKegel;
                 if (str == null) {
-                    supportSQLiteStatement.U(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.u(3, str);
+                    supportSQLiteStatement.bindString(3, str);
                 }
                 String str2 = exercise2.pulsesKegel;
                 if (str2 == null) {
-                    supportSQLiteStatement.U(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.u(4, str2);
+                    supportSQLiteStatement.bindString(4, str2);
                 }
                 Integer num = exercise2.allTimeOfDay;
                 if (num == null) {
-                    supportSQLiteStatement.U(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.w(5, num.intValue());
+                    supportSQLiteStatement.bindLong(5, num.intValue());
                 }
-                // Status 0 is written as NULL and read back as 0; any other value goes through the
-                // name table below.
-                int i = exercise2.status;
-                if (i == 0) {
-                    supportSQLiteStatement.U(6);
+                // A null status is written as NULL and read back as null; any other value as its name.
+                ExerciseStatus status = exercise2.status;
+                if (status == null) {
+                    supportSQLiteStatement.bindNull(6);
                     return;
                 }
-                KegelExerciseDaoImpl.this.getClass();
-                int indexOf = x.g.c(i);
-                // Index 0 to 3 map to START, IN_PROGRESS, COMPLETE and RELAX. getFilters reads
-                // these names back as 1 to 4, so both tables must keep the same order.
-                String str3 = indexOf != 0 ? indexOf != 1 ? indexOf != 2 ? indexOf != 3 ? null : "RELAX" : "COMPLETE" : "IN_PROGRESS" : "START";
-                if (str3 == null) {
-                    throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: ".concat(i0_2.f(i)));
-                }
-                supportSQLiteStatement.u(6, str3);
+                supportSQLiteStatement.bindString(6, status.name());
             }
         };
     }
@@ -83,12 +74,12 @@ public final class KegelExerciseDaoImpl implements KegelDao {
      */
     @Override
     public final boolean isFiltered(int i, int i2) {
-        z_2 acquire = z_2.d(2, "SELECT * FROM KegelExercisesLevelDetail WHERE level=? AND day=?");
-        acquire.w(1, i);
-        acquire.w(2, i2);
-        this.database.b();
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM KegelExercisesLevelDetail WHERE level=? AND day=?", 2);
+        acquire.bindLong(1, i);
+        acquire.bindLong(2, i2);
+        this.database.assertNotSuspendingTransaction();
         boolean z = false;
-        Cursor query = a_2.e(this.database, acquire);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             if (query.moveToFirst()) {
                 if (query.getInt(0) != 0) {
@@ -100,7 +91,7 @@ public final class KegelExerciseDaoImpl implements KegelDao {
             // The cursor and the query object are released on every path, including when reading
             // throws.
             query.close();
-            acquire.g();
+            acquire.release();
         }
     }
 
@@ -112,10 +103,10 @@ public final class KegelExerciseDaoImpl implements KegelDao {
     @Override
     public final int getFilterCount(int i) {
         int i2 = 0;
-        z_2 acquire = z_2.d(1, "SELECT SUM(allTimeOfDay) FROM KegelExercisesLevelDetail WHERE level=?");
-        acquire.w(1, i);
-        this.database.b();
-        Cursor query = a_2.e(this.database, acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT SUM(allTimeOfDay) FROM KegelExercisesLevelDetail WHERE level=?", 1);
+        acquire.bindLong(1, i);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             if (query.moveToFirst()) {
                 i2 = query.getInt(0);
@@ -123,7 +114,7 @@ public final class KegelExerciseDaoImpl implements KegelDao {
             return i2;
         } finally {
             query.close();
-            acquire.g();
+            acquire.release();
         }
     }
 
@@ -132,29 +123,29 @@ public final class KegelExerciseDaoImpl implements KegelDao {
      * throws, and j() runs either way.
      */
     @Override
-    public final void applyFilters(Exercise... exerciseArr) {
-        this.database.b();
-        this.database.c();
+    public final void applyFilters(KegelExercisesLevelDetail... exerciseArr) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.g(exerciseArr);
-            this.database.m();
+            this.insertionAdapter.insert(exerciseArr);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final ArrayList getFilters() {
-        z_2 acquire = z_2.d(0, "SELECT * FROM KegelExercisesLevelDetail");
-        this.database.b();
-        Cursor query = a_2.e(this.database, acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM KegelExercisesLevelDetail", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = androidx.activity.z_2.m(query, "level");
-            int columnIndexOrThrow2 = androidx.activity.z_2.m(query, "day");
-            int columnIndexOrThrow3 = androidx.activity.z_2.m(query, "classicKegel");
-            int columnIndexOrThrow4 = androidx.activity.z_2.m(query, "pulsesKegel");
-            int columnIndexOrThrow5 = androidx.activity.z_2.m(query, "allTimeOfDay");
-            int columnIndexOrThrow6 = androidx.activity.z_2.m(query, "status");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "level");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "day");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "classicKegel");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "pulsesKegel");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "allTimeOfDay");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "status");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 int i = query.getInt(columnIndexOrThrow);
@@ -165,26 +156,13 @@ public final class KegelExerciseDaoImpl implements KegelDao {
                 // A NULL status becomes 0. An unknown name throws and aborts the whole read, not
                 // just this row.
                 String string3 = query.getString(columnIndexOrThrow6);
-                int i3 = 0;
-                if (string3 != null) {
-                    if (string3.equals("START")) {
-                        i3 = 1;
-                    } else if (string3.equals("IN_PROGRESS")) {
-                        i3 = 2;
-                    } else if (string3.equals("COMPLETE")) {
-                        i3 = 3;
-                    } else if (string3.equals("RELAX")) {
-                        i3 = 4;
-                    } else {
-                        throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(string3));
-                    }
-                }
-                arrayList.add(new Exercise(i, i2, string, string2, valueOf, i3));
+                ExerciseStatus i3 = string3 == null ? null : ExerciseStatus.valueOf(string3);
+                arrayList.add(new KegelExercisesLevelDetail(i, i2, string, string2, valueOf, i3));
             }
             return arrayList;
         } finally {
             query.close();
-            acquire.g();
+            acquire.release();
         }
     }
 }

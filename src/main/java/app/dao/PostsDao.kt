@@ -12,6 +12,6 @@ interface PostsDao {
     fun insertPosts(vararg posts: Posts?)
     fun updatePost(post: Posts?)
     fun getPostAt(index: Int, type: Posts.PostType?): Posts?
-    fun getAllPosts(): ArrayList<Posts?>?
+    fun getAllPosts(): ArrayList<Posts>
 
 }

@@ -1,21 +1,22 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
-import app.keys.g;
-import app.keys.h_2;
-import app.keys.x_2;
-import app.keys.z_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.Converters;
 
 import com.example.android.pregnacytracker.data.model.Posts;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import d2.a_2;
+import androidx.room.util.DBUtil;
 
-import zd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -25,56 +26,56 @@ import java.util.ArrayList;
 public final class PostsDaoImpl implements PostsDao {
     public final Converters converter = new Converters();
     public final DeleteAllPostsQuery clearPostsQuery;
-    public final g deletionAdapter;
-    public final x_2 database;
-    public final h_2 insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter deletionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public PostsDaoImpl(x_2 database) {
+    public PostsDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new h_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE: a row that conflicts with an existing one replaces it instead of
                 // failing.
                 return "INSERT OR REPLACE INTO `Posts` (`weekNumber`,`type`,`timeAdded`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(f_2 supportSQLiteStatement, Object posts) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object posts) {
                 Posts posts2 = (Posts) posts;
-                supportSQLiteStatement.w(1, posts2.getWeekNumber());
+                supportSQLiteStatement.bindLong(1, posts2.getWeekNumber());
                 Posts.PostType type = posts2.getType();
                 PostsDaoImpl.this.converter.getClass();
-                j_2.e(type, "value");
+                Intrinsics.checkNotNullParameter(type, "value");
                 if (type == null) {
-                    supportSQLiteStatement.U(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
                     // The type is stored by its enum constant name. After a constant is renamed,
                     // old rows hold a name that PostType.valueOf no longer knows, and it throws
                     // IllegalArgumentException for them.
-                    supportSQLiteStatement.u(2, type.name());
+                    supportSQLiteStatement.bindString(2, type.name());
                 }
-                supportSQLiteStatement.w(3, posts2.getTimeAdded());
+                supportSQLiteStatement.bindLong(3, posts2.getTimeAdded());
             }
         };
-        this.deletionAdapter = new g(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The match key is weekNumber plus type; timeAdded is not compared.
                 return "DELETE FROM `Posts` WHERE `weekNumber` = ? AND `type` = ?";
             }
 
             @Override
-            public void d(f_2 supportSQLiteStatement, Object posts) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object posts) {
                 Posts posts2 = (Posts) posts;
-                supportSQLiteStatement.w(1, posts2.getWeekNumber());
+                supportSQLiteStatement.bindLong(1, posts2.getWeekNumber());
                 Posts.PostType type = posts2.getType();
                 PostsDaoImpl.this.converter.getClass();
-                j_2.e(type, "value");
+                Intrinsics.checkNotNullParameter(type, "value");
                 if (type == null) {
-                    supportSQLiteStatement.U(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.u(2, type.name());
+                    supportSQLiteStatement.bindString(2, type.name());
                 }
             }
         };
@@ -83,32 +84,32 @@ public final class PostsDaoImpl implements PostsDao {
 
     @Override
     public final void insertPosts(Posts... postsArr) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.g(postsArr);
-            this.database.m();
+            this.insertionAdapter.insert(postsArr);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final ArrayList getAllPosts() {
         // Oldest first by timeAdded. Rows with equal times come back in no set order.
-        z_2 acquire = z_2.d(0, "SELECT * FROM Posts ORDER BY timeAdded ASC");
-        this.database.b();
-        Cursor query = a_2.e(this.database, acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Posts ORDER BY timeAdded ASC", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = androidx.activity.z_2.m(query, "weekNumber");
-            int columnIndexOrThrow2 = androidx.activity.z_2.m(query, "type");
-            int columnIndexOrThrow3 = androidx.activity.z_2.m(query, "timeAdded");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "weekNumber");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "timeAdded");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 int i = query.getInt(columnIndexOrThrow);
                 String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
                 this.converter.getClass();
-                j_2.e(string, "value");
+                Intrinsics.checkNotNullParameter(string, "value");
                 Posts.PostType valueOf = Posts.PostType.valueOf(string);
                 long j = query.getLong(columnIndexOrThrow3);
                 arrayList.add(new Posts(i, valueOf, j));
@@ -116,7 +117,7 @@ public final class PostsDaoImpl implements PostsDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.g();
+            acquire.release();
         }
     }
 
@@ -125,26 +126,26 @@ public final class PostsDaoImpl implements PostsDao {
      */
     @Override
     public final Posts getPostAt(int i, Posts.PostType postType) {
-        z_2 acquire = z_2.d(2, "SELECT * FROM Posts WHERE weekNumber=? AND type=?");
-        acquire.w(1, i);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Posts WHERE weekNumber=? AND type=?", 2);
+        acquire.bindLong(1, i);
         this.converter.getClass();
-        j_2.e(postType, "value");
+        Intrinsics.checkNotNullParameter(postType, "value");
         if (postType == null) {
-            acquire.U(2);
+            acquire.bindNull(2);
         } else {
-            acquire.u(2, postType.name());
+            acquire.bindString(2, postType.name());
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Posts posts = null;
-        Cursor query = a_2.e(this.database, acquire);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = androidx.activity.z_2.m(query, "weekNumber");
-            int columnIndexOrThrow2 = androidx.activity.z_2.m(query, "type");
-            int columnIndexOrThrow3 = androidx.activity.z_2.m(query, "timeAdded");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "weekNumber");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "timeAdded");
             if (query.moveToFirst()) {
                 int i2 = query.getInt(columnIndexOrThrow);
                 String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                j_2.e(string, "value");
+                Intrinsics.checkNotNullParameter(string, "value");
                 Posts.PostType valueOf = Posts.PostType.valueOf(string);
                 long j = query.getLong(columnIndexOrThrow3);
                 posts = new Posts(i2, valueOf, j);
@@ -152,7 +153,7 @@ public final class PostsDaoImpl implements PostsDao {
             return posts;
         } finally {
             query.close();
-            acquire.g();
+            acquire.release();
         }
     }
 
@@ -162,13 +163,13 @@ public final class PostsDaoImpl implements PostsDao {
      */
     @Override
     public final void updatePost(Posts posts) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deletionAdapter.e(posts);
-            this.database.m();
+            this.deletionAdapter.handle(posts);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -178,16 +179,16 @@ public final class PostsDaoImpl implements PostsDao {
      */
     @Override
     public final void reset() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         DeleteAllPostsQuery deleteAllPostsQuery = this.clearPostsQuery;
-        f_2 acquire = deleteAllPostsQuery.a();
-        this.database.c();
+        SupportSQLiteStatement acquire = deleteAllPostsQuery.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.B();
-            this.database.m();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            deleteAllPostsQuery.c(acquire);
+            this.database.endTransaction();
+            deleteAllPostsQuery.release(acquire);
         }
     }
 }

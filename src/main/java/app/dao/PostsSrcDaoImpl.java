@@ -1,20 +1,21 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
-import app.keys.h_2;
-import app.keys.x_2;
-import app.keys.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.Converters;
 
 import app.content.Post;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import d2.a_2;
+import androidx.room.util.DBUtil;
 
-import tb.i_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,55 +26,55 @@ import java.util.List;
 public final class PostsSrcDaoImpl implements TagDao {
     public final Converters converter = new Converters();
     public final DeleteAllPostsSrcQuery clearQuery;
-    public final x_2 database;
-    public final h_2 insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public PostsSrcDaoImpl(x_2 database) {
+    public PostsSrcDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new h_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE: a conflicting row is replaced by the new one.
                 return "INSERT OR REPLACE INTO `PostsSrc` (`numWeek`,`title`,`fileName`,`folder`,`isSaved`,`category`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(f_2 supportSQLiteStatement, Object post) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object post) {
                 Post post2 = (Post) post;
                 PostsSrcDaoImpl.this.converter.getClass();
                 List numWeek = post2.getNumWeek();
                 String str = null;
                 // Null and empty numWeek lists are both stored as NULL, so once saved an empty
                 // list can't be told apart from a missing one.
-                if (!(numWeek == null || numWeek.isEmpty())) {
-                    str = new i_2().i(numWeek);
+                if (numWeek != null) {
+                    str = new Gson().toJson(numWeek);
                 }
                 if (str == null) {
-                    supportSQLiteStatement.U(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.u(1, str);
+                    supportSQLiteStatement.bindString(1, str);
                 }
                 if (post2.getTitle() == null) {
-                    supportSQLiteStatement.U(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.u(2, post2.getTitle());
+                    supportSQLiteStatement.bindString(2, post2.getTitle());
                 }
                 if (post2.getFileName() == null) {
-                    supportSQLiteStatement.U(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.u(3, post2.getFileName());
+                    supportSQLiteStatement.bindString(3, post2.getFileName());
                 }
                 if (post2.getFolder() == null) {
-                    supportSQLiteStatement.U(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.u(4, post2.getFolder());
+                    supportSQLiteStatement.bindString(4, post2.getFolder());
                 }
                 // isSaved is stored as 1 or 0, and getAllTags matches on 1.
-                supportSQLiteStatement.w(5, post2.isSaved() ? 1 : 0);
+                supportSQLiteStatement.bindLong(5, post2.isSaved() ? 1 : 0);
                 if (post2.getCategory() == null) {
-                    supportSQLiteStatement.U(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.u(6, post2.getCategory());
+                    supportSQLiteStatement.bindString(6, post2.getCategory());
                 }
             }
         };
@@ -87,29 +88,29 @@ public final class PostsSrcDaoImpl implements TagDao {
      */
     @Override
     public final void insertTags(ArrayList arrayList) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(arrayList);
-            this.database.m();
+            this.insertionAdapter.insert(arrayList);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final ArrayList getAllTags() {
         // Only saved posts are returned. Unsaved rows stay in the table but never appear here.
-        z_2 acquire = z_2.d(0, "SELECT * FROM PostsSrc WHERE isSaved = 1");
-        this.database.b();
-        Cursor query = a_2.e(this.database, acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM PostsSrc WHERE isSaved = 1", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = androidx.activity.z_2.m(query, "numWeek");
-            int columnIndexOrThrow2 = androidx.activity.z_2.m(query, "title");
-            int columnIndexOrThrow3 = androidx.activity.z_2.m(query, "fileName");
-            int columnIndexOrThrow4 = androidx.activity.z_2.m(query, "folder");
-            int columnIndexOrThrow5 = androidx.activity.z_2.m(query, "isSaved");
-            int columnIndexOrThrow6 = androidx.activity.z_2.m(query, "category");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "numWeek");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "fileName");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "folder");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSaved");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "category");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
@@ -127,19 +128,19 @@ public final class PostsSrcDaoImpl implements TagDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.g();
+            acquire.release();
         }
     }
 
     @Override
     public final void upsertTags(Post... postArr) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.g(postArr);
-            this.database.m();
+            this.insertionAdapter.insert(postArr);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -150,27 +151,27 @@ public final class PostsSrcDaoImpl implements TagDao {
      */
     @Override
     public final Post getTag(String str, String str2) {
-        z_2 acquire = z_2.d(2, "SELECT * FROM PostsSrc WHERE folder=? AND fileName=?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM PostsSrc WHERE folder=? AND fileName=?", 2);
         if (str2 == null) {
-            acquire.U(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, str2);
+            acquire.bindString(1, str2);
         }
         if (str == null) {
-            acquire.U(2);
+            acquire.bindNull(2);
         } else {
-            acquire.u(2, str);
+            acquire.bindString(2, str);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Post post;
-        Cursor query = a_2.e(this.database, acquire);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = androidx.activity.z_2.m(query, "numWeek");
-            int columnIndexOrThrow2 = androidx.activity.z_2.m(query, "title");
-            int columnIndexOrThrow3 = androidx.activity.z_2.m(query, "fileName");
-            int columnIndexOrThrow4 = androidx.activity.z_2.m(query, "folder");
-            int columnIndexOrThrow5 = androidx.activity.z_2.m(query, "isSaved");
-            int columnIndexOrThrow6 = androidx.activity.z_2.m(query, "category");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "numWeek");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "fileName");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "folder");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSaved");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "category");
             post = null;
             if (query.moveToFirst()) {
                 String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
@@ -192,7 +193,7 @@ public final class PostsSrcDaoImpl implements TagDao {
             return post;
         } finally {
             query.close();
-            acquire.g();
+            acquire.release();
         }
 
     }
@@ -203,16 +204,16 @@ public final class PostsSrcDaoImpl implements TagDao {
      */
     @Override
     public final void reset() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         DeleteAllPostsSrcQuery deleteAllPostsSrcQuery = this.clearQuery;
-        f_2 acquire = deleteAllPostsSrcQuery.a();
-        this.database.c();
+        SupportSQLiteStatement acquire = deleteAllPostsSrcQuery.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.B();
-            this.database.m();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            deleteAllPostsSrcQuery.c(acquire);
+            this.database.endTransaction();
+            deleteAllPostsSrcQuery.release(acquire);
         }
     }
 }

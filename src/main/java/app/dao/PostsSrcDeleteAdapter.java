@@ -1,39 +1,39 @@
 package app.dao;
 
-import app.keys.g;
-import app.keys.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.content.Post;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes the PostsSrc row with the post's fileName and folder. A null in either one binds NULL,
  * which "= ?" never matches, so such a post deletes nothing.
  */
-public class PostsSrcDeleteAdapter extends g {
-    public PostsSrcDeleteAdapter(x_2 database) {
+public class PostsSrcDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public PostsSrcDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `PostsSrc` WHERE `fileName` = ? AND `folder` = ?";
     }
 
     @Override
-    public final void d(f_2 supportSQLiteStatement, Object post) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object post) {
         Post post2 = (Post) post;
         if (post2.getFileName() == null) {
-            supportSQLiteStatement.U(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.u(1, post2.getFileName());
+            supportSQLiteStatement.bindString(1, post2.getFileName());
         }
         String folder = post2.getFolder();
         if (folder == null) {
-            supportSQLiteStatement.U(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.u(2, folder);
+            supportSQLiteStatement.bindString(2, folder);
         }
     }
 }

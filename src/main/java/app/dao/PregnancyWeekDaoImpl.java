@@ -1,14 +1,17 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import app.data.Converters;
 import app.health.DailyRecord;
-import app.keys.b0_2;
-import app.keys.g;
-import app.keys.h_2;
-import app.keys.x_2;
-import app.keys.z_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,17 +22,17 @@ import java.util.List;
  * maps all nine columns into a fresh DailyRecord.
  */
 public final class PregnancyWeekDaoImpl implements ItemDao {
-    public final x_2 database;
+    public final RoomDatabase database;
 
     /**
      * Used only by insertItems.
      */
-    public final h_2 insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
     /**
      * Used only by updateItem.
      */
-    public final g updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     /**
      * One instance serves every adapter and reader. Writes go through fromFloatList and reads
@@ -38,93 +41,93 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
      */
     public final Converters converters = new Converters();
 
-    public final b0_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public PregnancyWeekDaoImpl(x_2 __db) {
+    public PregnancyWeekDaoImpl(RoomDatabase __db) {
         this.database = __db;
         // INSERT OR REPLACE: a record that clashes with an existing row on a unique constraint
         // deletes that row and writes the new one. Values are not merged, so a column left null in
         // the new record stays null even if the old row had a value.
-        this.insertionAdapter = new h_2(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The column order here fixes the bind indices in d below, from 1 for weekNumber
                 // to 9 for timeTmp. Adding or reordering a column means renumbering every bind.
                 return "INSERT OR REPLACE INTO `MomPregnancyWeek` (`weekNumber`,`day`,`weight`,`waist`,`sys`,`dia`,`pulse`,`machineCount`,`timeTmp`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(f2.f_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 final DailyRecord entity = (DailyRecord) item;
                 // Indices are 1-based. w and u take the index first, but S takes the value first
                 // and the index second. Keep that argument order when adding columns.
-                statement.w(1, entity.getWeekNumber());
+                statement.bindLong(1, entity.getWeekNumber());
                 // day is stored as the enum constant's name(). A null day throws
                 // NullPointerException here before anything is bound, so this adapter never writes
                 // a row with a null day. Renaming a constant changes the stored text, and rows
                 // written under the old name no longer match getItemAt.
                 final String _tmp = entity.getDay().name();
                 if (_tmp == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 // weight and waist are nullable. Null is bound as SQL NULL, and the "IS NOT NULL"
                 // filters in the read queries use that to tell a missing reading from a recorded
                 // one.
                 if (entity.getWeight() == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.S(entity.getWeight(), 3);
+                    statement.bindDouble(3, entity.getWeight());
                 }
                 if (entity.getWaist() == null) {
-                    statement.U(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.S(entity.getWaist(), 4);
+                    statement.bindDouble(4, entity.getWaist());
                 }
                 // The sys, dia and pulse lists are stored as text. A null result from
                 // fromFloatList becomes SQL NULL, which is what the "sys/dia/pulse IS NOT NULL"
                 // filters test.
                 final String _tmp_1 = converters.fromFloatList(entity.getSys());
                 if (_tmp_1 == null) {
-                    statement.U(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, _tmp_1);
+                    statement.bindString(5, _tmp_1);
                 }
                 final String _tmp_2 = converters.fromFloatList(entity.getDia());
                 if (_tmp_2 == null) {
-                    statement.U(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, _tmp_2);
+                    statement.bindString(6, _tmp_2);
                 }
                 final String _tmp_3 = converters.fromFloatList(entity.getPulse());
                 if (_tmp_3 == null) {
-                    statement.U(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, _tmp_3);
+                    statement.bindString(7, _tmp_3);
                 }
                 // machineCount and timeTmp are bound with no null check. The machineCount>0
                 // filters treat a stored 0 as having no count.
-                statement.S(entity.getMachineCount(), 8);
-                statement.w(9, entity.getTimeTmp());
+                statement.bindDouble(8, entity.getMachineCount());
+                statement.bindLong(9, entity.getTimeTmp());
             }
         };
         // Deletion adapter: constructed but never kept
-        new g(__db) {
+        new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `MomPregnancyWeek` WHERE `weekNumber` = ? AND `day` = ?";
             }
 
             @Override
-            public void d(f2.f_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 final DailyRecord entity = (DailyRecord) item;
-                statement.w(1, entity.getWeekNumber());
+                statement.bindLong(1, entity.getWeekNumber());
                 final String _tmp = entity.getDay().name();
                 if (_tmp == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
             }
         };
@@ -132,60 +135,60 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
         // matching row is not an error; it just changes nothing. The row is found by the entity's
         // own weekNumber and day, so this can rewrite every other column but cannot move a record
         // to another week or day.
-        this.updateAdapter = new g(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `MomPregnancyWeek` SET `weekNumber` = ?,`day` = ?,`weight` = ?,`waist` = ?,`sys` = ?,`dia` = ?,`pulse` = ?,`machineCount` = ?,`timeTmp` = ? WHERE `weekNumber` = ? AND `day` = ?";
             }
 
             @Override
-            public void d(f2.f_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 final DailyRecord entity = (DailyRecord) item;
-                statement.w(1, entity.getWeekNumber());
+                statement.bindLong(1, entity.getWeekNumber());
                 final String _tmp = entity.getDay().name();
                 if (_tmp == null) {
-                    statement.U(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 if (entity.getWeight() == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.S(entity.getWeight(), 3);
+                    statement.bindDouble(3, entity.getWeight());
                 }
                 if (entity.getWaist() == null) {
-                    statement.U(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.S(entity.getWaist(), 4);
+                    statement.bindDouble(4, entity.getWaist());
                 }
                 final String _tmp_1 = converters.fromFloatList(entity.getSys());
                 if (_tmp_1 == null) {
-                    statement.U(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, _tmp_1);
+                    statement.bindString(5, _tmp_1);
                 }
                 final String _tmp_2 = converters.fromFloatList(entity.getDia());
                 if (_tmp_2 == null) {
-                    statement.U(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, _tmp_2);
+                    statement.bindString(6, _tmp_2);
                 }
                 final String _tmp_3 = converters.fromFloatList(entity.getPulse());
                 if (_tmp_3 == null) {
-                    statement.U(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, _tmp_3);
+                    statement.bindString(7, _tmp_3);
                 }
-                statement.S(entity.getMachineCount(), 8);
-                statement.w(9, entity.getTimeTmp());
+                statement.bindDouble(8, entity.getMachineCount());
+                statement.bindLong(9, entity.getTimeTmp());
                 // Binds 10 and 11 feed the WHERE clause and must equal binds 1 and 2. Both come
                 // from the same entity, so the key columns are written back unchanged.
-                statement.w(10, entity.getWeekNumber());
+                statement.bindLong(10, entity.getWeekNumber());
                 final String _tmp_4 = entity.getDay().name();
                 if (_tmp_4 == null) {
-                    statement.U(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.u(11, _tmp_4);
+                    statement.bindString(11, _tmp_4);
                 }
             }
         };
@@ -199,13 +202,13 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
         // All items go through one c()/m()/j() bracket. m() is reached only if g(items) returns
         // normally, and j() runs in finally on every path. An exception on any one item therefore
         // skips m() for the whole batch.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            insertionAdapter.g(items);
-            this.database.m();
+            insertionAdapter.insert(items);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -213,13 +216,13 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
     public void updateItem(DailyRecord item) {
         // Same bracket as insertItems, for one item. If no row has the item's weekNumber and day,
         // nothing is written and no error is raised.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            updateAdapter.e(item);
-            this.database.m();
+            updateAdapter.handle(item);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -228,17 +231,17 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
      */
     @Override
     public void reset() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken before c() and handed back with c(_stmt) only after j(). It is
         // handed back on every path, including when B() throws.
-        final f2.f_2 _stmt = deleteAllStatement.a();
-        this.database.c();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.B();
-            this.database.m();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            deleteAllStatement.c(_stmt);
+            this.database.endTransaction();
+            deleteAllStatement.release(_stmt);
         }
     }
 
@@ -253,28 +256,28 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
         final String _sql = "SELECT * FROM MomPregnancyWeek WHERE day=? AND weekNumber=?";
         // The 2 here equals the number of ? in _sql. Every query in this class keeps these two
         // equal.
-        final z_2 _statement = z_2.d(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // day must be non-null: name() on null throws before the query runs. The text is compared
         // exactly, so it matches only rows written under the same constant name.
         final String _tmp = day.name();
         if (_tmp == null) {
-            _statement.U(1);
+            _statement.bindNull(1);
         } else {
-            _statement.u(1, _tmp);
+            _statement.bindString(1, _tmp);
         }
-        _statement.w(2, weekNumber);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        _statement.bindLong(2, weekNumber);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             final DailyRecord _result;
             // moveToFirst is false on an empty result, which gives the null return below.
             if (_cursor.moveToFirst()) {
@@ -350,7 +353,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             // Both releases sit in finally, so the cursor and statement are freed on every exit,
             // including an exception while mapping a row. The cursor is closed first.
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -363,20 +366,20 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
         // day is stored as text, so ORDER BY day sorts the constant names alphabetically, not in
         // declaration order.
         final String _sql = "SELECT * FROM MomPregnancyWeek WHERE weekNumber = ? AND weight IS NOT NULL ORDER BY day ASC";
-        final z_2 _statement = z_2.d(1, _sql);
-        _statement.w(1, type);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, type);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             // The list starts with capacity for every row, so it does not grow while filling.
             final List<DailyRecord> _result = new ArrayList<DailyRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -446,7 +449,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -461,10 +464,10 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
         // Truncation toward zero also puts a stored week 0 into block 0, because (0-1)/4 is 0.
         // Passing 0 compares against -1, which no week from 0 up reaches.
         final String _sql = "SELECT AVG(machineCount) FROM MomPregnancyWeek WHERE ((weekNumber-1) / 4) == (?-1)";
-        final z_2 _statement = z_2.d(1, _sql);
-        _statement.w(1, weekNumber);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, weekNumber);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final float _result;
             // An aggregate without GROUP BY always returns exactly one row, so moveToFirst
@@ -478,7 +481,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -490,10 +493,10 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
     @Override
     public float getItemScore(final int weekNumber) {
         final String _sql = "SELECT AVG(weight) FROM MomPregnancyWeek WHERE ((weekNumber-1) / 4) == (?-1)";
-        final z_2 _statement = z_2.d(1, _sql);
-        _statement.w(1, weekNumber);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, weekNumber);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final float _result;
             if (_cursor.moveToFirst()) {
@@ -504,7 +507,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -521,20 +524,20 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
                 + " AND (sys IS NOT NULL "
                 + " OR dia IS NOT NULL "
                 + " OR pulse IS NOT NULL) ORDER BY timeTmp DESC LIMIT 1";
-        final z_2 _statement = z_2.d(1, _sql);
-        _statement.w(1, lastTime);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, lastTime);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             final DailyRecord _result;
             if (_cursor.moveToFirst()) {
                 _result = new DailyRecord();
@@ -603,7 +606,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -615,20 +618,20 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
     public DailyRecord getFirstItem(final long lastTime) {
         final String _sql = "SELECT * FROM MomPregnancyWeek WHERE timeTmp <= ? "
                 + " AND  weight IS NOT NULL ORDER BY timeTmp DESC";
-        final z_2 _statement = z_2.d(1, _sql);
-        _statement.w(1, lastTime);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, lastTime);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             final DailyRecord _result;
             if (_cursor.moveToFirst()) {
                 _result = new DailyRecord();
@@ -697,7 +700,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -709,20 +712,20 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
     public DailyRecord getNextItem(final long lastTime) {
         final String _sql = "SELECT * FROM MomPregnancyWeek WHERE timeTmp <= ? "
                 + " AND  waist IS NOT NULL ORDER BY timeTmp DESC";
-        final z_2 _statement = z_2.d(1, _sql);
-        _statement.w(1, lastTime);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, lastTime);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             final DailyRecord _result;
             if (_cursor.moveToFirst()) {
                 _result = new DailyRecord();
@@ -791,7 +794,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -803,20 +806,20 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
     public List<DailyRecord> getItemsAfter(final long lastTime) {
         final String _sql = "SELECT * FROM MomPregnancyWeek WHERE timeTmp <= ?"
                 + " AND waist IS NOT NULL ORDER BY timeTmp DESC";
-        final z_2 _statement = z_2.d(1, _sql);
-        _statement.w(1, lastTime);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, lastTime);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             final List<DailyRecord> _result = new ArrayList<DailyRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final DailyRecord _item;
@@ -885,7 +888,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -897,20 +900,20 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
     public List<DailyRecord> getItemsBefore(final long lastTime) {
         final String _sql = "SELECT * FROM MomPregnancyWeek WHERE timeTmp <= ?" +
                 " AND machineCount>0 ORDER BY timeTmp DESC LIMIT 2";
-        final z_2 _statement = z_2.d(1, _sql);
-        _statement.w(1, lastTime);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, lastTime);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             final List<DailyRecord> _result = new ArrayList<DailyRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final DailyRecord _item;
@@ -979,7 +982,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -991,20 +994,20 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
     public List<DailyRecord> getItemsSince(final long lastTime) {
         final String _sql = "SELECT * FROM MomPregnancyWeek WHERE timeTmp <= ? AND weight IS NOT " +
                 "NULL ORDER BY timeTmp DESC";
-        final z_2 _statement = z_2.d(1, _sql);
-        _statement.w(1, lastTime);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, lastTime);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             final List<DailyRecord> _result = new ArrayList<DailyRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final DailyRecord _item;
@@ -1073,7 +1076,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -1086,20 +1089,20 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
     public DailyRecord getItemById(final long lastTime) {
         final String _sql = "SELECT * FROM MomPregnancyWeek WHERE timeTmp <= ?"
                 + " AND machineCount>0 ORDER BY timeTmp DESC LIMIT 1";
-        final z_2 _statement = z_2.d(1, _sql);
-        _statement.w(1, lastTime);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, lastTime);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             final DailyRecord _result;
             if (_cursor.moveToFirst()) {
                 _result = new DailyRecord();
@@ -1168,7 +1171,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -1182,21 +1185,21 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
         // Placeholder 1 is lastTime and 2 is type, the reverse of the parameter order.
         final String _sql = "SELECT * FROM MomPregnancyWeek WHERE timeTmp <= ?"
                 + " AND ((weekNumber-1) / 4) == (?-1)";
-        final z_2 _statement = z_2.d(2, _sql);
-        _statement.w(1, lastTime);
-        _statement.w(2, type);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindLong(1, lastTime);
+        _statement.bindLong(2, type);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             final List<DailyRecord> _result = new ArrayList<DailyRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final DailyRecord _item;
@@ -1265,7 +1268,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -1281,21 +1284,21 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
         final String _sql = "SELECT * FROM MomPregnancyWeek WHERE weekNumber =? AND timeTmp <= ?"
                 + " AND (sys IS NOT NULL  OR dia IS " +
                 "NOT NULL  OR pulse IS NOT NULL) ORDER BY timeTmp DESC";
-        final z_2 _statement = z_2.d(2, _sql);
-        _statement.w(1, type);
-        _statement.w(2, lastTime);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindLong(1, type);
+        _statement.bindLong(2, lastTime);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             final List<DailyRecord> _result = new ArrayList<DailyRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final DailyRecord _item;
@@ -1364,7 +1367,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -1376,21 +1379,21 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
     public List<DailyRecord> getCountedItemsByType(final int type, final long lastTime) {
         final String _sql = "SELECT * FROM MomPregnancyWeek WHERE weekNumber =? AND timeTmp <= ?"
                 + " AND machineCount>0 ORDER BY timeTmp DESC";
-        final z_2 _statement = z_2.d(2, _sql);
-        _statement.w(1, type);
-        _statement.w(2, lastTime);
-        this.database.b();
-        final Cursor _cursor = d2.a_2.e(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindLong(1, type);
+        _statement.bindLong(2, lastTime);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfWeekNumber = androidx.activity.z_2.m(_cursor, "weekNumber");
-            final int _cursorIndexOfDay = androidx.activity.z_2.m(_cursor, "day");
-            final int _cursorIndexOfWeight = androidx.activity.z_2.m(_cursor, "weight");
-            final int _cursorIndexOfWaist = androidx.activity.z_2.m(_cursor, "waist");
-            final int _cursorIndexOfSys = androidx.activity.z_2.m(_cursor, "sys");
-            final int _cursorIndexOfDia = androidx.activity.z_2.m(_cursor, "dia");
-            final int _cursorIndexOfPulse = androidx.activity.z_2.m(_cursor, "pulse");
-            final int _cursorIndexOfMachineCount = androidx.activity.z_2.m(_cursor, "machineCount");
-            final int _cursorIndexOfTimeTmp = androidx.activity.z_2.m(_cursor, "timeTmp");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "weekNumber");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfWaist = CursorUtil.getColumnIndexOrThrow(_cursor, "waist");
+            final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+            final int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+            final int _cursorIndexOfPulse = CursorUtil.getColumnIndexOrThrow(_cursor, "pulse");
+            final int _cursorIndexOfMachineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "machineCount");
+            final int _cursorIndexOfTimeTmp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTmp");
             final List<DailyRecord> _result = new ArrayList<DailyRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final DailyRecord _item;
@@ -1459,7 +1462,7 @@ public final class PregnancyWeekDaoImpl implements ItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 }

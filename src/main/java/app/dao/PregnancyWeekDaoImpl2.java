@@ -1,26 +1,27 @@
 package app.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
-import app.keys.x_2;
-import app.keys.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import app.pregnancy.BabyData;
+import app.data.PregnancyWeekEntity;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import d2.a_2;
+import androidx.room.util.DBUtil;
 
 /**
- * Data access for PregnancyWeekEntity rows, each keyed by week and mapped to and from BabyData.
+ * Data access for PregnancyWeekEntity rows, each keyed by week and mapped to and from PregnancyWeekEntity.
  */
 public final class PregnancyWeekDaoImpl2 implements BabyDataDao {
-    public final x_2 database;
+    public final RoomDatabase database;
     public final DeleteAllPregnancyWeeksQuery clearQuery;
     public final PregnancyWeekInsertAdapter insertionAdapter;
     public final PregnancyWeekUpdateAdapter updateAdapter;
 
-    public PregnancyWeekDaoImpl2(x_2 database) {
+    public PregnancyWeekDaoImpl2(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new PregnancyWeekInsertAdapter(database);
         this.updateAdapter = new PregnancyWeekUpdateAdapter(database);
@@ -29,21 +30,21 @@ public final class PregnancyWeekDaoImpl2 implements BabyDataDao {
 
     /**
      * Returns the first row for this week, or null. Only the five stored columns are read, and the
-     * last BabyData argument is always null here.
+     * last PregnancyWeekEntity argument is always null here.
      */
     @Override
-    public final BabyData getReminder(int i) {
-        z_2 acquire = z_2.d(1, "SELECT * FROM PregnancyWeekEntity WHERE week=?");
-        acquire.w(1, i);
-        this.database.b();
-        BabyData babyData = null;
-        Cursor query = a_2.e(this.database, acquire);
+    public final PregnancyWeekEntity getReminder(int i) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM PregnancyWeekEntity WHERE week=?", 1);
+        acquire.bindLong(1, i);
+        this.database.assertNotSuspendingTransaction();
+        PregnancyWeekEntity babyData = null;
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = androidx.activity.z_2.m(query, "week");
-            int columnIndexOrThrow2 = androidx.activity.z_2.m(query, "length");
-            int columnIndexOrThrow3 = androidx.activity.z_2.m(query, "weight");
-            int columnIndexOrThrow4 = androidx.activity.z_2.m(query, "hcg");
-            int columnIndexOrThrow5 = androidx.activity.z_2.m(query, "fhr");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "week");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "length");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "weight");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "hcg");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "fhr");
             if (query.moveToFirst()) {
                 int i2 = query.getInt(columnIndexOrThrow);
                 Float valueOf = query.isNull(columnIndexOrThrow2) ? null : Float.valueOf(query.getFloat(columnIndexOrThrow2));
@@ -51,24 +52,24 @@ public final class PregnancyWeekDaoImpl2 implements BabyDataDao {
                 String string = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
                 String string2 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
 
-                babyData = new BabyData(i2, valueOf, valueOf2, string, string2, null);
+                babyData = new PregnancyWeekEntity(i2, valueOf, valueOf2, string, string2, null);
             }
             return babyData;
         } finally {
             query.close();
-            acquire.g();
+            acquire.release();
         }
     }
 
     @Override
-    public final void insertReminders(BabyData... babyDataArr) {
-        this.database.b();
-        this.database.c();
+    public final void insertReminders(PregnancyWeekEntity... babyDataArr) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.g(babyDataArr);
-            this.database.m();
+            this.insertionAdapter.insert(babyDataArr);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -77,14 +78,14 @@ public final class PregnancyWeekDaoImpl2 implements BabyDataDao {
      * row is added.
      */
     @Override
-    public final void updateReminder(BabyData babyData) {
-        this.database.b();
-        this.database.c();
+    public final void updateReminder(PregnancyWeekEntity babyData) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.e(babyData);
-            this.database.m();
+            this.updateAdapter.handle(babyData);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -93,16 +94,16 @@ public final class PregnancyWeekDaoImpl2 implements BabyDataDao {
      */
     @Override
     public final void reset() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         DeleteAllPregnancyWeeksQuery deleteAllPregnancyWeeksQuery = this.clearQuery;
-        f_2 acquire = deleteAllPregnancyWeeksQuery.a();
-        this.database.c();
+        SupportSQLiteStatement acquire = deleteAllPregnancyWeeksQuery.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.B();
-            this.database.m();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            deleteAllPregnancyWeeksQuery.c(acquire);
+            this.database.endTransaction();
+            deleteAllPregnancyWeeksQuery.release(acquire);
         }
     }
 }

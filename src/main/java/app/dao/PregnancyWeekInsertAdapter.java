@@ -1,52 +1,52 @@
 package app.dao;
 
-import app.keys.h_2;
-import app.keys.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import app.pregnancy.BabyData;
+import app.data.PregnancyWeekEntity;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class PregnancyWeekInsertAdapter extends h_2 {
-    public PregnancyWeekInsertAdapter(x_2 database) {
+public class PregnancyWeekInsertAdapter extends EntityInsertionAdapter {
+    public PregnancyWeekInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE: saving a week that conflicts with an existing row replaces that row.
         return "INSERT OR REPLACE INTO `PregnancyWeekEntity` (`week`,`length`,`weight`,`hcg`,`fhr`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public final void d(f_2 supportSQLiteStatement, Object babyData) {
-        BabyData babyData2 = (BabyData) babyData;
-        supportSQLiteStatement.w(1, babyData2.week);
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object babyData) {
+        PregnancyWeekEntity babyData2 = (PregnancyWeekEntity) babyData;
+        supportSQLiteStatement.bindLong(1, babyData2.week);
         // A null length or weight is stored as NULL, not 0, and getReminder reads it back as null.
         Float f = babyData2.length;
         if (f == null) {
-            supportSQLiteStatement.U(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
             // S takes the value first and the index second, the reverse of w and u.
-            supportSQLiteStatement.S(f.floatValue(), 2);
+            supportSQLiteStatement.bindDouble(2, f.floatValue());
         }
         Float f2 = babyData2.weight;
         if (f2 == null) {
-            supportSQLiteStatement.U(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.S(f2.floatValue(), 3);
+            supportSQLiteStatement.bindDouble(3, f2.floatValue());
         }
         String str = babyData2.hcg;
         if (str == null) {
-            supportSQLiteStatement.U(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.u(4, str);
+            supportSQLiteStatement.bindString(4, str);
         }
         String str2 = babyData2.fhr;
         if (str2 == null) {
-            supportSQLiteStatement.U(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.u(5, str2);
+            supportSQLiteStatement.bindString(5, str2);
         }
     }
 }

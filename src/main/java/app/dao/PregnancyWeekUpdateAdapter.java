@@ -1,54 +1,54 @@
 package app.dao;
 
-import app.keys.g;
-import app.keys.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import app.pregnancy.BabyData;
+import app.data.PregnancyWeekEntity;
 
-import f2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class PregnancyWeekUpdateAdapter extends g {
-    public PregnancyWeekUpdateAdapter(x_2 database) {
+public class PregnancyWeekUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public PregnancyWeekUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // week is both set and matched, and both come from the same value, so this never changes a
         // row's week. OR ABORT stops the statement on a constraint conflict.
         return "UPDATE OR ABORT `PregnancyWeekEntity` SET `week` = ?,`length` = ?,`weight` = ?,`hcg` = ?,`fhr` = ? WHERE `week` = ?";
     }
 
     @Override
-    public final void d(f_2 supportSQLiteStatement, Object babyData) {
-        BabyData babyData2 = (BabyData) babyData;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object babyData) {
+        PregnancyWeekEntity babyData2 = (PregnancyWeekEntity) babyData;
         int i = babyData2.week;
-        supportSQLiteStatement.w(1, i);
+        supportSQLiteStatement.bindLong(1, i);
         Float f = babyData2.length;
         if (f == null) {
-            supportSQLiteStatement.U(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.S(f.floatValue(), 2);
+            supportSQLiteStatement.bindDouble(2, f.floatValue());
         }
         Float f2 = babyData2.weight;
         if (f2 == null) {
-            supportSQLiteStatement.U(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.S(f2.floatValue(), 3);
+            supportSQLiteStatement.bindDouble(3, f2.floatValue());
         }
         String str = babyData2.hcg;
         if (str == null) {
-            supportSQLiteStatement.U(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.u(4, str);
+            supportSQLiteStatement.bindString(4, str);
         }
         String str2 = babyData2.fhr;
         if (str2 == null) {
-            supportSQLiteStatement.U(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.u(5, str2);
+            supportSQLiteStatement.bindString(5, str2);
         }
         // This is the WHERE key. It must stay the same week that is bound at index 1.
-        supportSQLiteStatement.w(6, i);
+        supportSQLiteStatement.bindLong(6, i);
     }
 }

@@ -10,8 +10,8 @@ interface TagDao {
 
     fun reset()
     fun upsertTags(vararg tags: Post?)
-    fun insertTags(tags: ArrayList<Post?>?)
-    fun getAllTags(): ArrayList<Post?>?
+    fun insertTags(tags: ArrayList<Post>)
+    fun getAllTags(): ArrayList<Post>
     fun getTag(first: String?, second: String?): Post?
 
 }

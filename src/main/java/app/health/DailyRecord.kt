@@ -11,12 +11,12 @@ class DailyRecord @JvmOverloads constructor(
         var day: WeekDay = WeekDay.DAY_1,
         var weight: Float? = null,
         var waist: Float? = null,
-        var sys: List<Float>? = null,
-        var dia: List<Float>? = null,
-        var pulse: List<Float>? = null,
+        var sys: MutableList<Float>? = null,
+        var dia: MutableList<Float>? = null,
+        var pulse: MutableList<Float>? = null,
         var machineCount: Float = 0f,
         var timeTmp: Long = Date().truncateToDay().time,
-        var listAbdominalCramps: List<CrampRecord>? = null){
+        var listAbdominalCramps: MutableList<AbdominalCramps>? = null){
 
     /**
      * Index 0 is taken as the latest reading, so callers must keep each list newest first; null

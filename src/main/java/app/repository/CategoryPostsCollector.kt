@@ -19,7 +19,7 @@ class CategoryPostsCollector(val repository: KegelRepository) : FlowCollector<Li
             }
         }
         // The flow is published with the updated posts before their tags are stored.
-        db.categoryPostsFlow.value = value
+        db.categoryPostsFlow.postSuccess(value)
         db.pregnancyDao.insertTags(postMetaList)
     }
 }

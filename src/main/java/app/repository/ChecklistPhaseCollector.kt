@@ -1,6 +1,6 @@
 package app.repository
 
-import app.health.ChecklistItem
+import app.health.ItemChecklist
 import com.example.android.pregnacytracker.data.model.json.ChecklistJS
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.FlowCollector
 class ChecklistPhaseCollector(val repository: KegelRepository) : FlowCollector<List<ChecklistJS>> {
     override suspend fun emit(value: List<ChecklistJS>) {
         value.forEachIndexed { index, checklistJS ->
-            val phase = ChecklistItem.ChecklistPhase.values()[index]
+            val phase = ItemChecklist.ChecklistPhase.values()[index]
             val items = checklistJS.notes.mapIndexed { idx, note ->
-                ChecklistItem(idx, phase, note)
+                ItemChecklist(idx, phase, note)
             }
             // Stored checked and deleted flags are read before insertAll. Items are keyed by index
             // within their phase, so reordering notes moves the flags to other items.
             items.forEach {
-                it.checked = repository.databaseHelper.metaDao.isChecked(it.id, it.phase)
-                it.deleted = repository.databaseHelper.metaDao.isDeleted(it.id, it.phase)
+                it.isChecked = repository.databaseHelper.metaDao.removeAt(it.id, it.phase)
+                it.isDeleted = repository.databaseHelper.metaDao.addAt(it.id, it.phase)
             }
-            repository.databaseHelper.metaDao.insertAll(items)
+            repository.databaseHelper.metaDao.addAll(ArrayList(items))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.health.CrampRecord
+import app.health.AbdominalCramps as CrampRecord
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.ui.customView.NotifyView
 import kotlinx.coroutines.flow.FlowCollector

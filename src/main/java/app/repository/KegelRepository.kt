@@ -9,8 +9,20 @@ import app.pregnancy.helpers.AppPreferences
 import app.pregnancy.helpers.AppRepository
 import app.pregnancy.helpers.JsonHelper
 import app.pregnancy.helpers.ReminderScheduler
-import helpers.toDisplayList
-import helpers.toDisplayModel
+import app.pregnancy.helpers.getAllDiary
+import app.pregnancy.helpers.getAllPostsSrcSaved
+import app.pregnancy.helpers.tabPostDataSuspend
+import app.pregnancy.helpers.toDisplayList
+import app.pregnancy.helpers.toDisplayModel
+import app.pregnancy.helpers.AllChecklistFlow
+import app.content.CategoryPosts
+import app.content.Post
+import com.example.android.pregnacytracker.data.model.json.ChecklistJS
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import livedata.LiveValue
+import livedata.collectInto
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.data.database.AppDatabase
 import logging.Logger
@@ -30,7 +42,7 @@ class KegelRepository(
      */
     fun setBloodPressureReminder(boolean: Boolean?) {
         if (boolean != null) {
-            Logger.debug("Set: $boolean")
+            Logger.forest.logDebug("Set: $boolean")
             preferenceHelper.sharedPreferences.edit().putBoolean("IS_REMIND_MEASURE_BLOOD_PRESSURE", boolean).apply()
         }
         val isRemindEnabled = preferenceHelper.sharedPreferences.getBoolean("IS_REMIND_MEASURE_BLOOD_PRESSURE", true)
@@ -38,10 +50,10 @@ class KegelRepository(
         ReminderScheduler.scheduleReminder(
             preferenceHelper.context,
             Reminder(
-                time = System.currentTimeMillis(),
-                enable = isRemindEnabled,
-                repeat = Reminder.RepeatMode.DAILY,
-                id = 1000004,
+                timeRemind = System.currentTimeMillis(),
+                isTurnOn = isRemindEnabled,
+                repeatMode = Reminder.RepeatMode.DAILY,
+                notificationID = 1000004,
                 category = Reminder.Category.MEASURE
             )
         )
@@ -54,10 +66,10 @@ class KegelRepository(
         ReminderScheduler.scheduleReminder(
             preferenceHelper.context,
             Reminder(
-                time = System.currentTimeMillis(),
-                enable = isRemindEnabled,
-                repeat = Reminder.RepeatMode.DAILY,
-                id = 1000003,
+                timeRemind = System.currentTimeMillis(),
+                isTurnOn = isRemindEnabled,
+                repeatMode = Reminder.RepeatMode.DAILY,
+                notificationID = 1000003,
                 category = Reminder.Category.MEASURE
             )
         )
@@ -70,10 +82,10 @@ class KegelRepository(
         ReminderScheduler.scheduleReminder(
             preferenceHelper.context,
             Reminder(
-                time = System.currentTimeMillis(),
-                enable = isRemindEnabled,
-                repeat = Reminder.RepeatMode.DAILY,
-                id = 1000002,
+                timeRemind = System.currentTimeMillis(),
+                isTurnOn = isRemindEnabled,
+                repeatMode = Reminder.RepeatMode.DAILY,
+                notificationID = 1000002,
                 category = Reminder.Category.MEASURE
             )
         )
@@ -86,10 +98,10 @@ class KegelRepository(
         ReminderScheduler.scheduleReminder(
             preferenceHelper.context,
             Reminder(
-                time = System.currentTimeMillis(),
-                enable = isRemindEnabled,
-                repeat = Reminder.RepeatMode.DAILY,
-                id = 1000001,
+                timeRemind = System.currentTimeMillis(),
+                isTurnOn = isRemindEnabled,
+                repeatMode = Reminder.RepeatMode.DAILY,
+                notificationID = 1000001,
                 category = Reminder.Category.DRINK_WATER
             )
         )
@@ -102,10 +114,10 @@ class KegelRepository(
         ReminderScheduler.scheduleReminder(
             preferenceHelper.context,
             Reminder(
-                time = System.currentTimeMillis(),
-                enable = isRemindEnabled,
-                repeat = Reminder.RepeatMode.DAILY,
-                id = 1000005,
+                timeRemind = System.currentTimeMillis(),
+                isTurnOn = isRemindEnabled,
+                repeatMode = Reminder.RepeatMode.DAILY,
+                notificationID = 1000005,
                 category = Reminder.Category.KEGEL_EXERCISES
             )
         )
@@ -120,10 +132,10 @@ class KegelRepository(
         ReminderScheduler.scheduleReminder(
             preferenceHelper.context,
             Reminder(
-                time = preferenceHelper.mom.startDate,
-                enable = isRemindEnabled,
-                repeat = Reminder.RepeatMode.WEEKLY,
-                id = 1000000,
+                timeRemind = preferenceHelper.mom.startDate,
+                isTurnOn = isRemindEnabled,
+                repeatMode = Reminder.RepeatMode.WEEKLY,
+                notificationID = 1000000,
                 category = Reminder.Category.SUGGEST_WEEKLY
             )
         )
@@ -142,7 +154,7 @@ class KegelRepository(
             title = note.title,
             note = note.note,
             timeReminder = note.timeReminder,
-            reminder = note.reminder,
+            isReminder = note.isReminder,
             repeat = note.repeat,
             noteType = note.noteType,
             listImage = note.listImage,
@@ -152,7 +164,7 @@ class KegelRepository(
             title = note.title,
             note = note.note,
             timeReminder = note.timeReminder,
-            reminder = note.reminder,
+            isReminder = note.isReminder,
             repeat = note.repeat,
             noteType = note.noteType,
             listImage = note.listImage,
@@ -161,29 +173,29 @@ class KegelRepository(
         val result = if (measure.noteType == NoteType.DRINK_WATER) {
             -1L
         } else {
-            val existing = databaseHelper.weightDao.getById(measure.id)
-            measure.lastModified = System.currentTimeMillis()
+            val existing = databaseHelper.weightDao.getNoteById(measure.id)
+            measure.lastModifier = System.currentTimeMillis()
             if (existing == null) {
-                databaseHelper.weightDao.insert(measure)
+                databaseHelper.weightDao.insertNote(measure).also { measure.id = it }
             } else {
-                databaseHelper.weightDao.update(measure)
+                databaseHelper.weightDao.updateNote(measure)
                 measure.id
             }
         }
         // note.id gets the insert result for new rows, the existing id on update, or -1 for
         // drink-water entries.
         note.id = result
-        // Only NOTE entries get an appointment reminder. Its id is the entity id narrowed to Int,
-        // so ids above Int.MAX_VALUE wrap around.
+        // Only NOTE entries get an appointment reminder. Its id is the entity id (the inserted one for
+        // a new note) narrowed to Int, so ids above Int.MAX_VALUE wrap around.
         if (note.noteType == NoteType.NOTE) ReminderScheduler.scheduleReminder(
             context,
             Reminder(
-                time = measure.timeReminder,
-                enable = measure.reminder,
-                repeat = measure.repeat,
-                id = measure.id.toInt(),
+                timeRemind = measure.timeReminder,
+                isTurnOn = measure.isReminder,
+                repeatMode = measure.repeat,
+                notificationID = measure.id.toInt(),
                 category = Reminder.Category.APPOINTMENT,
-                message = measure.toDisplayModel()
+                note = measure.toDisplayModel()
             )
         )
     }
@@ -218,11 +230,45 @@ class KegelRepository(
     fun rescheduleAllNotes() {
         // Re-saving every stored note rewrites its lastModified and schedules the reminders again
         // for NOTE entries.
-        val measures = databaseHelper.database.measurementDao.getAll().toDisplayList()
+        val measures = databaseHelper.database.measurementDao().getAll().toDisplayList()
         measures.forEach {
             saveNote(it)
         }
     }
+    fun momFlow(): Flow<MotherProfile> = flow(MomFlowJob(this))
+
+    suspend fun loadChecklist() {
+        flow<List<ChecklistJS>> { AllChecklistFlow(this, jsonHelper).run() }.collect(ChecklistPhaseCollector(this))
+    }
+
+    suspend fun loadPosts() {
+        flow { jsonHelper.tabPostDataSuspend(this) }.collect(CategoryPostsCollector(this))
+    }
+
+    fun babyInfoListFlow(): Flow<List<Note>> = databaseHelper.getAllDiary()
+
+    private val savedPosts = LiveValue<List<CategoryPosts>>()
+
+    fun getAllSavedPosts(): LiveValue<List<CategoryPosts>> = savedPosts
+
+    /** The saved posts, grouped by their category. */
+    suspend fun loadSavedPosts() {
+        databaseHelper.getAllPostsSrcSaved().map { posts ->
+            posts.groupBy { it.category ?: "" }.map { CategoryPosts(it.key, it.value.toMutableList()) }
+        }.collectInto(savedPosts)
+    }
+
+    fun insertPostsSrc(post: Post) {
+        databaseHelper.pregnancyDao.upsertTags(post)
+    }
+
+    fun rescheduleDrinkWater() = rescheduleDrinkWater(this)
+    fun rescheduleKegelExercise() = rescheduleKegelExercise(this)
+    fun rescheduleBloodPressure() = rescheduleBloodPressure(this)
+    fun rescheduleWaist() = rescheduleWaist(this)
+    fun rescheduleWeight() = rescheduleWeight(this)
+    fun rescheduleSuggestWeekly() = rescheduleSuggestWeekly(this)
+
     companion object {
         /**
          * These pass null, so the stored preferences stay unchanged and only the reminder is

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.health.Note
-import helpers.toDisplayList
+import app.pregnancy.helpers.toDisplayList
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Date
 
@@ -10,7 +10,7 @@ import java.util.Date
  */
 class ListNoteFlowJob(val repository: KegelRepository, val date: Date) : FlowJob<List<Note>> {
     override suspend operator fun invoke(receiver: FlowCollector<List<Note>>) {
-        val notes = repository.database.measurementDao.getNotesByDate(date).toDisplayList()
+        val notes = repository.database.measurementDao().getNotesByDate(date).toDisplayList()
         receiver.emit(notes)
     }
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import app.health.DailyRecord
 import app.pregnancy.helpers.WeekPregnancyLoader
-import helpers.createPregnancyWeek
+import app.pregnancy.helpers.createPregnancyWeek
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 

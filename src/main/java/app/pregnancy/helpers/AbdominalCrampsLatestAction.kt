@@ -1,13 +1,16 @@
 package app.pregnancy.helpers
 
-import app.health.CrampRecord
+import app.repository.FlowJob
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import app.health.AbdominalCramps
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 //getAbdominalCrampsLatest
-fun DatabaseHelper.getAbdominalCrampsLatest(): Flow<CrampRecord?> {
+fun AppRepository.getAbdominalCrampsLatest(): Flow<AbdominalCramps?> {
     return flow {
-        val res = dayDao.getCramps(System.currentTimeMillis());
+        val res = dayDao.getEntriesByWeek(System.currentTimeMillis());
         val firstCurrent = res.getOrNull(0);
         val secondBefore = res.getOrNull(1);
         // Only the first two records are used; distance stays 0 unless both exist and share a
@@ -27,4 +30,8 @@ fun DatabaseHelper.getAbdominalCrampsLatest(): Flow<CrampRecord?> {
             emit(firstCurrent)
         }
     }
+}
+
+class AbdominalCrampsLatestAction(val repository: AppRepository) : FlowJob<AbdominalCramps?> {
+    override suspend fun invoke(collector: FlowCollector<AbdominalCramps?>) = collector.emitAll(repository.getAbdominalCrampsLatest())
 }

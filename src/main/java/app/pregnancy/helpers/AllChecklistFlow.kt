@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.combine
 
 class AllChecklistFlow(private val collector: FlowCollector<List<ChecklistJS>>, private val repository: JsonHelper) {
     suspend fun run() {
-        val firstTrimester = repository.getChecklist("first_trimester")
-        val secondTrimester = repository.getChecklist("second_trimester")
-        val thirdTrimester = repository.getChecklist("third_trimester")
-        val beforeDelivery = repository.getChecklist("before_delivery")
-        val afterDelivery = repository.getChecklist("after_delivery")
+        val firstTrimester = repository.loadChecklist("first_trimester")
+        val secondTrimester = repository.loadChecklist("second_trimester")
+        val thirdTrimester = repository.loadChecklist("third_trimester")
+        val beforeDelivery = repository.loadChecklist("before_delivery")
+        val afterDelivery = repository.loadChecklist("after_delivery")
         // combine waits until all five flows have emitted once, then re-emits whenever any one
         // changes; the list order is always first, second, third, before delivery, after delivery.
         combine(

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 //getAllDiary
-fun DatabaseHelper.getAllDiary(): Flow<List<Note>> {
+fun AppRepository.getAllDiary(): Flow<List<Note>> {
     // Each list from observeAll passes through toDisplayList before reaching collectors.
-    return weightDao.observeAll()
+    return weightDao.observeDiaryNotes()
         .map {
-            toDisplayList(it)
+            it.toDisplayList()
         }
 }

@@ -1,14 +1,14 @@
 package app.pregnancy.helpers
 
-import com.example.android.pregnacytracker.data.model.Posts
+import app.content.Post
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 //getAllPostsSrcSaved
-fun DatabaseHelper.getAllPostsSrcSaved(): Flow<ArrayList<Posts>> {
+fun AppRepository.getAllPostsSrcSaved(): Flow<ArrayList<Post>> {
     return flow {
          // The whole list is read once per collection and emitted as a single value.
-         val all = pregnancyDao.getAll()
+         val all = pregnancyDao.getAllTags()
 
         emit(all)
     }

@@ -2,7 +2,7 @@ package app.pregnancy.helpers
 
 import app.content.Song as ContentSong
 import app.health.Song
-import app.ui.util.ScreenUtils
+import app.ui.util.readAssetText
 import com.google.gson.GsonBuilder
 import java.io.File
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 //getAllSongs
 fun JsonHelper.getAllSongs(): Flow<List<Song>> {
     return flow{
-        val srcReading = ScreenUtils.readAssetText(context,"songs.json")
+        val srcReading = readAssetText(context,"songs.json")
         val baseSongs: Array<ContentSong> = GsonBuilder().create().fromJson(srcReading, Array<ContentSong>::class.java)
 
         // Make sure the music directory exists

@@ -1,12 +1,12 @@
 package app.pregnancy.helpers
 
-import app.health.ChecklistItem
+import app.health.ItemChecklist as ChecklistItem
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun AppRepository.checklistQuery(collector: FlowCollector<List<List<ChecklistItem>>>) {
     // Items whose phase is none of these five are dropped. Within each phase the DAO's order is
     // kept.
-    metaDao.allChecklist.let {
+    metaDao.getItems().let {
         val firstTrimester = it.filter { item ->
             item.phase == ChecklistItem.ChecklistPhase.FIRST_TRIMESTER
         }

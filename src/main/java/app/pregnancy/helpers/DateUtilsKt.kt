@@ -1,8 +1,9 @@
+@file:JvmName("DateUtilsKt")
+
 package app.pregnancy.helpers
 
 import android.content.Context
-import app.database.NoteEntity
-import app.dialog.ConfirmDialog
+import app.data.NoteEntity
 import app.health.DailyRecord
 import app.health.MotherProfile
 import app.health.Note
@@ -44,30 +45,16 @@ fun List<NoteEntity>.toDisplayList(): ArrayList<Note> {
 
 fun NoteEntity.toDisplayModel() = Note(
     id,
-    status,
-    subject,
-    description,
-    startDate,
-    endDate,
-    createdAt,
-    updatedAt,
-    typedMedia ?: ArrayList()
+    date,
+    title,
+    note,
+    timeReminder,
+    isReminder,
+    repeat,
+    noteType,
+    listImage ?: ArrayList()
 )
 
-
-fun showDeleteDialog(context: Context, message: String, action: () -> Unit) {
-    val title = context.getString(R.string.delete_string, message)
-    val content = context.getString(R.string.are_you_sure, message)
-    val positiveText = context.getString(R.string.delete)
-    ConfirmDialog(context).apply {
-        this.title = title
-        this.message = content
-        this.positiveText = positiveText
-        onConfirm = {
-            action()
-        }
-    }.show()
-}
 
 fun roundToDecimals(number: Float, decimals: Int): Float {
     val dotAt = 10.0.pow(decimals)
@@ -86,7 +73,7 @@ fun createPregnancyWeek(startDate: Long, selectedDate: Long): DailyRecord {
     val weekday = DailyRecord.WeekDay.values()[index]
     val week = getWeekNumber(startDate, selectedDate)
     // The stored date is cut to local midnight so records for the same day compare equal.
-    return DailyRecord(week, weekday, date = Date(selectedDate).truncateToDay().time)
+    return DailyRecord(week, weekday, timeTmp = Date(selectedDate).truncateToDay().time)
 }
 
 fun Date.isSameDay(date: Date): Boolean {

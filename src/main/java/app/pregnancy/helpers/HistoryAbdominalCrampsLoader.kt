@@ -1,20 +1,23 @@
 package app.pregnancy.helpers
 
+import app.repository.FlowJob
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import app.health.DailyRecord
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 //getHistoryAbdominalCramps
-fun DatabaseHelper.getHistoryAbdominalCramps(): Flow<List<DailyRecord>> {
+fun AppRepository.getHistoryAbdominalCramps(): Flow<List<DailyRecord>> {
     return flow {
-        val allTimeOfDay =   dayDao.getTimes(System.currentTimeMillis());
+        val allTimeOfDay =   dayDao.getEntriesAfter(System.currentTimeMillis());
         val histories =  mutableListOf<DailyRecord>()
         // Each dayTime from getTimes gets its own query; histories keeps that order.
         for (dayTime in allTimeOfDay){
-           val allCramps =  dayDao.getCrampsByTime(dayTime.toLong());
+           val allCramps =  dayDao.getEntriesByDay(dayTime.toLong());
             // Times with no cramps are skipped, so every entry holds at least one record.
             if(allCramps.isNotEmpty()){
-                val newData =  DailyRecord.getInstance();
+                val newData =  DailyRecord.instance;
                 newData.timeTmp = dayTime.toLong();
                 newData.listAbdominalCramps = allCramps.toMutableList()
                 histories.add(newData)
@@ -22,4 +25,8 @@ fun DatabaseHelper.getHistoryAbdominalCramps(): Flow<List<DailyRecord>> {
         }
         emit(histories)
     }
+}
+
+class HistoryAbdominalCrampsLoader(val repository: AppRepository) : FlowJob<List<DailyRecord>> {
+    override suspend fun invoke(collector: FlowCollector<List<DailyRecord>>) = collector.emitAll(repository.getHistoryAbdominalCramps())
 }

@@ -7,7 +7,9 @@ import com.example.android.pregnacytracker.data.model.json.BabyJS
 import com.example.android.pregnacytracker.data.model.json.ChecklistJS
 import com.example.android.pregnacytracker.data.model.json.FoodJS
 import com.example.android.pregnacytracker.data.model.json.MomJS
-import app.ui.util.ScreenUtils
+import app.ui.util.readAssetText
+import app.ui.util.setAppLanguage
+import app.ui.util.showToast
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.Dispatchers
@@ -15,14 +17,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class JsonHelper (val context: Context, private val preferenceHelper : AppPreferences, private val appDatabase: AppDatabase){
+class JsonHelper (val context: Context, val preferenceHelper : AppPreferences, val appDatabase: AppDatabase){
     companion object{
         /**
          * Path form name/code/name_week_code.json, e.g. "baby", week 7, code "en" gives
          * baby/en/baby_7_en.json.
          */
-        fun JsonHelper.buildFileName(name: String, week: Int) :String{
-            val code = preferenceHelper.getSelectedLanguage().code
+        fun buildFileName(jsonHelper: JsonHelper, name: String, week: Int) :String{
+            val code = jsonHelper.preferenceHelper.getSelectedLanguage().code
             return "$name/$code/${name}_${week}_$code.json"
         }
     }
@@ -32,17 +34,21 @@ class JsonHelper (val context: Context, private val preferenceHelper : AppPrefer
        // again when the flow is collected.
        val code = preferenceHelper.getSelectedLanguage().code
        val pathDir  =  "checklist/$code/checklist_${dir}_$code.json"
+       return fromJson(pathDir, ChecklistJS::class.java)
+    }
+
+    fun <T : Any> fromJson(pathDir: String, clazz: Class<T>): Flow<T> {
        return flow {
-           ScreenUtils.setAppLanguage(context, preferenceHelper.getSelectedLanguage());
+           setAppLanguage(context, preferenceHelper.getSelectedLanguage());
            val jsonFormat  =  Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-               .adapter(ChecklistJS::class.java)
-           val inputString = ScreenUtils.readAssetText(context,pathDir)
+               .adapter(clazz)
+           val inputString = readAssetText(context,pathDir)
            // A missing asset only shows a toast; the flow then completes without emitting.
            if(inputString == null){
-               ScreenUtils.showToast(context,"Cannot read file json:${pathDir}")
+               showToast(context,"Cannot read file json:${pathDir}")
            }else{
                try {
-                   val apps: ChecklistJS? = jsonFormat.fromJson(inputString)
+                   val apps: T? = jsonFormat.fromJson(inputString)
                    // A null parse result is not emitted, so a collector may receive no value.
                    if(apps != null){
                            if(apps is BabyJS){
@@ -63,9 +69,9 @@ class JsonHelper (val context: Context, private val preferenceHelper : AppPrefer
                        emit(apps)
                    }
 
-               }catch (ex: mc.t){
+               }catch (ex: Exception){
                    // On a caught exception the toast shows only the path, and nothing is emitted.
-                   ScreenUtils.showToast(context,pathDir)
+                   showToast(context,pathDir)
                }
            }
        }.flowOn(Dispatchers.Main)

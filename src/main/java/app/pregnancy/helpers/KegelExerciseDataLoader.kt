@@ -1,7 +1,12 @@
 package app.pregnancy.helpers
 
+import app.repository.FlowJob
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import app.content.TrainingSession
-import app.ui.util.ScreenUtils
+import app.ui.util.readAssetText
+import app.ui.util.showToast
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -12,7 +17,7 @@ fun JsonHelper.getKegelExerciseData(level : Int): Flow<TrainingSession?> {
 return  flow {
     Logger.forest.logInfo("kegel_exercises/level_$level.json")
     val pathDir = "kegel_exercises/level_$level.json"
-    val inputString: String? = ScreenUtils.readAssetText(context, pathDir)
+    val inputString: String? = readAssetText(context, pathDir)
     // When the asset cannot be read, only a toast is shown and the flow completes with no value,
     // never null.
     if (inputString != null) {
@@ -22,12 +27,17 @@ return  flow {
         //Map allTime
         sessionJS.exercises.forEach {
             it.level = sessionJS.level;
-            it.allTime = it.allTimeOfDay
+            it.allTime = it.getAllTimeOfDay()
         }
 
         emit(sessionJS)
     }else{
-        ScreenUtils.showToast(context, "Cannot read file json:${pathDir}")
+        showToast(context, "Cannot read file json:${pathDir}")
     }
 }
+}
+
+class KegelExerciseDataLoader(val jsonHelper: JsonHelper, val level: Int) : FlowJob<TrainingSession> {
+    override suspend fun invoke(collector: FlowCollector<TrainingSession>) =
+        collector.emitAll(jsonHelper.getKegelExerciseData(level).filterNotNull())
 }

@@ -1,5 +1,6 @@
 package app.pregnancy.helpers
 
+import app.repository.FlowJob
 import app.health.DailyRecord
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,16 +10,20 @@ suspend fun FlowCollector<DailyRecord>.emitLatestPregnancy(repository: AppReposi
     val prev = repository.measurementDao.getFirstItem(currentTime)
     val first = repository.measurementDao.getNextItem(currentTime)
 
-    val current = DailyRecord.getInstance()
+    val current = DailyRecord.instance
     current.weight = prev?.weight
     current.waist = first?.weight
 
     // Emitted record takes weight from prev, waist from first and pressure from item; a null
     // lookup leaves its fields null.
-    val cpy = DailyRecord.getInstance()
+    val cpy = DailyRecord.instance
     cpy.weight = prev?.weight
     cpy.waist = first?.waist
     cpy.sys = item?.sys
     cpy.dia = item?.dia
     emit(cpy)
+}
+
+class LatestPregnancyLoader(val repository: AppRepository) : FlowJob<DailyRecord> {
+    override suspend fun invoke(collector: FlowCollector<DailyRecord>) = collector.emitLatestPregnancy(repository)
 }

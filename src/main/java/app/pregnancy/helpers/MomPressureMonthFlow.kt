@@ -1,5 +1,6 @@
 package app.pregnancy.helpers
 
+import app.repository.FlowJob
 import app.health.DailyRecord
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +23,7 @@ suspend fun FlowCollector<List<DailyRecord>>.emitMomPressureMonth(repository: Ap
         val listPulse = ArrayList(allPulse.filterNotNull())
 
         if (listSys.isNotEmpty() || listDia.isNotEmpty() || listPulse.isNotEmpty()) {
-            val machine = DailyRecord.getInstance()
+            val machine = DailyRecord.instance
             if (listSys.isNotEmpty()) machine.sys = listSys
             if (listDia.isNotEmpty()) machine.dia = listDia
             if (listPulse.isNotEmpty()) machine.pulse = listPulse
@@ -32,4 +33,8 @@ suspend fun FlowCollector<List<DailyRecord>>.emitMomPressureMonth(repository: Ap
     }
 
     emit(list)
+}
+
+class MomPressureMonthFlow(val repository: AppRepository) : FlowJob<List<DailyRecord>> {
+    override suspend fun invoke(collector: FlowCollector<List<DailyRecord>>) = collector.emitMomPressureMonth(repository)
 }

@@ -1,5 +1,6 @@
 package app.pregnancy.helpers
 
+import app.repository.FlowJob
 import app.health.DailyRecord
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,11 +9,15 @@ suspend fun FlowCollector<List<DailyRecord>>.emitMomWeightMonth(repository: AppR
 
     // Always nine entries; weight stays unset when the rounded score is not positive.
     for (i in 1..9) {
-        val score = repository.measurementDao.getItemScore(i).roundToDecimals(2)
-        val tmp = DailyRecord.getInstance()
+        val score = roundToDecimals(repository.measurementDao.getItemScore(i), 2)
+        val tmp = DailyRecord.instance
         if (score > 0) tmp.weight = score
         list.add(tmp)
     }
 
     emit(list)
+}
+
+class MomWeightMonthFlow(val repository: AppRepository) : FlowJob<List<DailyRecord>> {
+    override suspend fun invoke(collector: FlowCollector<List<DailyRecord>>) = collector.emitMomWeightMonth(repository)
 }

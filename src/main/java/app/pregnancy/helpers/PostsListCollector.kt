@@ -4,19 +4,20 @@ import com.example.android.pregnacytracker.data.model.Posts
 import com.example.android.pregnacytracker.data.model.json.BabyJS
 import com.example.android.pregnacytracker.data.model.json.FoodJS
 import com.example.android.pregnacytracker.data.model.json.MomJS
+import app.repository.FlowJob
 import kotlinx.coroutines.flow.FlowCollector
 
 class PostsListCollector(
     private val jsonHelper: JsonHelper
-) {
+) : FlowJob<List<Posts>> {
 
     // Loads the JSON content of every stored post and emits them as one list
-    suspend fun collect(flowCollector: FlowCollector<ArrayList<Posts>>) {
+    override suspend fun invoke(flowCollector: FlowCollector<List<Posts>>) {
 
         // Items are gathered here and emitted once at the end, so the collector receives a single
         // list; with no stored posts an empty list is still emitted.
         val list = ArrayList<Posts>()
-        val postList = jsonHelper.appDatabase.postsDao().getPosts()
+        val postList = jsonHelper.appDatabase.noteDao().getAllPosts()
         for (item in postList) {
             // Output follows the order returned by getPosts(); post types other than these three
             // add nothing.

@@ -1,10 +1,12 @@
 package app.pregnancy.helpers
 
+import app.content.CategoryPosts
+import app.ui.util.readAssetText
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun JsonHelper.tabPostDataSuspend(collector: FlowCollector<List<CategoryPosts>?>){
-    val jsonFileString: String? = ScreenUtils.readAssetText(
+suspend fun JsonHelper.tabPostDataSuspend(collector: FlowCollector<List<CategoryPosts>>){
+    val jsonFileString: String? = readAssetText(
         context, "posts/${preferenceHelper.get().code}/posts_homepage.json")
     val homePostObject = Gson().fromJson(jsonFileString,
         Array<CategoryPosts>::class.java)

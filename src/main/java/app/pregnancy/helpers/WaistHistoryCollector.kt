@@ -1,14 +1,16 @@
 package app.pregnancy.helpers
 
+import app.health.DailyRecord
+import app.repository.FlowJob
 import kotlinx.coroutines.flow.FlowCollector
 
 class WaistHistoryCollector(
     private val databaseHelper: AppRepository
-) {
+) : FlowJob<List<DailyRecord>> {
 
-    suspend fun collect(collector: FlowCollector<ArrayList<Any>>) {
+    override suspend fun invoke(collector: FlowCollector<List<DailyRecord>>) {
         // Passes the current time in epoch milliseconds and emits the whole result once.
-        val list = databaseHelper.measurementDao.getWaistHistory(System.currentTimeMillis())
+        val list = databaseHelper.measurementDao.getItemsAfter(System.currentTimeMillis())
         collector.emit(list)
     }
 }

@@ -1,5 +1,6 @@
 package app.pregnancy.helpers
 
+import app.repository.FlowJob
 import app.health.DailyRecord
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,4 +13,8 @@ suspend fun FlowCollector<List<DailyRecord>>.emitWeightWeek(
 ) {
     val list = repository.measurementDao.getItemsByType(type)
     emit(list)
+}
+
+class WeightWeekLoader(val repository: AppRepository, val type: Int) : FlowJob<List<DailyRecord>> {
+    override suspend fun invoke(collector: FlowCollector<List<DailyRecord>>) = collector.emitWeightWeek(repository, type)
 }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import livedata.LiveValue
 import livedata.Resource
 
-class CollectToLiveDataEmitter(
-    private val liveData: LiveValue<Any>,
-) : suspend (FlowCollector<Any>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any>) {
+class CollectToLiveDataEmitter<T>(
+    private val liveData: LiveValue<T>,
+) : suspend (FlowCollector<T>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<T>) {
         // Only signals loading; the collector itself is left untouched.
-        liveData.j(Resource.loading())
+        liveData.postValue(Resource.loading())
     }
 }

@@ -5,14 +5,14 @@ import livedata.LiveValue
 import livedata.Resource
 import logging.Logger
 
-class CollectToLiveDataHandler(
-    private val liveData: LiveValue<Any>,
-) : suspend (FlowCollector<Any>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any>, e: Throwable) {
-        Logger.logDebug("devuser", "catch: ${Thread.currentThread().name}")
-        Logger.logDebug("devuser", "catch: ${e.message}")
+class CollectToLiveDataHandler<T>(
+    private val liveData: LiveValue<T>,
+) : suspend (FlowCollector<T>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<T>, e: Throwable) {
+        Logger.forest.logDebug("devuser", "catch: ${Thread.currentThread().name}")
+        Logger.forest.logDebug("devuser", "catch: ${e.message}")
         // Any upstream error becomes a failure state carrying its message, which may be null.
         val message = e.message
-        liveData.j(Resource.fail(message = message))
+        liveData.postValue(Resource.fail(message = message))
     }
 }

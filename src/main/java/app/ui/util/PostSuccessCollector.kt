@@ -8,7 +8,7 @@ class PostSuccessCollector<T>(
     private val liveData: LiveValue<T>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        Logger.logDebug("devuser", "postSuccess: ${Thread.currentThread().name}")
+        Logger.forest.logDebug("devuser", "postSuccess: ${Thread.currentThread().name}")
         // Every emitted value is forwarded as a success; nothing goes further downstream.
         liveData.postSuccess(value)
     }

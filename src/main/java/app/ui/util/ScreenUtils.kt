@@ -1,6 +1,5 @@
 package app.ui.util
 
-import android.app.ActivityManager
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -8,7 +7,6 @@ import android.net.Uri
 import android.os.Build
 import android.widget.Toast
 import app.health.Language
-import com.example.android.pregnacytracker.service.MusicService
 import java.io.IOException
 import java.util.Locale
 
@@ -49,17 +47,6 @@ fun readAssetText(context: Context, fileName: String): String? {
 
 fun getScreenWidth(context: Context): Int {
     return context.resources.displayMetrics.widthPixels
-}
-
-fun isMusicServiceRunning(context: Context): Boolean {
-    val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-    // Integer.MAX_VALUE asks for every running service, so no match is lost to a cap.
-    for (service in manager.getRunningServices(Integer.MAX_VALUE)) {
-        if ((MusicService::class.java).getName() == service.service.className) {
-            return true
-        }
-    }
-    return false
 }
 
 fun rateApp(context: Context) {

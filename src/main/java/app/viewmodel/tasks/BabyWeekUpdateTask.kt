@@ -2,7 +2,7 @@ package app.viewmodel.tasks
 
 import app.pregnancy.helpers.WeekDataFlow
 import com.example.android.pregnacytracker.viewModel.BabyScreenViewModel
-import com.google.android.gms.internal.ads.f8_2
+import livedata.collectInto
 import kotlinx.coroutines.flow.flow
 
 internal class BabyWeekUpdateTask(
@@ -11,6 +11,6 @@ internal class BabyWeekUpdateTask(
 ) {
     suspend operator fun invoke() {
         // Builds a flow from the week data for this week and hands it, with babyInfo, to f8_2.g.
-        f8_2.g(flow(WeekDataFlow(viewModel.jsonHelper, week)), viewModel.babyInfo)
+        flow(WeekDataFlow(viewModel.jsonHelper, week)).collectInto(viewModel.babyInfo)
     }
 }

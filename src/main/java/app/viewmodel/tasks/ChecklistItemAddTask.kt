@@ -1,6 +1,6 @@
 package app.viewmodel.tasks
 
-import app.health.ChecklistItem
+import app.health.ItemChecklist as ChecklistItem
 import com.example.android.pregnacytracker.viewModel.InfoChecklistViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,13 +16,13 @@ internal class ChecklistItemAddTask(
             // New id is one above the current max for this item's phase, so it is read before
             // insert; two concurrent adds could pick the same id.
             id =
-                viewModel.databaseHelper.checklistDao.getMaxId(phase) + 1
+                viewModel.databaseHelper.checklistDao.indexOf(phase) + 1
             // Items added here are user items, active and unchecked, whatever the caller set.
             isDefault = false
             isDeleted = false
             isChecked = false
         }
-        viewModel.databaseHelper.checklistDao.insert(item)
+        viewModel.databaseHelper.checklistDao.addVararg(item)
         // Callback runs on Main only after the insert has finished.
         scope.launch(Dispatchers.Main) {
             ChecklistItemAddCallbackTask(callback, item)()

@@ -1,6 +1,6 @@
 package app.viewmodel.tasks
 
-import app.health.ChecklistItem
+import app.health.ItemChecklist as ChecklistItem
 import com.example.android.pregnacytracker.viewModel.InfoChecklistViewModel
 
 internal class ChecklistItemCheckTask(
@@ -9,6 +9,6 @@ internal class ChecklistItemCheckTask(
 ) {
     suspend operator fun invoke() {
         // Persists the item as given, including its current checked state.
-        viewModel.databaseHelper.checklistDao.update(item)
+        viewModel.databaseHelper.checklistDao.add(item)
     }
 }

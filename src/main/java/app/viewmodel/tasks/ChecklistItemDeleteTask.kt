@@ -1,6 +1,6 @@
 package app.viewmodel.tasks
 
-import app.health.ChecklistItem
+import app.health.ItemChecklist as ChecklistItem
 import com.example.android.pregnacytracker.viewModel.InfoChecklistViewModel
 
 internal class ChecklistItemDeleteTask(
@@ -13,9 +13,9 @@ internal class ChecklistItemDeleteTask(
             // outright.
             if (item.isDefault) {
                 item.isDeleted = true
-                update(item)
+                add(item)
             } else {
-                delete(item)
+                remove(item)
             }
         }
     }

@@ -13,6 +13,6 @@ class DeleteNoteCoroutine(
 ) {
     suspend operator fun invoke() {
         // A null noteId is passed to the DAO as is, unchecked.
-        viewModel.repository.database.noteDao().delete(noteId)
+        viewModel.repository.database.measurementDao().deleteNote(noteId ?: return)
     }
 }

@@ -22,8 +22,8 @@ internal class KegelDoneTimeOfLevelTask(
     ) {
         operator fun invoke(): Int {
             // Queries the DAO twice, once to log and once to return; the two reads may differ.
-            Logger.tree.debug(viewModel.databaseHelper.kegelDao.getDoneTime(level).toString())
-            return viewModel.databaseHelper.kegelDao.getDoneTime(level)
+            Logger.forest.logDebug(viewModel.databaseHelper.kegelDao.getFilterCount(level).toString())
+            return viewModel.databaseHelper.kegelDao.getFilterCount(level)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import app.content.TrainingSession
 import app.pregnancy.helpers.KegelExercisesFlow
 import com.example.android.pregnacytracker.viewModel.KegelExercisesViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,19 +14,19 @@ internal class KegelExercisesDataLoadTask(
      */
     suspend operator fun invoke() {
         (viewModel.loadLevelProgress())
-        flow(KegelExercisesFlow(viewModel.jsonHelper)).collect(
+        flow<List<TrainingSession>> { KegelExercisesFlow(this, viewModel.jsonHelper).run() }.collect(
             KegelExercisesDataCollector(viewModel)
         )
     }
 
     private class KegelExercisesDataCollector(
         private val viewModel: KegelExercisesViewModel
-    ) : FlowCollector<List<*>> {
+    ) : FlowCollector<List<TrainingSession>> {
         /**
          * Each list emitted by the flow is passed to exercises.k as it arrives.
          */
-        override suspend fun emit(value: List<*>) {
-            viewModel.exercises.k(value)
+        override suspend fun emit(value: List<TrainingSession>) {
+            viewModel.exercises.postSuccess(value)
         }
     }
 }

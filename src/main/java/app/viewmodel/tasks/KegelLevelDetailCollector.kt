@@ -22,7 +22,7 @@ class KegelLevelDetailCollector(
     override suspend fun emit(value: TrainingSession) {
         // exerciseIndex is 1-based
         val exercise = value.exercises[exerciseIndex - 1]
-        viewModel.progress.value = exercise
-        Logger.forest.debug(Gson().toJson(exercise))
+        viewModel.progress.postSuccess(exercise)
+        Logger.forest.logDebug(Gson().toJson(exercise))
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import app.repository.collect
 import app.pregnancy.helpers.KegelExerciseDataLoader
 import com.example.android.pregnacytracker.viewModel.KegelExercisesViewModel
 

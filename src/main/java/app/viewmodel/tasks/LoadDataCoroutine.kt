@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import app.repository.collect
 import app.pregnancy.helpers.truncateToDay
 import app.repository.ListNoteFlowJob
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
@@ -22,7 +23,7 @@ class LoadDataCoroutine(
     suspend operator fun invoke() {
         // Notes are queried by the truncated day rather than the raw date, so any time on one date
         // gives the same key.
-        val day = truncateToDay(date)
+        val day = date.truncateToDay()
         ListNoteFlowJob(
             repository = viewModel.repository,
             date = day

@@ -16,6 +16,6 @@ class NotesByDateCollector(
      * Each emission replaces sizeList wholesale. An empty list is stored too, not skipped.
      */
     override suspend fun emit(value: List<Note>) {
-        viewModel.sizeList.value = value
+        viewModel.sizeList.postSuccess(value)
     }
 }

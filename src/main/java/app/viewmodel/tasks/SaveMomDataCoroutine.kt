@@ -2,7 +2,7 @@ package app.viewmodel.tasks
 
 import app.health.MotherProfile
 import app.repository.MomFlowJob
-import app.ui.util.ScreenUtils
+import app.ui.util.showToast
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,9 @@ import kotlinx.coroutines.launch
 /**
  * A null argument keeps the stored profile value; only non-null arguments overwrite it.
  */
-internal class SaveMomDataCoroutine(private val model: MomScreenViewModel, private val name: String?, private val firstPregnancy: Boolean?, private val medicalHistory: String?, private val startDate: Long?, private val age: Int?, private val menstrualCycle: Int?, private val prolongedPeriod: Int?, private val notify: Boolean) {
+internal class SaveMomDataCoroutine(private val model: MomScreenViewModel, private val name: String?, private val firstPregnancy: Boolean?, private val medicalHistory: String?, private val startDate: Long?, private val age: Int?, private val menstrualCycle: Int?, private val prolongedPeriod: Int?, private val notify: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.saveMomData()
+
     suspend fun CoroutineScope.saveMomData() {
 
         model.repository.apply {
@@ -24,8 +26,8 @@ internal class SaveMomDataCoroutine(private val model: MomScreenViewModel, priva
                 model.updateMomInfo(info)
                 val prefs = model.repository.preferenceHelper
                 prefs.apply {
-                    setMomName(info.name)
-                    setMomAge(info.age)
+                    momName = info.name
+                    momAge = info.age
                     prefs.putLong("PREGNANCY_START_DATE", info.startDate)
                     prefs.putString("MOM_MEDICAL_HISTORY", info.medicalHistory)
                     prefs.putBoolean("MOM_IS_FIRST_PREGNANCY", info.isFirstPregnancy)
@@ -37,7 +39,7 @@ internal class SaveMomDataCoroutine(private val model: MomScreenViewModel, priva
                     // with Dispatchers.Main.
                     this@saveMomData.launch(Dispatchers.Main) {
                         val context = model.repository.preferenceHelper.context
-                        ScreenUtils.showToast(context, context.getString(R.string.notify_saved))
+                        showToast(context, context.getString(R.string.notify_saved))
                     }
                 }
             }

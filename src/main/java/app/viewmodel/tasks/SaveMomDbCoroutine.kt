@@ -1,7 +1,7 @@
 package app.viewmodel.tasks
 
 import android.widget.Toast
-import app.health.CrampRecord
+import app.health.AbdominalCramps as CrampRecord
 import app.pregnancy.helpers.createPregnancyWeek
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
@@ -14,7 +14,9 @@ import kotlinx.coroutines.withContext
  * Saves one set of measurements, taken now, into the row for the current pregnancy week and day.
  * Null arguments leave a field unset, so values already stored for that day can fill it in.
  */
-internal class SaveMomDbCoroutine(val model: MomScreenViewModel, val weight: Float?, val waist: Float?, val sys: Int?, val dia: Int?, val pulse: Int?, val machineCount: Int, val cramps: CrampRecord?, val notify: Boolean, val listener: (() -> Unit)?) {
+internal class SaveMomDbCoroutine(val model: MomScreenViewModel, val weight: Float?, val waist: Float?, val sys: Int?, val dia: Int?, val pulse: Int?, val machineCount: Int, val cramps: CrampRecord?, val notify: Boolean, val listener: (() -> Unit)?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.saveMomDb()
+
 
     suspend fun CoroutineScope.saveMomDb() {
 

@@ -16,11 +16,10 @@ class SaveNoteCoroutine(
 
     suspend operator fun invoke() {
         viewModel.repository.saveNote(note)
-        viewModel.repository.saveNote(note)
         // A null note still reaches saveNote, but babyInfo only changes for a real note and
         // otherwise keeps its previous value.
         if (note != null) {
-            viewModel.babyInfo.value = note
+            viewModel.babyInfo.postSuccess(note)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
 
 /**
@@ -8,10 +9,10 @@ import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
  */
 class UpdateBabyCoroutine(
     private val viewModel: MainActivityViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The value is read once per call, so later changes need another invoke.
-        viewModel.weekDetail.value = viewModel.preference.getUpdateTime()
+        viewModel.weekDetail.postSuccess(viewModel.preference.getUpdateTime())
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import app.pregnancy.helpers.LatestPregnancyLoader
 import app.pregnancy.helpers.WeekPregnancyLoader
 import app.pregnancy.helpers.createPregnancyWeek
@@ -14,7 +15,9 @@ import kotlin.math.roundToInt
  * Fills two display lists from the database. Symptoms come from the week day at lastUpdateTime,
  * and tips from the latest stored entry.
  */
-internal class UpdateMomDataDbCoroutine(private val model: MomScreenViewModel, private val pregnancyInfo: MotherProfile) {
+internal class UpdateMomDataDbCoroutine(private val model: MomScreenViewModel, private val pregnancyInfo: MotherProfile) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateMomDataDb()
+
 
     suspend fun updateMomDataDb() {
         val context = model.repository.preferenceHelper.context
@@ -31,7 +34,7 @@ internal class UpdateMomDataDbCoroutine(private val model: MomScreenViewModel, p
             val pulseString = latest.pulseLatestOfDay?.toString() ?: noneString
             // The order is fixed: weight, waist, systolic, diastolic, pulse.
             val list = arrayListOf<String>(weightString, waistString, sysString, diaString, pulseString)
-            model.symptoms.value = list
+            model.symptoms.postSuccess(list)
         }
 
         flow(LatestPregnancyLoader(db)).collect { latest ->
@@ -56,7 +59,7 @@ internal class UpdateMomDataDbCoroutine(private val model: MomScreenViewModel, p
                 sysDiaString = "$diaDia mmHG"
             }
             val list = arrayListOf(weightString, waistString, sysDiaString)
-            model.tips.value = list
+            model.tips.postSuccess(list)
         }
     }
 

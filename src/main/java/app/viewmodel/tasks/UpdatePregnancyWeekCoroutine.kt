@@ -1,5 +1,6 @@
 package app.viewmodel.tasks
 
+import app.repository.collectInto
 import app.pregnancy.helpers.WeekDataFlow
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
 

@@ -1,18 +1,19 @@
 package com.example.android.pregnacytracker.viewModel
 
 import androidx.lifecycle.viewModelScope
-import buffer.LiveValue
-import app.health.ChecklistItem
-import helpers.DatabaseHelper
+import livedata.LiveValue
+import livedata.collectInto
+import app.health.ItemChecklist as ChecklistItem
+import app.pregnancy.helpers.AppRepository
 import app.pregnancy.helpers.JsonHelper
 import app.playback.PlaybackViewModel
-import com.google.android.gms.internal.ads.f8_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Loads the checklist once at creation and publishes it as grouped lists of items.
  */
-class InfoChecklistViewModel(jsonHelper: JsonHelper, private val databaseHelper: DatabaseHelper) :
+class InfoChecklistViewModel(jsonHelper: JsonHelper, val databaseHelper: AppRepository) :
     PlaybackViewModel() {
 
     val checklist = LiveValue<List<List<ChecklistItem>>>()
@@ -20,6 +21,6 @@ class InfoChecklistViewModel(jsonHelper: JsonHelper, private val databaseHelper:
     init {
         // The checklist from the database is passed to f8_2.g together with the live value to be
         // filled.
-        viewModelScope.launch { f8_2.g(databaseHelper.getChecklist(), checklist) }
+        viewModelScope.launch(Dispatchers.IO) { databaseHelper.getChecklist().collectInto(checklist) }
     }
 }

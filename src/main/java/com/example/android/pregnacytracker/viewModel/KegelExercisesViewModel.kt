@@ -1,19 +1,19 @@
 package com.example.android.pregnacytracker.viewModel
 
 import androidx.lifecycle.viewModelScope
-import buffer.LiveValue
-import entity.KegelLevel
-import training.Exercise
+import livedata.LiveValue
+import app.data.KegelExercisesLevelDetail as KegelLevel
+import app.content.Exercise
 import app.content.TrainingSession
-import app.health.KegelProgress
+import app.health.CurrentLevel as KegelProgress
 import app.playback.PlaybackViewModel
 import app.pregnancy.helpers.AppPreferences
-import helpers.DatabaseHelper
+import app.pregnancy.helpers.AppRepository
 import app.pregnancy.helpers.JsonHelper
 import app.pregnancy.helpers.NetworkHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kegel.KegelRepository
+import app.repository.KegelRepository
 
 /**
  * Exposes Kegel level completion records and saved progress; the database calls run on the IO
@@ -22,12 +22,12 @@ import kegel.KegelRepository
 class KegelExercisesViewModel(
     repository: KegelRepository,
     networkHelper: NetworkHelper,
-    private val preference: AppPreferences,
-    private val jsonHelper: JsonHelper,
-    private val databaseHelper: DatabaseHelper
+    val preference: AppPreferences,
+    val jsonHelper: JsonHelper,
+    val databaseHelper: AppRepository
 ) : PlaybackViewModel() {
 
-    private val exercises = LiveValue<List<TrainingSession>>()
+    val exercises = LiveValue<List<TrainingSession>>()
     val progress= LiveValue<Exercise>()
     private val levels = LiveValue<List<KegelLevel>>()
     val levelChecked = LiveValue<Boolean>()
@@ -35,13 +35,13 @@ class KegelExercisesViewModel(
     fun checkLevelIsDone(level: Int, day: Int) {
         // The result is posted rather than set because it is produced off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            levelChecked.postValue(databaseHelper.kegelRepository.checkLevelIsDone(level, day))
+            levelChecked.postSuccess(databaseHelper.kegelRepository.isFiltered(level, day))
         }
     }
 
     fun getAllLevelDone() {
         viewModelScope.launch(Dispatchers.IO) {
-            levels.postValue(databaseHelper.kegelRepository.getAll())
+            levels.postSuccess(databaseHelper.kegelRepository.getFilters())
         }
     }
 
@@ -61,9 +61,16 @@ class KegelExercisesViewModel(
     fun insertLevel(it: KegelLevel) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            databaseHelper.kegelRepository.insert(it)
+            databaseHelper.kegelRepository.applyFilters(it)
         }
     }
 
 
+
+    val savedProgress = LiveValue<KegelProgress>()
+
+    fun loadLevelProgress() = savedProgress.postSuccess(getSavedProgress())
+
+    fun saveProgress(progress: KegelProgress) =
+        preference.prefs.edit().putInt("LEVEL", progress.level).putInt("DAY", progress.day).apply()
 }

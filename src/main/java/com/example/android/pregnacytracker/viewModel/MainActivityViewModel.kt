@@ -1,27 +1,35 @@
 package com.example.android.pregnacytracker.viewModel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import baby.BabyData
+import app.data.PregnancyWeekEntity as BabyData
 import com.example.android.pregnacytracker.data.model.Posts
-import com.google.android.gms.internal.ads.f8_2
-import app.health.BabyInfo
-import health.BabyInfoItem
+import app.health.Baby as BabyInfo
+import app.health.Note as BabyInfoItem
+import app.pregnancy.helpers.WeekDataFlow
+import app.pregnancy.helpers.getWeekNumber
+import app.viewmodel.tasks.DeleteNoteCoroutine
+import app.viewmodel.tasks.LoadDataCoroutine
+import app.viewmodel.tasks.PinnedPostsCoroutine
+import app.viewmodel.tasks.SaveNoteCoroutine
+import app.viewmodel.tasks.UpdatePregnancyWeekCoroutine
+import java.util.Date
+import kotlinx.coroutines.flow.flow
 import app.pregnancy.helpers.AppPreferences
-import helpers.BabyPregnancyHelper
 import app.pregnancy.helpers.JsonHelper
 import app.pregnancy.helpers.PregnancyConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import livedata.LiveValue
+import livedata.collectInto
 import app.repository.KegelRepository
 import app.viewmodel.tasks.UpdateBabyCoroutine
 
 class MainActivityViewModel(
-    private val repository: KegelRepository,
-    private val preference: AppPreferences,
-    private val jsonHelper: JsonHelper
+    val repository: KegelRepository,
+    val preference: AppPreferences,
+    val jsonHelper: JsonHelper
 ) : ViewModel() {
 
     var week: Int = 1
@@ -38,7 +46,7 @@ class MainActivityViewModel(
     init {
 
         val duedate = repository.getPregnancyInfo().startDate
-        val weeks = BabyPregnancyHelper.calculateDueDateMillis(duedate, null)
+        val weeks = getWeekNumber(duedate, null)
 
         // Sets week to a value in 1..41 before the coroutines below start.
         updateData(weeks)
@@ -51,10 +59,10 @@ class MainActivityViewModel(
             // in one coroutine.
             repository.loadChecklist()
             repository.loadPosts()
-            f8_2.g(repository.babyInfoListFlow(), babyInfoList)
+            repository.babyInfoListFlow().collectInto(babyInfoList)
         }
 
-        v_2<Any>()
+        MutableLiveData<Any>()
 
         val data = PregnancyConstants.FETUS_IMAGES
     }
@@ -67,7 +75,29 @@ class MainActivityViewModel(
         // Copied to a local so the coroutine loads the week fixed at this call, even if a later
         // updateData changes week first.
         val currentWeek = this.week
-        viewModelScope.launch(Dispatchers.IO) { f8_2.g(jsonHelper.weekDataFlow(currentWeek), weekInfo) }
+        viewModelScope.launch(Dispatchers.IO) { flow(WeekDataFlow(jsonHelper, currentWeek)).collectInto(weekInfo) }
     }
 
+
+    fun insertNote(note: BabyInfoItem?) {
+        viewModelScope.launch(Dispatchers.IO) { SaveNoteCoroutine(this@MainActivityViewModel, note)() }
+    }
+
+    fun updateNote(note: BabyInfoItem?) = insertNote(note)
+
+    fun deleteNote(id: Long?) {
+        viewModelScope.launch(Dispatchers.IO) { DeleteNoteCoroutine(this@MainActivityViewModel, id)() }
+    }
+
+    fun getNotesByDate(date: Date) {
+        viewModelScope.launch(Dispatchers.IO) { LoadDataCoroutine(this@MainActivityViewModel, date)() }
+    }
+
+    fun refreshPinnedPosts() {
+        viewModelScope.launch(Dispatchers.IO) { PinnedPostsCoroutine(this@MainActivityViewModel)() }
+    }
+
+    fun updatePregnancyWeek(week: Int) {
+        viewModelScope.launch(Dispatchers.IO) { UpdatePregnancyWeekCoroutine(this@MainActivityViewModel, week)() }
+    }
 }

@@ -4,10 +4,10 @@ import android.text.format.DateUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.babymon.pregnancy.tracker.apps.R
-import health.Mood
+import app.health.AbdominalCramps as Mood
 import app.health.MotherProfile
 import app.pregnancy.helpers.AppPreferences
-import helpers.BabyPregnancyHelper
+import app.pregnancy.helpers.getWeekNumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import livedata.LiveValue
@@ -18,7 +18,7 @@ import app.viewmodel.tasks.UpdateMomDataDbCoroutine
 import java.util.ArrayList
 
 class MomScreenViewModel(
-    private val repository: KegelRepository,
+    val repository: KegelRepository,
     private val preferenceHelper: AppPreferences
 ) : ViewModel() {
 
@@ -46,7 +46,7 @@ class MomScreenViewModel(
 
     /* ───────────────────────────────────────── helpers / utilities  */
     fun updateTime(time: Long) {
-        timeText.postValue(
+        timeText.postSuccess(
             DateUtils.formatDateTime(
                 repository.preferenceHelper.context,
                 time,
@@ -107,6 +107,8 @@ class MomScreenViewModel(
         )
     }
 
+    fun updateMomInfo(mom: MotherProfile) = updateMomInfo(this, mom)
+
     /* ───────────────────────────────────────────── companion  */
     companion object {
         /** Maps raw [MotherProfile] into UI-level fields. */
@@ -114,18 +116,18 @@ class MomScreenViewModel(
         fun updateMomInfo(vm: MomScreenViewModel, mom: MotherProfile) {
             // The profile is posted before the derived texts, so momInfo can show a new profile
             // while weekText and ageText still hold the old values.
-            vm.momInfo.postValue(mom)
+            vm.momInfo.postSuccess(mom)
 
             // Uses the same week calculation as the other screens, then adds the localized week
             // label, so 12 weeks gives "12 " followed by R.string.week.
-            val weeks = BabyPregnancyHelper.calculateDueDateMillis(mom.startDate, null)
-            vm.weekText.postValue(
+            val weeks = getWeekNumber(mom.startDate, null)
+            vm.weekText.postSuccess(
                 "$weeks ${vm.repository.preferenceHelper.context.getString(R.string.week)}"
             )
 
             // age_format takes mom.age as its only argument and is formatted in the default
             // locale.
-            vm.ageText.postValue(
+            vm.ageText.postSuccess(
                 String.format(
                     vm.repository.preferenceHelper.context.getString(R.string.age_format),
                     mom.age

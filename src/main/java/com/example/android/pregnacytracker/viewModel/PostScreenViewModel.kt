@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.content.CategoryPosts
 import app.content.Post
-import helpers.BabyPregnancyHelper
+import app.pregnancy.helpers.getWeekNumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import livedata.LiveValue
@@ -27,7 +27,7 @@ class PostScreenViewModel(private val repository: KegelRepository) :
             // Calculate the pregnancy week from the start date
             viewModelScope.launch(Dispatchers.IO) {
                 // pregnancyWeek reads 1 until this coroutine finishes.
-                pregnancyWeek = BabyPregnancyHelper.calculateDueDateMillis(
+                pregnancyWeek = getWeekNumber(
                     repository.getPregnancyInfo().startDate, null
                 )
             }
@@ -38,5 +38,9 @@ class PostScreenViewModel(private val repository: KegelRepository) :
         // A null post is dropped and nothing is inserted.
         post ?: return
         viewModelScope.launch(Dispatchers.IO) { repository.insertPostsSrc(post) }
+    }
+
+    fun loadSavedPosts() {
+        viewModelScope.launch(Dispatchers.IO) { repository.loadSavedPosts() }
     }
 }

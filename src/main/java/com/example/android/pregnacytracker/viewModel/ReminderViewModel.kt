@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.repository.KegelRepository
-import tasks.DrinkWaterReminderToggleTask
+import app.viewmodel.tasks.DrinkWaterReminderToggleTask
 import app.viewmodel.tasks.KegelReminderToggleTask
 import app.viewmodel.tasks.WeeklyReminderToggleTask
 
@@ -16,6 +16,7 @@ class ReminderViewModel(private val mainRepository: KegelRepository) :
      * The flags are read once, when the ViewModel is built; later preference changes do not update
      * these values.
      */
+    val reminderHelper = mainRepository
     val remindSuggestWeekly = mainRepository.preferenceHelper.isRemindSuggestWeekly
     val remindDrinkWater = mainRepository.preferenceHelper.isRemindDrinkWater
     val remindMeasureWeight = mainRepository.preferenceHelper.isRemindMeasureWeight

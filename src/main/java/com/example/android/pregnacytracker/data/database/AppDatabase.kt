@@ -33,6 +33,7 @@ abstract class AppDatabase : RoomDatabase() {
         /**
          * This is null until something assigns it, so callers must handle null.
          */
-        var instance: AppDatabase? = null
+        @JvmField
+        var INSTANCE: AppDatabase? = null
     }
 }

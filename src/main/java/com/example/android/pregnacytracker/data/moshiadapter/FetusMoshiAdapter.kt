@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
-import helpers.PregnancyRepository
+import app.pregnancy.helpers.AppPreferences
 
 /**
  * Reads an object keyed by week strings, each holding one week's data, and returns only the entry
  * whose key matches weekNumber, or null when no key matches.
  */
 class FetusMoshiAdapter(
-    private val preferenceHelper: PregnancyRepository,
+    private val preferenceHelper: AppPreferences,
     private val weekNumber: Int,
 ) : JsonAdapter<PregnancyWeek>() {
 

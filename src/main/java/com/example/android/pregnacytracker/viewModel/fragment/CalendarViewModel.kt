@@ -2,15 +2,15 @@ package com.example.android.pregnacytracker.viewModel.fragment
 
 import androidx.lifecycle.viewModelScope
 import com.babymon.pregnancy.tracker.apps.R
-import app.health.CalendarEvent
+import app.health.DayInMonth as CalendarEvent
 import app.health.DailyRecord
-import helpers.getWeekNumber
-import helpers.isSameDay
-import helpers.padTwoDigits
+import app.pregnancy.helpers.getWeekNumber
+import app.pregnancy.helpers.isSameDay
+import app.pregnancy.helpers.padTwoDigits
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import livedata.LiveValue
 import app.playback.PlaybackViewModel
-import qg.n0_2
 import app.repository.KegelRepository
 import java.util.Calendar
 import java.util.Date
@@ -32,13 +32,13 @@ class CalendarViewModel(
 
         // weekNumber has to be set before the label and week strip are built, because loadWeekDays
         // reads the field, not a parameter.
-        viewModelScope.launch(n0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             val start = repository.getPregnancyInfo().startDate
             weekNumber = getWeekNumber(start, selectedDate.time)
             updateWeekLabel(weekNumber)
             loadWeekDays()
             loadCalendarDays()
-            dateLiveData.postValue(selectedDate)
+            dateLiveData.postSuccess(selectedDate)
         }
     }
 
@@ -47,7 +47,7 @@ class CalendarViewModel(
         this.weekNumber = weekNumber
         val format =
             repository.preferenceHelper.context.getString(R.string.ordinal_week_format)
-        weekLabel.postValue(format.format(weekNumber))
+        weekLabel.postSuccess(format.format(weekNumber))
     }
 
     private fun loadCalendarDays() {
@@ -67,7 +67,7 @@ class CalendarViewModel(
         val firstDate = calendar2.time
         calendar2.set(Calendar.DAY_OF_MONTH, lastDay)
         val lastDate = calendar2.time
-        val counts = weightDao.getBetween(firstDate, lastDate)
+        val counts = weightDao.getDateCounts(firstDate, lastDate)
 
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         // DAY_OF_WEEK runs Sunday=1 to Saturday=7; subtracting 1 and mapping 0 to 7 gives Monday=1
@@ -106,10 +106,10 @@ class CalendarViewModel(
 
                     result.add(
                         CalendarEvent(
-                            day = day.toString(),
-                            date = date,
-                            week = weekNum,
-                            hasEvent = hasEvent,
+                            date = day.toString(),
+                            dateFull = date,
+                            weekAge = weekNum,
+                            isNote = hasEvent,
                             isSelected = isSelected
                         )
                     )
@@ -117,7 +117,7 @@ class CalendarViewModel(
             }
         }
 
-        calendarDays.postValue(result)
+        calendarDays.postSuccess(result)
     }
 
     private fun loadWeekDays() {
@@ -151,10 +151,10 @@ class CalendarViewModel(
                 })
             val calendar2 = Calendar.getInstance()
             calendar2.timeInMillis = dateInMillis
-            val time = calendar2.get(Calendar.DAY_OF_MONTH).padTwoDigits()
+            val time = padTwoDigits(calendar2.get(Calendar.DAY_OF_MONTH))
             // Each entry holds the weekday label, the padded day of month and the date.
             list.add(Triple(label, time, Date(dateInMillis)))
         }
-        weekDays.postValue(list)
+        weekDays.postSuccess(list)
     }
 }

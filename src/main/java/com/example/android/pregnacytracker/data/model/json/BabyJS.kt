@@ -14,8 +14,8 @@ class BabyJS(
     content: String
 ) : Posts(
     weekNumber,
-    Type.BABY,
-    date = System.currentTimeMillis(),
+    Posts.PostType.BABY,
+    timeAdded = System.currentTimeMillis(),
     title = title,
     content = content
 )

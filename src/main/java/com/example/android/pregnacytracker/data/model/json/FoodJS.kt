@@ -14,8 +14,8 @@ class FoodJS(
     content: String
 ) : Posts(
     weekNumber,
-    Type.FOOD,
-    date = System.currentTimeMillis(),
+    Posts.PostType.FOOD,
+    timeAdded = System.currentTimeMillis(),
     title = title,
     content = content
 )

@@ -15,8 +15,8 @@ class MomJS(
     title: String = ""
 ) : Posts(
     weekNumber,
-    Type.MOM,
-    date = System.currentTimeMillis(),
+    Posts.PostType.MOM,
+    timeAdded = System.currentTimeMillis(),
     title = title,
     content = content
 )
