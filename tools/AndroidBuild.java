@@ -144,14 +144,15 @@ public class AndroidBuild {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-version-vectors", "--no-crunch", "-M", manifest.toString()));
         cmd.addAll(resArgs);
+        Path assets = base.resolve("src/main/assets");
+        if (!Files.isDirectory(assets)) assets = Files.createDirectories(aapt.resolve("empty-assets"));
+        cmd.addAll(List.of("-A", assets.toString()));
         cmd.addAll(List.of("-I", frameworkRes.toString(), "-I", extra.toString(), "-J", rDir.toString(),
                 "-F", aapt.resolve("resources.ap_").toString(), "--output-text-symbols", aapt.toString()));
         run(cmd, null);
 
         writeRClasses(mainAars, aapt.resolve("R.txt"), rDir);
 
-        Path assets = base.resolve("src/main/assets");
-        if (!Files.isDirectory(assets)) assets = Files.createDirectories(aapt.resolve("empty-assets"));
         Path config = target.resolve("generated-test-resources/robolectric/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
         Files.writeString(config, "android_merged_manifest=" + manifest + "\n"
