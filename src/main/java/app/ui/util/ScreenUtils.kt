@@ -1,3 +1,5 @@
+@file:JvmName("ScreenUtils")
+
 package app.ui.util
 
 import android.content.ActivityNotFoundException
