@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.robolectric.Shadows.shadowOf
 
 /** The data layer joined as app/di joins it, on the database file the app opens. */
@@ -25,9 +24,6 @@ abstract class DataLayerTestBase {
     val appRepository = AppRepository(db)
     val jsonHelper = JsonHelper(context, prefs, db)
     val repository = KegelRepository(db, jsonHelper, appRepository, prefs)
-
-    @After
-    fun closeDb() = db.close()
 
     /** Runs [block] on IO as the app does, letting the main looper run meanwhile (flowOn(Main), postValue). */
     fun <T> io(block: suspend CoroutineScope.() -> T): T {
