@@ -1,21 +1,28 @@
 package app.di;
 
-import app.component.ComponentMarker;
-import app.lifecycle.ViewModelFactories;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+/* Left out until their activities are built:
 import app.playback.BaseFragmentInjector;
-import app.touch.EventClickListener;
 import app.touch.MainActivityInjector;
-import app.touch.OnBoardingActivityInjector;
+import app.touch.MusicPlayingInjector;
+import app.touch.OnBoardingInjector;
+*/
 
 /**
  * This base gathers every activity-level injector and entry-point interface, so a single component
  * object serves all of them.
  */
-public abstract class ActivityComponentBase implements dagger.hilt.android.internal.managers.f_2.a_2,
-        ViewModelFactories.ActivityEntryPoint,
+public abstract class ActivityComponentBase implements dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        /* Left out until their activities are built:
         BaseFragmentInjector,
         MainActivityInjector,
-        OnBoardingActivityInjector,
-        EventClickListener,
-        ComponentMarker {
+        OnBoardingInjector,
+        MusicPlayingInjector,
+        */
+        ActivityComponent,
+        GeneratedComponent {
 }

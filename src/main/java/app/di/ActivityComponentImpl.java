@@ -1,12 +1,18 @@
 package app.di;
 
-import app.collect.FrozenSet;
-import app.lifecycle.ViewModelFactories;
-import app.playback.BaseFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.SetBuilder;
+
+import java.util.Arrays;
+
+/* Left out until their activities are built:
+import app.playback.BaseActivity;
 
 import com.example.android.pregnacytracker.ui.activities.MainActivity;
 import com.example.android.pregnacytracker.ui.activities.MusicPlayingActivity;
 import com.example.android.pregnacytracker.ui.activities.OnBoardingActivity;
+*/
 
 /**
  * Per-activity component that reads app-wide singletons through the application component's cached
@@ -25,9 +31,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public ViewModelFactories.Factory createViewModelFactories() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The names are split between this array and the six direct stores below, and the
-        // arraycopy puts them at indices 6 to 10. The count passed to fromArray must equal the
+        // arraycopy puts them at indices 6 to 10. The count passed to newSetBuilder must equal the
         // total of 11; adding a view model means changing the array size, the copy length and that
         // count together.
         String[] remainingNames = {
@@ -37,8 +43,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                 "com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel",
                 "com.example.android.pregnacytracker.viewModel.fragment.WeekOldDetailViewModel"
         };
-        final int size = FrozenSet.INIT_TOKEN;
-        Object[] names = new Object[11];
+        String[] names = new String[11];
         names[0] = "com.example.android.pregnacytracker.viewModel.BabyScreenViewModel";
         names[1] = "com.example.android.pregnacytracker.viewModel.fragment.CalendarViewModel";
         names[2] = "com.example.android.pregnacytracker.viewModel.InfoChecklistViewModel";
@@ -46,36 +51,38 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         names[4] = "com.example.android.pregnacytracker.viewModel.MainActivityViewModel";
         names[5] = "com.example.android.pregnacytracker.viewModel.MomScreenViewModel";
         System.arraycopy(remainingNames, 0, names, 6, 5);
-        return new ViewModelFactories.Factory(
-                FrozenSet.fromArray(11, names),
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                SetBuilder.<String>newSetBuilder(11).addAll(Arrays.asList(names)).build(),
                 new ViewModelFactoryImpl(applicationComponent, activityRetainedComponent));
     }
 
+    /* Left out until their activities are built:
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
         // Each injection reads the same cached preferences instance, so every activity and
         // fragment shares one object.
-        mainActivity.preferences = applicationComponent.preferencesProvider.get();
+        mainActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
 
     @Override
-    public void injectBaseFragment(BaseFragment baseFragment) {
-        baseFragment.preferences = applicationComponent.preferencesProvider.get();
+    public void injectBaseFragment(BaseActivity baseFragment) {
+        baseFragment.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
 
     @Override
     public void injectMusicPlayingActivity(MusicPlayingActivity musicPlayingActivity) {
-        musicPlayingActivity.preferences = applicationComponent.preferencesProvider.get();
+        musicPlayingActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
 
     @Override
     public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
-        onBoardingActivity.preferences = applicationComponent.preferencesProvider.get();
+        onBoardingActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
         onBoardingActivity.repository = applicationComponent.musicRepositoryProvider.get();
     }
+    */
 
     @Override
-    public FragmentComponentBuilder f() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
         // Hands the fragment builder this same activity component, so the fragment's factories
         // come from this activity.
         return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, instance);

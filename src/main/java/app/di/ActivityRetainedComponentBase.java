@@ -1,13 +1,21 @@
 package app.di;
 
+/* Left out until ReminderReceiver is built:
 import app.broadcast.ReminderReceiverInjector;
-import app.component.ComponentMarker;
-import app.config.Flags;
+*/
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The root component's base joins app-wide injectors with the framework manager interfaces.
  */
-public abstract class ActivityRetainedComponentBase implements AppInjector, ReminderReceiverInjector,
-        Flags.FlagsEntryPoint, dagger.hilt.android.internal.managers.c_2.a_2,
-        dagger.hilt.android.internal.managers.g.a_2, ComponentMarker {
+public abstract class ActivityRetainedComponentBase implements AppInjector, ApplicationEntryPoint,
+        /* Left out until ReminderReceiver is built:
+        ReminderReceiverInjector,
+        */
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

@@ -2,26 +2,31 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.activity.z_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import app.caching.CachingProvider;
-import app.checks.NullChecks;
-import app.collect.FrozenArraySet;
-import app.collect.FrozenSet;
 import app.modules.AppModule;
 import app.pregnancy.helpers.AppPreferences;
 import app.pregnancy.helpers.AppRepository;
 import app.pregnancy.helpers.ContextHolder;
 import app.pregnancy.helpers.JsonHelper;
 import app.pregnancy.helpers.NetworkHelper;
-import app.pregnancy.repository.KegelRepository;
-import app.provide.InstanceProvider;
-import app.storage.BaseDatabase;
-import app.storage.Databases;
+import app.repository.KegelRepository;
 
+/* Left out until ReminderReceiver is built:
 import com.example.android.pregnacytracker.broadcast.ReminderReceiver;
+*/
 import com.example.android.pregnacytracker.data.database.AppDatabase;
-import com.google.android.gms.internal.ads.ok2;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Root component. Every provider is wrapped for caching, so each type is built at most once and
@@ -30,39 +35,38 @@ import com.google.android.gms.internal.ads.ok2;
 public final class ApplicationComponentImpl extends ActivityRetainedComponentBase {
 
     public final AppModule appModule;
-    public final ok2 contextHolder;
+    public final ApplicationContextModule contextHolder;
     public final ApplicationComponentImpl instance = this;
-    public InstanceProvider<AppDatabase> databaseProvider;
-    public InstanceProvider<JsonHelper> repositoryProvider;
-    public InstanceProvider<AppRepository> reminderProvider;
-    public InstanceProvider<AppPreferences> preferencesProvider;
-    public InstanceProvider<NetworkHelper> scheduleProvider;
-    public InstanceProvider<KegelRepository> musicRepositoryProvider;
-    public InstanceProvider<ContextHolder> notificationProvider;
+    public Provider<AppDatabase> databaseProvider;
+    public Provider<JsonHelper> repositoryProvider;
+    public Provider<AppRepository> reminderProvider;
+    public Provider<AppPreferences> preferencesProvider;
+    public Provider<NetworkHelper> scheduleProvider;
+    public Provider<KegelRepository> musicRepositoryProvider;
+    public Provider<ContextHolder> notificationProvider;
 
     /**
      * Ids map to the switch cases in SwitchingProvider. Providers only fetch their dependencies
      * inside get(), so the order they are assigned in here does not matter, as long as all are set
      * before the first get().
      */
-    public ApplicationComponentImpl(AppModule appModule, ok2 contextHolder) {
+    public ApplicationComponentImpl(AppModule appModule, ApplicationContextModule contextHolder) {
         this.appModule = appModule;
         this.contextHolder = contextHolder;
         // The database and preferences sit under several others; for example, id 0 pulls ids 1, 2,
         // 4 and 3 in turn.
-        databaseProvider = CachingProvider.wrap(new SwitchingProvider<>(this, 1));
-        preferencesProvider = CachingProvider.wrap(new SwitchingProvider<>(this, 3));
-        repositoryProvider = CachingProvider.wrap(new SwitchingProvider<>(this, 2));
-        reminderProvider = CachingProvider.wrap(new SwitchingProvider<>(this, 4));
-        musicRepositoryProvider = CachingProvider.wrap(new SwitchingProvider<>(this, 0));
-        scheduleProvider = CachingProvider.wrap(new SwitchingProvider<>(this, 5));
-        notificationProvider = CachingProvider.wrap(new SwitchingProvider<>(this, 6));
+        databaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+        preferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+        repositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+        reminderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+        musicRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+        scheduleProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+        notificationProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
     }
 
     @Override
-    public FrozenArraySet getDefaultConfig() {
-        final int size = FrozenSet.INIT_TOKEN;
-        return FrozenArraySet.EMPTY;
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     @Override
@@ -70,21 +74,27 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
     }
 
     @Override
-    public ActivityRetainedComponentBuilder e() {
+    public void inject() {
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder(instance);
     }
 
     @Override
-    public ServiceComponentBuilder a() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(instance);
     }
 
+    /* Left out until ReminderReceiver is built:
     @Override
     public void injectReminderReceiver(ReminderReceiver reminderReceiver) {
         reminderReceiver.repository = musicRepositoryProvider.get();
     }
+    */
 
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final ApplicationComponentImpl applicationComponent;
         public final int providerId;
@@ -108,8 +118,8 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
 
                 case 1: { // com.example.android.pregnacytracker.data.database.AppDatabase
                     AppModule appModule = applicationComponent.appModule;
-                    Context context = applicationComponent.contextHolder.c;
-                    z_2.h(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextHolder);
+                    Preconditions.checkNotNullFromProvides(context);
                     appModule.getClass();
                     AppDatabase.Companion companion = AppDatabase.COMPANION;
                     // Along with the component's caching, a static INSTANCE is kept with a check
@@ -123,13 +133,12 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
                             // Using the application context keeps the database from holding on to
                             // an activity.
                             Context applicationContext = context.getApplicationContext();
-                            NullChecks.checkNotNullValue(applicationContext, "context.applicationContext");
-                            BaseDatabase.Builder builder = Databases.databaseBuilder(applicationContext, AppDatabase.class, "PREGNANCY_TRACKER");
-                            builder.requireMigration = false;
+                            Preconditions.checkNotNull(applicationContext, "context.applicationContext");
+                            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "PREGNANCY_TRACKER");
                             // Destructive fallback means a schema version change with no migration
                             // wipes the stored data instead of failing.
-                            builder.fallbackToDestructive = true;
-                            appDatabase = (AppDatabase) builder.build();
+                            builder.fallbackToDestructiveMigration();
+                            appDatabase = builder.build();
                             AppDatabase.INSTANCE = appDatabase;
                         }
                     }
@@ -137,8 +146,8 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
                 }
 
                 case 2: { // app.pregnancy.helpers.JsonHelper
-                    Context context = applicationComponent.contextHolder.c;
-                    z_2.h(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextHolder);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) new JsonHelper(
                             context,
                             applicationComponent.preferencesProvider.get(),
@@ -147,8 +156,8 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
 
                 case 3: { // app.pregnancy.helpers.AppPreferences
                     Object obj = AppPreferences.sharedPrefs;
-                    Context context = applicationComponent.contextHolder.c;
-                    z_2.h(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextHolder);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) new AppPreferences(context);
                 }
 
@@ -156,14 +165,14 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
                     return (T) new AppRepository(applicationComponent.databaseProvider.get());
 
                 case 5: { // app.pregnancy.helpers.NetworkHelper
-                    Context context = applicationComponent.contextHolder.c;
-                    z_2.h(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextHolder);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) new NetworkHelper(context);
                 }
 
                 case 6: { // app.pregnancy.helpers.ContextHolder
-                    Context context = applicationComponent.contextHolder.c;
-                    z_2.h(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextHolder);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) new ContextHolder(context);
                 }
 

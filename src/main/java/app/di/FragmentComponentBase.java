@@ -1,6 +1,5 @@
 package app.di;
 
-import app.component.ComponentMarker;
 import app.home.ActionCallback;
 import app.home.AdsSetup;
 import app.home.AlarmsSetup;
@@ -9,18 +8,23 @@ import app.home.InjectionCallback;
 import app.home.LayoutsSetup;
 import app.home.MediaSetup;
 import app.home.NotificationsSetup;
-import app.home.PostDetailFragment2Injector;
-import app.home.PostDetailFragmentInjector;
 import app.home.PreferencesSetup;
-import app.home.ResultCallback;
 import app.home.ServicesSetup;
 import app.home.TimerCallback;
 import app.home.TimersSetup;
 import app.home.WorkersSetup;
-import app.lifecycle.ViewModelFactories;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+/* Left out until their fragments are built:
+import app.home.PostDetailFragment2Injector;
+import app.home.PostDetailFragmentInjector;
+import app.home.ResultCallback;
 import app.onboarding.FragmentInjector;
 import app.onboarding.LegacyFragmentInjector;
+*/
 
 /**
  * This fragment component base aggregates every fragment-level setup hook, callback and injector
@@ -33,7 +37,6 @@ public abstract class FragmentComponentBase
         ActionCallback,
         DialogsSetup,
         WorkersSetup,
-        ResultCallback,
         AlarmsSetup,
         TimersSetup,
         TimerCallback,
@@ -41,11 +44,15 @@ public abstract class FragmentComponentBase
         LayoutsSetup,
         NotificationsSetup,
         ServicesSetup,
+        InjectionCallback,
+        /* Left out until their fragments are built:
+        ResultCallback,
         PostDetailFragmentInjector,
         PostDetailFragment2Injector,
-        InjectionCallback,
         FragmentInjector,
         LegacyFragmentInjector,
-        ViewModelFactories.FragmentEntryPoint,
-        ComponentMarker {
+        */
+        DefaultViewModelFactories.FragmentEntryPoint,
+        FragmentComponent,
+        GeneratedComponent {
 }

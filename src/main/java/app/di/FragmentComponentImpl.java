@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/* Left out until their fragments are built:
 import app.home.PostDetailFragment;
 import app.home.PostDetailFragment2;
-import app.lifecycle.ViewModelFactories;
-
 import app.onboarding.AddEventClickListener;
 import app.onboarding.FragmentInjectable;
+*/
 
 public final class FragmentComponentImpl extends FragmentComponentBase {
 
@@ -23,8 +25,8 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
      * new set is built on every call.
      */
     @Override
-    public ViewModelFactories.Factory createViewModelFactoriesForFragment() {
-        return activityComponent.createViewModelFactories();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -75,6 +77,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     public void configureThemes() {
     }
 
+    /* Left out until their fragments are built:
     @Override
     public void injectPostDetailFragment2(PostDetailFragment2 postDetailFragment2) {
         postDetailFragment2.prefHelper = applicationComponent.preferencesProvider.get();
@@ -96,6 +99,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
         // field name suggests.
         postDetailFragment.databaseHelper = applicationComponent.reminderProvider.get();
     }
+    */
 
     /**
      * The callbacks are empty and are kept only to meet the interface contract.

@@ -1,14 +1,14 @@
 package app.di;
 
-import app.component.ComponentMarker;
-import app.scope.RetainedScope;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base for the retained component, combining its scope marker with the framework manager hooks.
  */
 public abstract class ServiceComponentBase
-        implements dagger.hilt.android.internal.managers.c_2.c_3,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        RetainedScope,
-        ComponentMarker {
+        implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponent,
+        GeneratedComponent {
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import app.component.ComponentMarker;
-import app.lifecycle.ViewComponents;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Exposes the view-level entry point through the shared component marker.
  */
-public abstract class ViewComponentBase implements ViewComponents.ViewEntryPoint, ComponentMarker {
+public abstract class ViewComponentBase implements ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -2,7 +2,7 @@ package app.touch;
 
 import android.content.Context;
 
-import app.activity.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Triggers the onboarding activity's injection when a context becomes available.

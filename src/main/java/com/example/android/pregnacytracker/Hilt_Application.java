@@ -8,6 +8,7 @@ import com.priberio.mytools.AppAdmob;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -27,7 +28,7 @@ public abstract class Hilt_Application extends AppAdmob implements GeneratedComp
                     // The supplier only runs when generatedComponent is first asked for, so the
                     // component is built no earlier than onCreate.
                     return DaggerApplicationComponent.builder()
-                            .applicationModule(new ApplicationModule((Application) Hilt_Application.this)).build();
+                            .applicationModule(new ApplicationContextModule((Application) Hilt_Application.this)).build();
                 }
             });
 

@@ -1,0 +1,9 @@
+package app.home;
+
+/**
+ * Injector of a fragment with no injected fields.
+ */
+public interface LayoutsSetup {
+    void configureLayouts();
+    void configureThemes();
+}

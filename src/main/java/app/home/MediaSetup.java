@@ -1,0 +1,8 @@
+package app.home;
+
+/**
+ * Injector of a fragment with no injected fields.
+ */
+public interface MediaSetup {
+    void configureMedia();
+}
