@@ -121,7 +121,7 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextHolder);
                     Preconditions.checkNotNullFromProvides(context);
                     appModule.getClass();
-                    AppDatabase.Companion companion = AppDatabase.COMPANION;
+                    AppDatabase.Companion companion = AppDatabase.Companion;
                     // Along with the component's caching, a static INSTANCE is kept with a check
                     // inside the companion lock, so that any other code path using AppDatabase
                     // gets the same single database.
