@@ -7,12 +7,14 @@ import com.example.android.pregnacytracker.viewModel.InfoChecklistViewModel;
 import com.example.android.pregnacytracker.viewModel.KegelExercisesViewModel;
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel;
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel;
-import com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel;
 import com.example.android.pregnacytracker.viewModel.PostScreenViewModel;
 import com.example.android.pregnacytracker.viewModel.ReminderViewModel;
-import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel;
 import com.example.android.pregnacytracker.viewModel.fragment.CalendarViewModel;
 import com.example.android.pregnacytracker.viewModel.fragment.WeekOldDetailViewModel;
+/* Left out until the data layer builds them:
+import com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel;
+import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel;
+*/
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -46,11 +48,13 @@ public final class ViewModelComponentImpl
                 .put("com.example.android.pregnacytracker.viewModel.KegelExercisesViewModel", new SwitchingProvider<>(applicationComponent, 3))
                 .put("com.example.android.pregnacytracker.viewModel.MainActivityViewModel", new SwitchingProvider<>(applicationComponent, 4))
                 .put("com.example.android.pregnacytracker.viewModel.MomScreenViewModel", new SwitchingProvider<>(applicationComponent, 5))
-                .put("com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel", new SwitchingProvider<>(applicationComponent, 6))
                 .put("com.example.android.pregnacytracker.viewModel.PostScreenViewModel", new SwitchingProvider<>(applicationComponent, 7))
                 .put("com.example.android.pregnacytracker.viewModel.ReminderViewModel", new SwitchingProvider<>(applicationComponent, 8))
-                .put("com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel", new SwitchingProvider<>(applicationComponent, 9))
                 .put("com.example.android.pregnacytracker.viewModel.fragment.WeekOldDetailViewModel", new SwitchingProvider<>(applicationComponent, 10))
+                /* Left out until the data layer builds them:
+                .put("com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel", new SwitchingProvider<>(applicationComponent, 6))
+                .put("com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel", new SwitchingProvider<>(applicationComponent, 9))
+                */
                 .build();
     }
 
@@ -84,15 +88,19 @@ public final class ViewModelComponentImpl
                             c.repositoryProvider.get());
                 case 5:
                     return (T) new MomScreenViewModel(c.musicRepositoryProvider.get(), c.preferencesProvider.get());
+                /* Left out until the data layer builds it:
                 case 6:
                     return (T) new MusicPlaylistViewModel(c.notificationProvider.get(), c.repositoryProvider.get(),
                             c.preferencesProvider.get());
+                */
                 case 7:
                     return (T) new PostScreenViewModel(c.musicRepositoryProvider.get());
                 case 8:
                     return (T) new ReminderViewModel(c.musicRepositoryProvider.get());
+                /* Left out until the data layer builds it:
                 case 9:
                     return (T) new ToolsScreenViewModel(c.musicRepositoryProvider.get());
+                */
                 case 10:
                     return (T) new WeekOldDetailViewModel(c.notificationProvider.get(), c.repositoryProvider.get(),
                             c.preferencesProvider.get());
