@@ -60,6 +60,12 @@ class BindingInflateTest {
             dataBinding(R.layout.fragment_thing_to_do) { FragmentThingToDoBinding(it, null) },
             dataBinding(R.layout.fragment_update_mom_information) { FragmentUpdateMomInformationBinding(it, null) },
             dataBinding(R.layout.fragment_update_mom_sub) { FragmentUpdateMomSubBinding(it, null) },
+            dataBinding(R.layout.activity_kegel_exercises) { ActivityKegelExercisesBinding(it, null) },
+            dataBinding(R.layout.fragment_diary) { FragmentDiaryBinding(it, null) },
+            dataBinding(R.layout.fragment_in_app) { FragmentInAppBinding2(it, null) },
+            dataBinding(R.layout.fragment_kegel_exercises_start) { FragmentKegelExercisesStartBinding(it, null) },
+            dataBinding(R.layout.fragment_privacy_policy) { FragmentPrivacyPolicyBinding(it, null) },
+            dataBinding(R.layout.fragment_settings) { FragmentSettingsBinding(it, null) },
             dataBinding(R.layout.fragment_viewstub) { FragmentViewstubBinding2(it, null) },
         )
         for (binding in bindings) {
