@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import layouts.BannerLayout;
 
-import com.example.android.pregnacytracker.ui.customView.floatingmenu.FloatingActionButton;
-import com.example.android.pregnacytracker.ui.customView.floatingmenu.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
 
 /**
  * Abstract calendar screen binding with a floating action menu, two lists, and progress and empty

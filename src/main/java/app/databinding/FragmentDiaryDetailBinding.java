@@ -69,7 +69,7 @@ public final class FragmentDiaryDetailBinding extends SwipeBackListBinding {
                 (TextView) views[8]
         );
         // Bound views have their tags cleared before the binding itself is stored on the root.
-        contentLayout.setTag(null);
+        layoutTop.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

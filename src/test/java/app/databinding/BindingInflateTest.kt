@@ -66,6 +66,10 @@ class BindingInflateTest {
             dataBinding(R.layout.fragment_kegel_exercises_start) { FragmentKegelExercisesStartBinding(it, null) },
             dataBinding(R.layout.fragment_privacy_policy) { FragmentPrivacyPolicyBinding(it, null) },
             dataBinding(R.layout.fragment_settings) { FragmentSettingsBinding(it, null) },
+            dataBinding(R.layout.fragment_calendar) { FragmentCalendarBinding(it, null) },
+            dataBinding(R.layout.fragment_diary_detail) { FragmentDiaryDetailBinding(it, null) },
+            dataBinding(R.layout.fragment_posts_src_details) { FragmentPostsSrcDetailsBinding(it, null) },
+            dataBinding(R.layout.fragment_update_baby) { FragmentUpdateBabyBinding(it, null) },
             dataBinding(R.layout.fragment_viewstub) { FragmentViewstubBinding2(it, null) },
         )
         for (binding in bindings) {
