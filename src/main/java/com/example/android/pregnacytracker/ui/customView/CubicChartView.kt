@@ -19,7 +19,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import app.health.DailyRecord
-import tb.i_2
+import com.google.gson.Gson
+import logging.Logger
 import app.ui.util.ViewExtensions
 
 /**
@@ -60,7 +61,7 @@ class CubicChartView(context: Context, attrs: AttributeSet?) : View(context, att
      * what onDraw draws.
      */
     private val dataSlots: ArrayList<DailyRecord?> = arrayListOf(DailyRecord(
-        weekId = 2,
+        weekNumber = 2,
         day = DailyRecord.WeekDay.DAY_1,
         sys = arrayListOf(
             179f,
@@ -139,7 +140,7 @@ class CubicChartView(context: Context, attrs: AttributeSet?) : View(context, att
             }
         }
         kotlin.run {
-            ch.a_2.a.b("LIST: ${i_2().i(data)}")
+            Logger.forest.logDebug("LIST: ${Gson().toJson(data)}")
             var count = 0
             data.forEach {
                 // Only the first columnCount records are placed. The post-increment counts the
@@ -227,10 +228,10 @@ class CubicChartView(context: Context, attrs: AttributeSet?) : View(context, att
 
         // Six steps between seven labels. For example, a count maximum of 20 becomes 24 with step
         // 4 (24, 20 … 0). The 60..180 range gives step 20 (180, 160 … 60).
+        // raise the maximum to the next multiple of 6 above it
+        val axisMax = if (mode == ChartMode.MACHINE_COUNT) (maxValue / 6 + 1) * 6 else maxValue
         val valueStep = if (mode == ChartMode.MACHINE_COUNT) {
-            // raise the maximum to the next multiple of 6 above it
-            maxValue = (maxValue / 6 + 1) * 6
-            maxValue / 6
+            axisMax / 6
         } else {
             (maxValue - minValue) / 6
         }
@@ -253,7 +254,7 @@ class CubicChartView(context: Context, attrs: AttributeSet?) : View(context, att
 
         // add Y label
         repeat(7) { index ->
-            val value = maxValue - valueStep * index
+            val value = axisMax - valueStep * index
             // Values 1..9 are padded to two digits. Zero stays "0".
             labelList.add(
                 if (value in (1..9)) {
@@ -333,10 +334,10 @@ class CubicChartView(context: Context, attrs: AttributeSet?) : View(context, att
             // gives a ratio of 0.5, which is half the axis height.
             val level = if (value <= minValue) {
                 0f
-            } else if (value >= maxValue) {
+            } else if (value >= axisMax) {
                 axisStartY
             } else {
-                val ratio = (value - minValue.toFloat()) / (maxValue - minValue)
+                val ratio = (value - minValue.toFloat()) / (axisMax - minValue)
                 axisStartY * ratio
             }
 

@@ -21,16 +21,16 @@ import android.view.View
 
 import util.OrdinalFormatter
 import app.health.DailyRecord
-import helpers.ChartMode
+import app.pregnancy.helpers.ToolsTab as ChartMode
 import app.pregnancy.helpers.PregnancyConstants
-import helpers.PregnancyRepository
+import app.pregnancy.helpers.AppPreferences
 import app.pregnancy.helpers.WaistStatus
 
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.R.styleable
 
-import compat.ContextResources
-import fonts.FontResources
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -38,43 +38,43 @@ import java.util.Locale
 
 import kotlin.math.abs
 
-import v4.ViewExtensions
+import app.ui.util.ViewExtensions
 
 class LineChartView(
     context: Context, attrs: AttributeSet?
 ) : View(context, attrs, 0) {
-    private val repository = PregnancyRepository.getInstance(context)
+    private val repository = AppPreferences.Provider.getInstance(context)
     private val dataPoints = mutableListOf<DailyRecord?>()
 
     init {
         // Sample week and month records
         listOf(
-            DailyRecord(2, DailyRecord.Day.DAY_1, null),
-            DailyRecord(2, DailyRecord.Day.DAY_2, null),
-            DailyRecord(2, DailyRecord.Day.DAY_3, 33f),
-            DailyRecord(2, DailyRecord.Day.DAY_4, null),
-            DailyRecord(2, DailyRecord.Day.DAY_6, 36f),
-            DailyRecord(2, DailyRecord.Day.DAY_6, 46f)
+            DailyRecord(2, DailyRecord.WeekDay.DAY_1, null),
+            DailyRecord(2, DailyRecord.WeekDay.DAY_2, null),
+            DailyRecord(2, DailyRecord.WeekDay.DAY_3, 33f),
+            DailyRecord(2, DailyRecord.WeekDay.DAY_4, null),
+            DailyRecord(2, DailyRecord.WeekDay.DAY_6, 36f),
+            DailyRecord(2, DailyRecord.WeekDay.DAY_6, 46f)
         )
         listOf(
-            DailyRecord(1, DailyRecord.Day.DAY_1, 56f),
-            DailyRecord(5, DailyRecord.Day.DAY_2, null),
-            DailyRecord(17, DailyRecord.Day.DAY_4, null),
-            DailyRecord(25, DailyRecord.Day.DAY_6, 152f),
-            DailyRecord(29, DailyRecord.Day.DAY_7, 100f),
-            DailyRecord(33, DailyRecord.Day.DAY_7, null),
-            DailyRecord(33, DailyRecord.Day.DAY_7, 60f)
+            DailyRecord(1, DailyRecord.WeekDay.DAY_1, 56f),
+            DailyRecord(5, DailyRecord.WeekDay.DAY_2, null),
+            DailyRecord(17, DailyRecord.WeekDay.DAY_4, null),
+            DailyRecord(25, DailyRecord.WeekDay.DAY_6, 152f),
+            DailyRecord(29, DailyRecord.WeekDay.DAY_7, 100f),
+            DailyRecord(33, DailyRecord.WeekDay.DAY_7, null),
+            DailyRecord(33, DailyRecord.WeekDay.DAY_7, 60f)
         )
     }
 
-    private val targetWeight: Float = PregnancyConstants.WEIGHT_RANGE.baseline.toFloat()
+    private val targetWeight: Float = PregnancyConstants.WEIGHT_RANGE.first.toFloat()
     private val horizontalPadding = ViewExtensions.roundDpToPx(3.5f)
     private val pointRadius = ViewExtensions.dpToPx(4).toFloat()
     private val currentPoint = PointF()
     private var showDates = true
     private val circlePaint: Paint= Paint().apply {
         isAntiAlias = true
-        color = ContextResources.getColor(context, R.color.primary_color)
+        color = ContextCompat.getColor(context, R.color.primary_color)
         strokeWidth = ViewExtensions.dpToPx(2).toFloat()
         style = Paint.Style.STROKE
     }
@@ -90,7 +90,7 @@ class LineChartView(
     private val dashGap = ViewExtensions.dpToPx(4).toFloat()
 
     private val dashedPaint = Paint().apply {
-        this.color = ContextResources.getColor(context, R.color.primary_color)
+        this.color = ContextCompat.getColor(context, R.color.primary_color)
         this.style = Paint.Style.STROKE
         this.strokeWidth = ViewExtensions.dpToPx(1).toFloat()
         pathEffect = DashPathEffect(floatArrayOf(dashLength, dashGap), 0f)
@@ -116,14 +116,14 @@ class LineChartView(
 
     private val weightPaint = TextPaint().apply {
         color = Color.parseColor("#3B60A8")
-        typeface = FontResources.getFont(context, R.font.raleway_medium)
+        typeface = ResourcesCompat.getFont(context, R.font.raleway_medium)
         textSize = ViewExtensions.spToPx(12f)
         isAntiAlias = true
     }
 
     private val datePaint = TextPaint().apply {
         color = Color.parseColor("#3B60A8")
-        typeface = FontResources.getFont(context, R.font.raleway_regular)
+        typeface = ResourcesCompat.getFont(context, R.font.raleway_regular)
         textSize = ViewExtensions.spToPx(8f)
         isAntiAlias = true
     }
@@ -135,7 +135,7 @@ class LineChartView(
     private val addButtonBounds = RectF()
     private val addButtonPaint = Paint().apply {
         isAntiAlias = true
-        color = ContextResources.getColor(context, R.color.primary_color)
+        color = ContextCompat.getColor(context, R.color.primary_color)
     }
     private var addIcon: Bitmap? = null
     private var lastClickTime = 0L
@@ -300,7 +300,7 @@ class LineChartView(
             if (showDates) {
                 val dateText = when (mode) {
                     ChartMode.WEEK -> {
-                        val startMillis = repository.getMother().startDate
+                        val startMillis = repository.mom.startDate
                         // Day offset from the mother's start date: one day is 86400000 ms, so week
                         // 2, DAY_3 (ordinal 2) gives 7 + 2 = 9 days, or 777600000 ms, after
                         // startMillis.
@@ -531,7 +531,7 @@ class LineChartView(
         isAddMode = addMode
         try {
             addIcon = if (addMode) {
-                ContextResources.Drawables.getDrawable(context, R.drawable.ic_add_white)?.toBitmap()
+                ContextCompat.getDrawable(context, R.drawable.ic_add_white)?.toBitmap()
             } else {
                 BitmapFactory.decodeResource(resources, R.drawable.ic_edit_white)
             }

@@ -23,7 +23,7 @@ class NumberWeekView(context: Context, attrs: AttributeSet?, defStyle: Int) : Ap
     @ColorInt
     private val accentColor = Color.parseColor("#FBBACA")
     private val circlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        strokeWidth = ViewExtensions.dpToPx(1.5f)
+        strokeWidth = ViewExtensions.dpToPx(1.5f).toFloat()
     }
     private val textBounds = Rect()
     var state: WeekState = WeekState.NEXT_CURRENT_UNSELECTED

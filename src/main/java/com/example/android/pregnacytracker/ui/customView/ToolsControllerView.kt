@@ -11,9 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.R.styleable
-import t4.ViewToolsControllerBinding
-import v4.dpToPx
-import v4.visible
+import app.databinding.ViewToolsControllerBinding
+import app.ui.util.ViewExtensions
 
 /**
  * Tab strip with a prev/next bottom menu. Tabs default to "Day", "Week", "Month" unless the styled
@@ -44,7 +43,7 @@ class ToolsControllerView(
         }
 
     private val labels: ArrayList<String>
-    private val hiddenVisibility = GONE
+    private val hiddenVisibility = VISIBLE
 
     var bottomMenuLabel: String = ""
         set(value) {
@@ -97,9 +96,7 @@ class ToolsControllerView(
         updateBottomMenuVisibility()
 
         binding.tabLayoutContainer.run {
-            // The whole tab strip and each tab start with hiddenVisibility (GONE), so tabs are not
-            // shown until a caller changes their visibility.
-            visible = hiddenVisibility
+            visibility = hiddenVisibility
             setBackgroundResource(tabTheme.tabLayoutBackground)
             populateTabs(labels)
         }
@@ -142,16 +139,16 @@ class ToolsControllerView(
         val paramsWeight = LinearLayout.LayoutParams(
             0, LinearLayout.LayoutParams.WRAP_CONTENT, 1F /*weight*/
         )
-        val padding = 4.dpToPx()
+        val padding = ViewExtensions.dpToPxInt(4)
         tabs.forEachIndexed { index, item ->
             val textView = TextView(context).apply {
                 layoutParams = paramsWeight
-                minHeight = 36.dpToPx()
+                minHeight = ViewExtensions.dpToPxInt(36)
                 text = item
                 textSize = 16f
                 gravity = Gravity.CENTER
                 setPadding(0, padding, 0, padding)
-                visible = hiddenVisibility
+                visibility = hiddenVisibility
 
                 if (index == DEFAULT_INDEX) {
                     selectTab(this)

@@ -9,10 +9,9 @@ import app.pregnancy.helpers.AppPreferences
 import app.pregnancy.helpers.PregnancyConstants
 import app.pregnancy.helpers.calculateDueDateMillis
 import com.babymon.pregnancy.tracker.apps.R
-import p4.BabyData
-import t4.ViewInfoBabyBinding
-import v4.hide
-import v4.show
+import app.data.PregnancyWeekEntity as BabyData
+import app.databinding.ViewInfoBabyBinding
+import app.ui.util.ViewExtensions
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -43,12 +42,12 @@ class ViewInfoBaby(
             field = value
             when (value) {
                 BabyViewMode.FETUS -> {
-                    binding.fetusContainer.show()
-                    binding.fruitContainer.hide()
+                    ViewExtensions.show(binding.fetusContainer)
+                    ViewExtensions.hideGone(binding.fruitContainer)
                 }
                 else -> {
-                    binding.fetusContainer.hide()
-                    binding.fruitContainer.show()
+                    ViewExtensions.hideGone(binding.fetusContainer)
+                    ViewExtensions.show(binding.fruitContainer)
                 }
             }
         }
@@ -67,7 +66,7 @@ class ViewInfoBaby(
         val day = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(dueTimeStamp))
         binding.tvDueDate.text = day
         // Whole days since startDate using integer division, so 1.9 days shows as 1.
-        val age = ((System.currentTimeMillis()) - info.baby.startDate) / (1000L * 60 * 60 * 24)
+        val age = ((System.currentTimeMillis()) - info.getBaby().startDate) / (1000L * 60 * 60 * 24)
         binding.tvAge.text = "${age.toInt()} ${context.getString(R.string.days)}"
         binding.btnPrevWeek.setOnClickListener {
             listener?.onWeekSelected(stepWeek(false))
@@ -136,7 +135,7 @@ class ViewInfoBaby(
                     }
                 }
 
-                binding.tvSizeDescription.text = value.info?.content
+                binding.tvSizeDescription.text = value.pregnancyWeek?.content
 
                 var weightText = ""
                 var weightUnit = "g"
@@ -145,7 +144,7 @@ class ViewInfoBaby(
                         // With no measured weight, the range from info is used. Equal bounds give
                         // a single value, and a zero single value shows blank text.
                         this == null -> {
-                            value.info?.run {
+                            value.pregnancyWeek?.run {
                                 if (weightFrom == weightTo) {
                                     if (weightFrom > 0f) {
                                         weightUnit = if (weightFrom < 1000f) "g" else "kg"
@@ -177,7 +176,7 @@ class ViewInfoBaby(
                 value.length.run {
                     when {
                         this == null -> {
-                            value.info?.run {
+                            value.pregnancyWeek?.run {
                                 if (lengthFrom == lengthTo) {
                                     if (lengthFrom > 0f) {
                                         lengthUnit = if (lengthFrom < 10f) "mm" else "cm"

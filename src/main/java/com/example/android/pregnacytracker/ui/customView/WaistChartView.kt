@@ -59,15 +59,15 @@ class WaistChartView(
 
         // An empty string signals that the latest record has no waist value.
         val strWeight = if (current == null) "" else {
-            HtmlFormatter.format("<big><b>", current.toInt(), "</b></big>cm")
+            HtmlFormatter.concatWithInt("<big><b>", current.toInt(), "</b></big>cm")
         }
         listener?.onStatusChanged(goodness, status, strWeight)
         listener?.onEmptyChanged(data.isEmpty())
         invalidate()
     }
 
-    private val minWaist = PregnancyConstants.WAIST_RANGE.first.toFloat()
-    private val maxWaist = PregnancyConstants.WAIST_RANGE.second.toFloat()
+    private val minWaist = PregnancyConstants.HEIGHT_RANGE.first.toFloat()
+    private val maxWaist = PregnancyConstants.HEIGHT_RANGE.second.toFloat()
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
