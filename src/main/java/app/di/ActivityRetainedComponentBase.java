@@ -1,8 +1,6 @@
 package app.di;
 
-/* Left out until ReminderReceiver is built:
 import app.broadcast.ReminderReceiverInjector;
-*/
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
@@ -11,9 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The root component's base joins app-wide injectors with the framework manager interfaces.
  */
 public abstract class ActivityRetainedComponentBase implements AppInjector, ApplicationEntryPoint,
-        /* Left out until ReminderReceiver is built:
         ReminderReceiverInjector,
-        */
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,

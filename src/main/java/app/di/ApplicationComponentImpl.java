@@ -13,9 +13,7 @@ import app.pregnancy.helpers.JsonHelper;
 import app.pregnancy.helpers.NetworkHelper;
 import app.repository.KegelRepository;
 
-/* Left out until ReminderReceiver is built:
 import com.example.android.pregnacytracker.broadcast.ReminderReceiver;
-*/
 import com.example.android.pregnacytracker.data.database.AppDatabase;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -87,12 +85,10 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
         return new ServiceComponentBuilder(instance);
     }
 
-    /* Left out until ReminderReceiver is built:
     @Override
     public void injectReminderReceiver(ReminderReceiver reminderReceiver) {
         reminderReceiver.repository = musicRepositoryProvider.get();
     }
-    */
 
     public static final class SwitchingProvider<T> implements Provider<T> {
 

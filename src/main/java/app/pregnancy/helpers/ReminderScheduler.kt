@@ -8,7 +8,7 @@ import app.health.Reminder
 
 /**
  * Sets (or cancels) the alarm that makes ReminderReceiver show a reminder, one alarm per
- * notificationID.
+ * notificationID; a repeating reminder repeats at its interval, NEVER fires once.
  */
 object ReminderScheduler {
     private const val RECEIVER = "com.example.android.pregnacytracker.broadcast.ReminderReceiver"
@@ -24,17 +24,21 @@ object ReminderScheduler {
         alarmManager.cancel(pendingIntent)
         val time = nextTime(reminder.timeRemind, reminder.repeatMode, System.currentTimeMillis())
         if (!reminder.isTurnOn || time == null) return
-        alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent)
+        val step = interval(reminder.repeatMode)
+        if (step == null) alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent)
+        else alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, time, step, pendingIntent)
+    }
+
+    private fun interval(repeat: Reminder.RepeatMode): Long? = when (repeat) {
+        Reminder.RepeatMode.NEVER -> null
+        Reminder.RepeatMode.HOURLY -> AlarmManager.INTERVAL_HOUR
+        Reminder.RepeatMode.DAILY -> AlarmManager.INTERVAL_DAY
+        Reminder.RepeatMode.WEEKLY -> AlarmManager.INTERVAL_DAY * 7
     }
 
     /** The first time at or after now on the reminder's schedule; null for a past one-off. */
     fun nextTime(time: Long, repeat: Reminder.RepeatMode, now: Long): Long? {
-        val step = when (repeat) {
-            Reminder.RepeatMode.NEVER -> return if (time >= now) time else null
-            Reminder.RepeatMode.HOURLY -> AlarmManager.INTERVAL_HOUR
-            Reminder.RepeatMode.DAILY -> AlarmManager.INTERVAL_DAY
-            Reminder.RepeatMode.WEEKLY -> AlarmManager.INTERVAL_DAY * 7
-        }
+        val step = interval(repeat) ?: return if (time >= now) time else null
         return if (time >= now) time else time + ((now - time + step - 1) / step) * step
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import com.babymon.pregnancy.tracker.apps.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.health.Reminder
-import app.pregnancy.helpers.AccessibilityUtils
+import app.pregnancy.helpers.isTiramisu
 import app.pregnancy.helpers.ReminderScheduler
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +39,7 @@ class ReminderReceiver : Hilt_ReminderReceiver() {
                     val reminder = try {
                         // From API 33 the typed overload is used. Older versions use the
                         // deprecated untyped call and then cast.
-                        val result: Any? = if (AccessibilityUtils.isTiramisu()) { // API 33
+                        val result: Any? = if (isTiramisu) { // API 33
                             it.getParcelableExtra("EXTRA_REMINDER", Reminder::class.java)
                         } else {
                             @Suppress("DEPRECATION")
@@ -123,15 +123,15 @@ class ReminderReceiver : Hilt_ReminderReceiver() {
                 context,
                 "reminder_Receiver_channel_id"
             )
-            builder.s.icon = R.mipmap.ic_launcher
-            builder.d(title)
-            builder.c(content)
-            builder.e(NotificationCompat.FLAG_AUTO_CANCEL, true)
-            builder.e(NotificationCompat.FLAG_ONGOING_EVENT, false)
-            builder.k = true
-            builder.e(NotificationCompat.FLAG_ONLY_ALERT_ONCE, true)
+            builder.setSmallIcon(R.mipmap.ic_launcher)
+            builder.setContentTitle(title)
+            builder.setContentText(content)
+            builder.setAutoCancel(true)
+            builder.setOngoing(false)
+            builder.setShowWhen(true)
+            builder.setOnlyAlertOnce(true)
             builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
-            builder.setStyle(NotificationCompat.j_2())
+            builder.setStyle(NotificationCompat.BigTextStyle())
 
             // Get the notification manager and create a notification channel if necessary.
             val notificationManager =
@@ -147,12 +147,12 @@ class ReminderReceiver : Hilt_ReminderReceiver() {
                 notifyChannel.enableVibration(true)
                 notifyChannel.vibrationPattern =
                     arrayOf(100L, 200L, 300L, 400L, 500L, 400L, 300L, 200L, 400L).toLongArray()
-                builder.q = id
+                builder.setChannelId(id)
                 notificationManager.createNotificationChannel(notifyChannel)
             }
 
             // Build and post the notification.
-            val notification = builder.a()
+            val notification = builder.build()
             // Posting again with the same ID replaces the earlier notification for this reminder.
             notificationManager.notify(reminder.notificationID, notification)
         }
