@@ -4,8 +4,9 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-/* Left out until their activities are built:
 import app.playback.BaseFragmentInjector;
+
+/* Left out until their activities are built:
 import app.touch.MainActivityInjector;
 import app.touch.MusicPlayingInjector;
 import app.touch.OnBoardingInjector;
@@ -17,8 +18,8 @@ import app.touch.OnBoardingInjector;
  */
 public abstract class ActivityComponentBase implements dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
-        /* Left out until their activities are built:
         BaseFragmentInjector,
+        /* Left out until their activities are built:
         MainActivityInjector,
         OnBoardingInjector,
         MusicPlayingInjector,

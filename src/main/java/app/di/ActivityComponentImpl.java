@@ -6,9 +6,9 @@ import dagger.internal.SetBuilder;
 
 import java.util.Arrays;
 
-/* Left out until their activities are built:
 import app.playback.BaseActivity;
 
+/* Left out until their activities are built:
 import com.example.android.pregnacytracker.ui.activities.MainActivity;
 import com.example.android.pregnacytracker.ui.activities.MusicPlayingActivity;
 import com.example.android.pregnacytracker.ui.activities.OnBoardingActivity;
@@ -63,11 +63,14 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // fragment shares one object.
         mainActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
+    */
 
     @Override
     public void injectBaseFragment(BaseActivity baseFragment) {
         baseFragment.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
+
+    /* Left out until their activities are built:
 
     @Override
     public void injectMusicPlayingActivity(MusicPlayingActivity musicPlayingActivity) {

@@ -3,9 +3,9 @@ package app.nativeads
 import com.google.android.gms.ads.VideoController
 
 /**
- * A lifecycle callback whose only override, a(), does nothing.
+ * A lifecycle callback whose only override, onVideoEnd(), does nothing.
  */
 class EmptyVideoCallback : VideoController.VideoLifecycleCallbacks() {
-    override fun a() {
+    override fun onVideoEnd() {
     }
 }

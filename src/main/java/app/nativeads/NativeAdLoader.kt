@@ -18,22 +18,14 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.a50
-import com.google.android.gms.internal.ads.jv
-import com.google.android.gms.internal.ads.my
+import android.util.Log
 import com.priberio.mytools.AppAdmob
 
 import config.AdConfig
 
-import databinding.NativeAdContainerBinding
+import layouts.NativeAdView as NativeAdContainerBinding
 
-import p6.c3_2
-import p6.d3_2
-import p6.g0_2
-import p6.j_2
-import p6.p_2
-import p6.u3_2
-import p6.z2_2
+import com.google.android.gms.ads.MediaContent
 
 object NativeAdLoader {
     /**
@@ -77,14 +69,12 @@ object NativeAdLoader {
         var configIndex = index
         // An index with no config falls back to the fixed default id.
         val id = AdConfig.getNativeConfigs().getOrNull(configIndex)?.getIdNative() ?: "ca-app-pub-0000000000000000/0000000000"
-        val clientFactory = p_2.f.b
-        val adapterCreator = jv()
-        val loaderBuilder = j_2(clientFactory, activity, id, adapterCreator).d(activity, false) as g0_2
+        val loaderBuilder = AdLoader.Builder(activity, id)
         // Listener setup failures are only logged, so the request is still sent.
         try {
-            loaderBuilder.C1(my(listening))
+            loaderBuilder.forNativeAd(listening)
         } catch (e: RemoteException) {
-            a50.h("Failed to add google native ad listener", e)
+            Log.w("NativeAdLoader", "Failed to add google native ad listener", e)
         }
         val adListener = object : AdListener() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -97,25 +87,25 @@ object NativeAdLoader {
                 }
             }
 
-            override fun h() {
+            override fun onAdLoaded() {
                 val loadedIndex = configIndex
             }
         }
         try {
-            loaderBuilder.M3(u3_2(adListener))
+            loaderBuilder.withAdListener(adListener)
         } catch (e: RemoteException) {
-            a50.h("Failed to set AdListener.", e)
+            Log.w("NativeAdLoader", "Failed to set AdListener.", e)
         }
         // If the build fails, a loader made from c3_2(d3_2()) is used so loadAd below still has a
         // target.
         val adLoader = try {
-            AdLoader(activity, loaderBuilder.j())
+            loaderBuilder.build()
         } catch (e: RemoteException) {
-            a50.e("Failed to build AdLoader.", e)
-            AdLoader(activity, c3_2(d3_2()))
+            Log.e("NativeAdLoader", "Failed to build AdLoader.", e)
+            AdLoader.Builder(activity, id).build()
         }
         adLoader.loadAd(
-            AdRequest(AdRequest.Builder())
+            AdRequest.Builder().build()
         )
     }
 
@@ -126,15 +116,13 @@ object NativeAdLoader {
     fun bindAd(binding: NativeAdContainerBinding) {
         val nativeAd = nextAd()
         if (nativeAd == null) {
-            binding.adLayout.root.visibility = View.GONE
+            binding.root.visibility = View.GONE
             return
         }
         val context = binding.root.getContext()
         val adView = createAdView(context, nativeAd)
 
         binding.shimmerLayout.run {
-            c()
-            a()
             // Clearing first keeps repeated binds from stacking ad views.
             removeAllViews()
             addView(adView, 0)
@@ -157,46 +145,46 @@ object NativeAdLoader {
         adView.storeView = adView.findViewById(R.id.secondary)
         adView.bodyView = adView.findViewById(R.id.body)
 
-        (adView.headlineView as TextView).text = nativeAd.d()
+        (adView.headlineView as TextView).text = nativeAd.headline
 
-        nativeAd.g()?.let { video ->
+        nativeAd.mediaContent?.let { video ->
             adView.mediaView?.setMediaContent(video)
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.body == null) {
             adView.bodyView?.visibility = View.INVISIBLE
         } else {
             adView.bodyView?.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = nativeAd.b()
+            (adView.bodyView as TextView).text = nativeAd.body
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView?.visibility = View.INVISIBLE
         } else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as AppCompatButton).text = nativeAd.c()
+            (adView.callToActionView as AppCompatButton).text = nativeAd.callToAction
         }
 
         // A missing icon uses GONE and frees its space. Other missing assets use INVISIBLE and
         // keep their space.
-        if (nativeAd.e() == null) {
+        if (nativeAd.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
-            (adView.iconView as ImageView).setImageDrawable(nativeAd.e()?.b)
+            (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
             adView.iconView?.visibility = View.VISIBLE
         }
 
-        if (nativeAd.k() == null) {
+        if (nativeAd.store == null) {
             adView.storeView?.visibility = View.INVISIBLE
         } else {
             adView.storeView?.visibility = View.VISIBLE
-            (adView.storeView as TextView).text = nativeAd.k()
+            (adView.storeView as TextView).text = nativeAd.store
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.starRating == null) {
             adView.starRatingView?.visibility = View.INVISIBLE
         } else {
-            (adView.starRatingView as RatingBar).rating = nativeAd.j()!!.toFloat()
+            (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
             adView.starRatingView?.visibility = View.VISIBLE
         }
 
@@ -206,27 +194,14 @@ object NativeAdLoader {
         adView.setNativeAd(nativeAd)
 
         // Get a reference to the video controller for the media content.
-        val mediaContent: z2_2? = nativeAd.g()
-        val videoController = mediaContent?.run { b }
-        if (mediaContent != null) {
-            val contentSource = mediaContent.a
-            try {
-                if (contentSource.b0() != null) {
-                    videoController?.b(contentSource.b0())
-                }
-            } catch (e: RemoteException) {
-                a50.e("Exception occurred while getting video controller", e)
-            }
-        }
+        val mediaContent: MediaContent? = nativeAd.mediaContent
+        val videoController = mediaContent?.run { videoController }
 
         // Attach a no-op lifecycle callback when the ad has video content.
         if (videoController?.run {
-                synchronized(a) {
-                    b !=
-                            null
-                }
+                hasVideoContent()
             } ?: false) {
-            // The callback is set only when the check under the lock on a passes.
+            // The callback is set only when the controller has video content.
             videoController?.setVideoLifecycleCallbacks(EmptyVideoCallback())
         }
         return adView

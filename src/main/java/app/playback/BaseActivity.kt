@@ -6,9 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import app.nativeads.NativeAdListener
 import app.nativeads.NativeAdLoader
 import app.pregnancy.helpers.AppPreferences
-import app.ui.util.ScreenUtils
-import com.applovin.exoplayer2.handlers.p0_2
-import com.google.android.gms.internal.ads.ly
+import app.ui.util.setAppLanguage
+import com.applovin.exoplayer2.a.p0_2
+import com.google.android.gms.ads.nativead.NativeAd
 import com.priberio.mytools.AppAdmob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,11 +41,11 @@ open class BaseActivity : CycleFragment() {
                 repeat(adsToLoad) {
                     NativeAdLoader.loadAd(this@BaseActivity, object : NativeAdListener() {
 
-                        override fun onAdLoaded(nativeAd: ly) {
+                        override fun onNativeAdLoaded(nativeAd: NativeAd) {
                             // An ad that arrives after this activity is finishing, destroyed or
-                            // recreating is not cached; m() is called on it instead.
+                            // recreating is not cached; destroy() is called on it instead.
                             if (isDestroyed || isFinishing || isChangingConfigurations) {
-                                nativeAd.m()
+                                nativeAd.destroy()
                                 return
                             }
                             AppAdmob.nativeAds.add(nativeAd)
@@ -57,7 +57,7 @@ open class BaseActivity : CycleFragment() {
         }
         // sharePreferenceHelper must be assigned before this point, or lateinit access throws
         // UninitializedPropertyAccessException.
-        ScreenUtils.setAppLanguage(this, sharePreferenceHelper.getSelectedLanguage())
+        setAppLanguage(this, sharePreferenceHelper.getSelectedLanguage())
     }
 
     override fun onResume() {
