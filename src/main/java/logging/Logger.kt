@@ -6,6 +6,7 @@ object Logger {
      * Calls on this tree are passed on to every installed tree, in array order.
      */
     val forest = LogTree()
+    val tree: LogTree get() = forest
 
     /**
      * All installed [trees][Tree]. Read without synchronization while logging, so it is marked
@@ -28,6 +29,8 @@ object Logger {
         abstract fun logInfo(message: String, vararg args: Any)
 
         abstract fun logWarning(vararg args: Any)
+
+        fun log(message: String) = logDebug(message)
 
     }
 

@@ -6,9 +6,9 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import app.playback.BaseFragmentInjector;
 
+import app.touch.MusicPlayingInjector;
 /* Left out until their activities are built:
 import app.touch.MainActivityInjector;
-import app.touch.MusicPlayingInjector;
 import app.touch.OnBoardingInjector;
 */
 
@@ -19,10 +19,10 @@ import app.touch.OnBoardingInjector;
 public abstract class ActivityComponentBase implements dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         BaseFragmentInjector,
+        MusicPlayingInjector,
         /* Left out until their activities are built:
         MainActivityInjector,
         OnBoardingInjector,
-        MusicPlayingInjector,
         */
         ActivityComponent,
         GeneratedComponent {

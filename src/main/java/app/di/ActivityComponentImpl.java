@@ -8,9 +8,9 @@ import java.util.Arrays;
 
 import app.playback.BaseActivity;
 
+import com.example.android.pregnacytracker.ui.activities.MusicPlayingActivity;
 /* Left out until their activities are built:
 import com.example.android.pregnacytracker.ui.activities.MainActivity;
-import com.example.android.pregnacytracker.ui.activities.MusicPlayingActivity;
 import com.example.android.pregnacytracker.ui.activities.OnBoardingActivity;
 */
 
@@ -70,12 +70,12 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         baseFragment.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
 
-    /* Left out until their activities are built:
-
     @Override
     public void injectMusicPlayingActivity(MusicPlayingActivity musicPlayingActivity) {
         musicPlayingActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
+
+    /* Left out until their activities are built:
 
     @Override
     public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {

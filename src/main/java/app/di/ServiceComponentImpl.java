@@ -1,8 +1,6 @@
 package app.di;
 
-/* Left out until MusicService is built:
 import com.example.android.pregnacytracker.service.MusicService;
-*/
 
 /**
  * Injects the music service from application singletons.
@@ -15,11 +13,9 @@ public final class ServiceComponentImpl extends ServiceComponentBaseImpl {
         this.applicationComponent = applicationComponent;
     }
 
-    /* Left out until MusicService is built:
     @Override
     public void injectMusicService(MusicService musicService) {
         // The focus callback field receives the shared preferences instance.
         musicService.focusCallback = applicationComponent.preferencesProvider.get();
     }
-    */
 }

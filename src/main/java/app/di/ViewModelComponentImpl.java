@@ -11,8 +11,8 @@ import com.example.android.pregnacytracker.viewModel.PostScreenViewModel;
 import com.example.android.pregnacytracker.viewModel.ReminderViewModel;
 import com.example.android.pregnacytracker.viewModel.fragment.CalendarViewModel;
 import com.example.android.pregnacytracker.viewModel.fragment.WeekOldDetailViewModel;
-/* Left out until the data layer builds them:
 import com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel;
+/* Left out until the data layer builds them:
 import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel;
 */
 
@@ -51,8 +51,8 @@ public final class ViewModelComponentImpl
                 .put("com.example.android.pregnacytracker.viewModel.PostScreenViewModel", new SwitchingProvider<>(applicationComponent, 7))
                 .put("com.example.android.pregnacytracker.viewModel.ReminderViewModel", new SwitchingProvider<>(applicationComponent, 8))
                 .put("com.example.android.pregnacytracker.viewModel.fragment.WeekOldDetailViewModel", new SwitchingProvider<>(applicationComponent, 10))
-                /* Left out until the data layer builds them:
                 .put("com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel", new SwitchingProvider<>(applicationComponent, 6))
+                /* Left out until the data layer builds them:
                 .put("com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel", new SwitchingProvider<>(applicationComponent, 9))
                 */
                 .build();
@@ -88,11 +88,9 @@ public final class ViewModelComponentImpl
                             c.repositoryProvider.get());
                 case 5:
                     return (T) new MomScreenViewModel(c.musicRepositoryProvider.get(), c.preferencesProvider.get());
-                /* Left out until the data layer builds it:
                 case 6:
                     return (T) new MusicPlaylistViewModel(c.notificationProvider.get(), c.repositoryProvider.get(),
                             c.preferencesProvider.get());
-                */
                 case 7:
                     return (T) new PostScreenViewModel(c.musicRepositoryProvider.get());
                 case 8:

@@ -8,8 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.health.Song
-import app.ui.util.ScreenUtils
-import com.applovin.exoplayer2.handlers.r
+import app.ui.util.isMusicServiceRunning
+import com.applovin.exoplayer2.a.r
 import com.example.android.pregnacytracker.service.MusicService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -90,7 +90,7 @@ abstract class BasePlayingActivity<VB : ViewDataBinding> : BaseActivity() {
         setupPlayer()
         // Binds only to a service that is already running; otherwise musicService stays
         // uninitialized and isServiceBound stays false.
-        if (ScreenUtils.isMusicServiceRunning(this)) {
+        if (isMusicServiceRunning(this)) {
             MusicService.ServiceStarter.bind(this, serviceConnection)
         }
     }

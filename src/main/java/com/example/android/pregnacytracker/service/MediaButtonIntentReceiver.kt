@@ -8,15 +8,15 @@ import android.os.Message
 import android.os.PowerManager
 import android.view.KeyEvent
 import androidx.core.content.ContextCompat
-import helpers.isTiramisu
+import app.pregnancy.helpers.isTiramisu
 import logging.Logger
-import s1.a_2
+import androidx.media.session.MediaButtonReceiver
 
 /**
  * Turns media button broadcasts into MusicService actions. A play/pause or headset hook press is
  * held briefly so several quick presses count as one gesture.
  */
-class MediaButtonIntentReceiver : a_2() {
+class MediaButtonIntentReceiver : MediaButtonReceiver() {
     /**
      * This class is used to handle headset play/pause media button clicks, single click for play/pause, double for
      * skip track, triple for rewind.
@@ -78,7 +78,7 @@ class MediaButtonIntentReceiver : a_2() {
                 keyEvent = try {
                     // From API 33 the typed overload is used, and older versions use the untyped
                     // one. Any failure to read the extra is treated as "not handled".
-                    if (isTiramisu()) intent.getParcelableExtra(
+                    if (isTiramisu) intent.getParcelableExtra(
                         Intent.EXTRA_KEY_EVENT,
                         KeyEvent::class.java
                     ) else intent.getParcelableExtra(

@@ -35,7 +35,7 @@ import androidx.media.app.NotificationCompat.MediaStyle
 import androidx.media.session.MediaButtonReceiver
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.ui.activities.MusicPlayingActivity
-import app.pregnancy.helpers.AccessibilityUtils
+import app.pregnancy.helpers.isTiramisu
 import app.pregnancy.helpers.AppPreferences
 import app.pregnancy.helpers.AudioFocusHelper
 import app.pregnancy.helpers.AutoScroller
@@ -48,12 +48,18 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.health.Song
 import playback.BaseMusicService
-import q1.c_2
+import androidx.media.MediaBrowserServiceCompat
 
 class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener, AutoScroller.ScrollTick {
 
     companion object {
         const val defaultIndex = 0
+        const val ACTION_TOGGLE_PAUSE = "com.babymon.pregnancy.tracker.apps.togglepause"
+        const val ACTION_SKIP = "com.babymon.pregnancy.tracker.apps.skip"
+        const val ACTION_REWIND = "com.babymon.pregnancy.tracker.apps.rewind"
+        const val ACTION_PAUSE = "com.babymon.pregnancy.tracker.apps.pause"
+        const val ACTION_PLAY = "com.babymon.pregnancy.tracker.apps.play"
+        const val ACTION_STOP = "com.babymon.pregnancy.tracker.apps.stop"
         fun createNotificationChannel(context: MusicService) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The channel is created only once. Later calls find it and skip, so changing
@@ -95,13 +101,14 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
     }
 
 
-    private lateinit var mediaPlayer: MediaPlayer
+    lateinit var mediaPlayer: MediaPlayer
     private var notificationManager: NotificationManager? = null
     private var mediaSession: MediaSessionCompat? = null
     private var playerNotification: Notification? = null
     var isPrepared: Boolean = false
 
-    private var focusCallback: AppPreferences? = null
+    @JvmField
+    var focusCallback: AppPreferences? = null
     val playbackState: MutableLiveData<Pair<Song?, Boolean>> =
         MutableLiveData(Pair(null, false))
 
@@ -116,13 +123,13 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
         object : MediaSessionCompat.Callback() {
             // A Song is read from the extras under the same key that showNotification writes. A
             // missing or wrong-typed value is ignored, and nothing plays.
-            override fun f(extras: Bundle?) {
+            override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
                 if (extras != null) {
                     var currentSong: Song? = null
                     try {
                         // The typed getParcelable overload exists only from API 33; older versions
                         // need the untyped call and a safe cast.
-                        currentSong = if (AccessibilityUtils.isAtLeastTiramisu()) {
+                        currentSong = if (isTiramisu) {
                             extras.getParcelable(
                                 "com.babymon.pregnancy.tracker.appscurrent_song",
                                 Song::class.java
@@ -143,7 +150,7 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
 
             // Playback starts only if audio focus is granted. startPlayback asks for focus again
             // itself.
-            override fun e() {
+            override fun onPlay() {
                 Logger.tree.log("requestAudioFocus")
                 if (AudioFocusHelper.requestAudioFocus(
                         this@MusicService,
@@ -155,25 +162,25 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
                 }
             }
 
-            override fun d() {
+            override fun onPause() {
                 Logger.tree.log("onPause")
                 pausePlayback()
             }
 
-            override fun h() {
+            override fun onSkipToPrevious() {
                 skipToPrevious()
             }
 
-            override fun g() {
+            override fun onSkipToNext() {
                 skipToNext()
             }
 
-            override fun i() {
+            override fun onStop() {
                 Logger.tree.log("onStop")
                 stopPlayback()
             }
 
-            override fun b(param: String) {
+            override fun onCustomAction(param: String, extras: Bundle?) {
                 Logger.tree.log(param)
             }
         }
@@ -183,28 +190,28 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
     }
 
     @SuppressLint("RestrictedApi")
-    override fun e() {
+    override fun onUnsubscribe(id: String) {
         Logger.tree.log("onUnsubscribe")
     }
 
-    override fun c(
-        clientPackageName: String
-    ): c_2.a_2 {
+    override fun onGetRoot(
+        clientPackageName: String, clientUid: Int, rootHints: Bundle?
+    ): MediaBrowserServiceCompat.BrowserRoot {
         // Every client gets the same empty root, so browsing exposes no media items.
-        return c_2.a_2(null, "empty_root_id")
+        return MediaBrowserServiceCompat.BrowserRoot("empty_root_id", null)
     }
 
-    override fun d(
+    override fun onLoadChildren(
         parentId: String,
-        result: c_2.h_2<MutableList<MediaBrowserCompat.MediaItem>>
+        result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>
     ) {
         // From API 23 the children result is sent as null; before that an empty list is sent
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            result.b(null)
+            result.sendResult(null)
             return
         } else {
-            result.b(ArrayList())
+            result.sendResult(ArrayList())
             return
         }
     }
@@ -245,33 +252,32 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
         )
 
         mediaSession = MediaSessionCompat(
-            this@MusicService,
+            this@MusicService, "MusicService",
             mediaButtonReceiver,
             pendingMediaButtonIntent
         )
-        mediaSession?.d(
-            PlaybackStateCompat(0, 0L, 0L, 0.0f, 823L, 0, null, 0L, ArrayList(), -1L, null)
+        mediaSession?.setPlaybackState(
+            PlaybackStateCompat.Builder().setState(0, 0L, 0.0f, 0L).setActions(823L).build()
         )
 
 
         // mediaSessionCallback has methods that handle callbacks from a media controller
-        mediaSession?.a?.f(mediaSessionCallback, Handler())
+        mediaSession?.setCallback(mediaSessionCallback, Handler())
 
         // Activate the MediaSession.
-        mediaSession?.c()
+        mediaSession?.isActive = true
 
-        mediaSession?.a?.setMediaButtonReceiver(pendingMediaButtonIntent)
+        mediaSession?.setMediaButtonReceiver(pendingMediaButtonIntent)
 
         // Hand the session token to the browser service
-        val token = mediaSession?.a?.b
+        val token = mediaSession?.sessionToken
             ?: throw IllegalArgumentException("Session token may not be null")
         // The session token may be handed over only once per service instance; a second assignment
         // throws instead of silently replacing the token.
-        if (h != null) {
+        if (sessionToken != null) {
             throw IllegalStateException("The session token has already been set")
         }
-        h = token
-        g.a(q1.d_2(c, token))
+        sessionToken = token
     }
 
 
@@ -287,7 +293,7 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
         }
     }
 
-    private fun pausePlayback() {
+    fun pausePlayback() {
         // Focus is abandoned and the notification is updated only when something is actually
         // playing; pausing an idle player is a no-op.
         if (isPlayingSafe()) {
@@ -308,7 +314,7 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
         }
     }
 
-    private fun startPlayback() {
+    fun startPlayback() {
         // Audio focus is requested before starting. If focus is denied, or the song is not
         // prepared, nothing plays and no notification is shown.
         if (!isPlayingSafe()) {
@@ -361,19 +367,9 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
     private fun updateMediaMetadata() {
         //Update the meta information on the lock screen
         if (currentSong != null) {
-            val mediaMetadata = Bundle()
             mediaSession?.let { session ->
-                val metadata = MediaMetadataCompat(mediaMetadata)
-                val sessionImpl = session.a
-                sessionImpl.h = metadata
-                if (metadata.d == null) {
-                    val parcel = Parcel.obtain()
-                    metadata.writeToParcel(parcel, 0)
-                    parcel.setDataPosition(0)
-                    metadata.d = MediaMetadata.CREATOR.createFromParcel(parcel)
-                    parcel.recycle()
-                }
-                sessionImpl.a.setMetadata(metadata.d)
+                val metadata = MediaMetadataCompat.Builder().build()
+                session.setMetadata(metadata)
             }
         }
     }
@@ -387,7 +383,7 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
             mediaPlayer.reset()
             val mMediaPlayer = mediaPlayer
 
-            mediaSession?.c()
+            mediaSession?.isActive = true
 
             // Only the file name of the song URL is used, and it is looked up under the bundled
             // assets "music/" folder. A null url throws here.
@@ -414,7 +410,7 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
         skipToNext()
     }
 
-    private fun skipToPrevious() {
+    fun skipToPrevious() {
         var index = -1
         for ((i, song) in songs.iterator().withIndex()) {
             if (song.url == currentSong?.url) {
@@ -439,7 +435,7 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
         playSong(song)
     }
 
-    private fun skipToNext() {
+    fun skipToNext() {
         var index = -1
         for ((i, song) in songs.iterator().withIndex()) {
             if (song.url == currentSong?.url) {
@@ -520,30 +516,7 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
         Logger.tree.log("onDestroy")
         scope.cancel()
         mediaPlayer.release()
-        mediaSession?.let { session ->
-            val sessionImpl = session.a
-            // The compat session is marked destroyed and its callback list is killed before the
-            // framework session is released, so no controller callback reaches a released session.
-            sessionImpl.e = true
-            sessionImpl.f.kill()
-            val sessionFwk = sessionImpl.a
-            // This applies only on API level 27: pending messages on the framework session's
-            // internal callback handler are dropped before release. Reflection failures are logged
-            // and release still proceeds.
-            if (Build.VERSION.SDK_INT == 27) {
-                // Drop pending callbacks of the framework session before releasing it
-                try {
-                    val callbackField = sessionFwk.javaClass.getDeclaredField("mCallback")
-                    callbackField.isAccessible = true
-                    val handler = callbackField.get(sessionFwk) as Handler?
-                    handler?.removeCallbacksAndMessages(null)
-                } catch (e: Exception) {
-                    Log.w("MediaSessionCompat", "Exception happened while accessing MediaSession.mCallback.", e)
-                }
-            }
-            sessionFwk.setCallback(null)
-            sessionFwk.release()
-        }
+        mediaSession?.release()
     }
 
 
@@ -588,7 +561,7 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
                 PlaybackStateCompat.STATE_PAUSED
             }
 
-            mediaSession?.c()
+            mediaSession?.isActive = true
 
             // While playing, the current song is passed along in the state extras
             val extras: Bundle?
@@ -604,20 +577,13 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
                 extras = null
             }
             // Publish the playback state of the session
-            val state = PlaybackStateCompat(
+            val state = PlaybackStateCompat.Builder().setState(
                 playbackSate,
                 -1L,
-                0L,
                 0.0f,
-                actions,
-                0,
-                null,
-                SystemClock.elapsedRealtime(),
-                ArrayList(),
-                -1L,
-                extras
-            )
-            mediaSession?.d(state)
+                SystemClock.elapsedRealtime()
+            ).setActions(actions).setExtras(extras).build()
+            mediaSession?.setPlaybackState(state)
 
             updatePlayingState(currentSong)
             val song = currentSong
@@ -627,29 +593,26 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
                         this@MusicService,
                         "com.babymon.pregnancy.tracker.apps.channel_audio_player"
                     ).apply {
-                        d(song.name ?: "Name")
-                        c("single")
-                        s.icon = R.mipmap.ic_launcher
-                        e(
-                            NotificationCompat.FLAG_AUTO_CANCEL,
+                        setContentTitle(song.name ?: "Name")
+                        setContentText("single")
+                        setSmallIcon(R.mipmap.ic_launcher)
+                        setAutoCancel(
                             false
                         )
-                        e(
-                            NotificationCompat.FLAG_ONGOING_EVENT,
+                        setOngoing(
                             isPlaying
                         )
-                        k =
-                            false
-                        e(
-                            NotificationCompat.FLAG_ONLY_ALERT_ONCE,
+                        setShowWhen(
+                            false)
+                        setOnlyAlertOnce(
                             true
                         )
-                        g =
-                            pIntent
-                        s.deleteIntent =
-                            deletePendingIntent
+                        setContentIntent(
+                            pIntent)
+                        setDeleteIntent(
+                            deletePendingIntent)
 
-                        b.add(
+                        addAction(
                             NotificationCompat.Action(
                                 android.R.drawable.ic_media_previous,
                                 "Previous",
@@ -657,14 +620,14 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
 
                             )
                         )
-                        b.add(
+                        addAction(
                             NotificationCompat.Action(
                                 if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play,
                                 "PauseOrPause",
                                 MediaButtonReceiver.buildMediaButtonPendingIntent(this@MusicService, PlaybackStateCompat.ACTION_PLAY_PAUSE)
                             )
                         )
-                        b.add(
+                        addAction(
                             NotificationCompat.Action(
                                 android.R.drawable.ic_media_next,
                                 "Next",
@@ -682,13 +645,13 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
                         when (val slots = intArrayOf(0, 1, 2)) {
                             null -> Unit
                             else -> {
-                                pLayer.b = slots
-                                pLayer.c = mediaSession?.a?.b
+                                pLayer.setShowActionsInCompactView(*slots)
+                                pLayer.setMediaSession(mediaSession?.sessionToken)
                             }
                         }
 
-                        g(pLayer)
-                    }.a()
+                        setStyle(pLayer)
+                    }.build()
 
                 // While playing, the service is kept in the foreground. When paused it is detached
                 // from the foreground, but the notification with the same id 1996 stays posted and
@@ -717,14 +680,14 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
         val value = playbackState
         // Every song's playing flag is cleared, including the one passed in, before the pair of
         // current song and live playing status is posted.
-        songs.forEach { it.playing = false }
-        song?.playing = false
+        songs.forEach { it.isPlaying = false }
+        song?.isPlaying = false
         currentSong = song
         try {
             // If reading the player status fails, the song is still published, as not playing.
-            value.j(Pair(currentSong, isPlayingSafe()))
+            value.value = Pair(currentSong, isPlayingSafe())
         } catch (e: Exception) {
-            value.j(Pair(currentSong, false))
+            value.value = Pair(currentSong, false)
         }
     }
 
@@ -788,7 +751,12 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
         return START_STICKY
     }
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        val service: MusicService
+            get() = this@MusicService
+        val musicService: MusicService
+            get() = this@MusicService
+    }
 
     enum class RepeatMode {
         NONE, REPEAT_ONE, REPEAT_ALL

@@ -6,15 +6,15 @@ import com.example.android.pregnacytracker.service.MusicService
 import app.health.Song
 import app.pregnancy.helpers.AppPreferences
 import app.pregnancy.helpers.JsonHelper
-import helpers.ViewModelExtrasHelper
+import app.pregnancy.helpers.ContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import livedata.LiveValue
-import tasks.MusicPlaylistTask
+import app.viewmodel.tasks.MusicPlaylistTask
 
 class MusicPlaylistViewModel(
-        private val context: ViewModelExtrasHelper,
-        private val jsonHelper: JsonHelper,
+        private val context: ContextHolder,
+        val jsonHelper: JsonHelper,
         private val preferenceHelper: AppPreferences,
 
         ): ViewModel() {

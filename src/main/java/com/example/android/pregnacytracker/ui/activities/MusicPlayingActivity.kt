@@ -1,0 +1,61 @@
+package com.example.android.pregnacytracker.ui.activities
+
+import android.text.format.DateUtils
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.databinding.ActivityMusicPlayingBinding
+import app.health.Song
+import app.pregnancy.helpers.AppPreferences
+import app.touch.MusicPlayingActivityBase
+import com.babymon.pregnancy.tracker.apps.R
+import com.example.android.pregnacytracker.service.MusicService
+import com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel
+
+/**
+ * The player screen: the current song with its progress, and previous, play/pause and next on
+ * the bound MusicService.
+ */
+class MusicPlayingActivity : MusicPlayingActivityBase<ActivityMusicPlayingBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val classInitMarker = 0
+    }
+
+    @JvmField
+    var screenName: String = "MUSIC_PLAYING"
+
+    @JvmField
+    val playlistViewModel: Lazy<MusicPlaylistViewModel> = viewModels()
+
+    val preferences: AppPreferences
+        get() = sharePreferenceHelper
+
+    fun getPlayer(): MusicService = musicService
+
+    override fun createBinding(): ActivityMusicPlayingBinding =
+        DataBindingUtil.inflate(layoutInflater, R.layout.activity_music_playing, null, false)
+
+    override fun setupViews() {
+        binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.previousButton.setOnClickListener { if (isServiceBound) getPlayer().skipToPrevious() }
+        binding.playPauseButton.setOnClickListener { togglePlayback() }
+        binding.nextButton.setOnClickListener { if (isServiceBound) getPlayer().skipToNext() }
+    }
+
+    override fun setupObservers() {
+        playlistViewModel.value
+    }
+
+    override fun onPlayingStateChanged(song: Song) {
+        binding.songNameView.text = song.name
+        binding.playPauseButton.setImageResource(if (song.isPlaying == true) R.drawable.ic_pause else R.drawable.ic_play)
+    }
+
+    override fun onPlaybackProgress(currentPosition: Long, totalDuration: Long) {
+        binding.seekBar.max = totalDuration.toInt()
+        binding.seekBar.progress = currentPosition.toInt()
+        binding.currentTimeView.text = DateUtils.formatElapsedTime(currentPosition / 1000)
+        binding.durationView.text = DateUtils.formatElapsedTime(totalDuration / 1000)
+    }
+}

@@ -1,0 +1,95 @@
+package com.example.android.pregnacytracker.service
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.test.core.app.ApplicationProvider
+import app.health.Song
+import app.pregnancy.helpers.AppPreferences
+import app.pregnancy.helpers.ContextHolder
+import app.pregnancy.helpers.JsonHelper
+import com.example.android.pregnacytracker.data.database.AppDatabase
+import com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel
+import androidx.room.Room
+import livedata.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MusicServiceTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var service: MusicService
+
+    @Before
+    fun setUp() {
+        // The shadow player plays no audio: every asset it is given lasts two seconds.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        service = Robolectric.buildService(MusicService::class.java).create().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun playlist(): List<Song> {
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "PREGNANCY_TRACKER").build()
+        val prefs = AppPreferences(app)
+        val viewModel = MusicPlaylistViewModel(ContextHolder(app), JsonHelper(app, prefs, db), prefs)
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.playlist.value?.status != Resource.Status.SUCCESS && System.currentTimeMillis() < end) {
+            idle(); Thread.sleep(2)
+        }
+        return viewModel.playlist.value!!.data!!.also { service.songs.addAll(it) }
+    }
+
+    @Test
+    fun playingASongFromThePlaylistReportsItPlaying() {
+        val song = playlist()[1]
+        service.playSong(song)
+        idle()
+        assertEquals(song, service.playbackState.value!!.first)
+        assertTrue(service.playbackState.value!!.second)
+    }
+
+    @Test
+    fun nextFromTheLastSongWrapsToTheFirst() {
+        val songs = playlist()
+        service.playSong(songs.last())
+        service.onStartCommand(Intent(MusicService.ACTION_SKIP), 0, 1)
+        idle()
+        assertEquals(songs.first().url, service.currentSong!!.url)
+        assertTrue(service.isPlayingSafe())
+    }
+
+    @Test
+    fun oneHeadsetPressTogglesPlayback() {
+        service.playSong(playlist()[0])
+        idle()
+        val press = KeyEvent(1L, 1L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK, 0)
+        app.sendBroadcast(Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, press))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val started = shadowOf(app).nextStartedService
+        assertEquals(MusicService.ACTION_TOGGLE_PAUSE, started.action)
+        service.onStartCommand(started, 0, 2)
+        idle()
+        assertFalse(service.isPlayingSafe())
+        assertFalse(service.playbackState.value!!.second)
+    }
+
+    @Test
+    fun notificationCarriesPreviousPlayPauseAndNext() {
+        service.playSong(playlist()[0])
+        idle()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals(1996, shadowOf(service).lastForegroundNotificationId)
+        assertEquals(listOf("Previous", "PauseOrPause", "Next"), notification.actions.map { it.title.toString() })
+    }
+}
