@@ -4,10 +4,11 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-/* Left out until their activities are built:
 import app.playback.BaseFragmentInjector;
-import app.touch.MainActivityInjector;
+
 import app.touch.MusicPlayingInjector;
+/* Left out until their activities are built:
+import app.touch.MainActivityInjector;
 import app.touch.OnBoardingInjector;
 */
 
@@ -17,11 +18,11 @@ import app.touch.OnBoardingInjector;
  */
 public abstract class ActivityComponentBase implements dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
-        /* Left out until their activities are built:
         BaseFragmentInjector,
+        MusicPlayingInjector,
+        /* Left out until their activities are built:
         MainActivityInjector,
         OnBoardingInjector,
-        MusicPlayingInjector,
         */
         ActivityComponent,
         GeneratedComponent {

@@ -6,11 +6,11 @@ import dagger.internal.SetBuilder;
 
 import java.util.Arrays;
 
-/* Left out until their activities are built:
 import app.playback.BaseActivity;
 
-import com.example.android.pregnacytracker.ui.activities.MainActivity;
 import com.example.android.pregnacytracker.ui.activities.MusicPlayingActivity;
+/* Left out until their activities are built:
+import com.example.android.pregnacytracker.ui.activities.MainActivity;
 import com.example.android.pregnacytracker.ui.activities.OnBoardingActivity;
 */
 
@@ -63,6 +63,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // fragment shares one object.
         mainActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
+    */
 
     @Override
     public void injectBaseFragment(BaseActivity baseFragment) {
@@ -73,6 +74,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public void injectMusicPlayingActivity(MusicPlayingActivity musicPlayingActivity) {
         musicPlayingActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
+
+    /* Left out until their activities are built:
 
     @Override
     public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
