@@ -3,7 +3,7 @@ package androidx.activity;
 import app.home.PostDetailFragment2;
 import app.content.Post;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ public final class ShareFileRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 1:
-                Intrinsics.e(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 throw null;
             default:
                 PostDetailFragment2 fragment = (PostDetailFragment2) target;
@@ -51,7 +51,7 @@ public final class ShareFileRunnable implements Runnable {
                 if (context != null) {
                     // Files live under the app's private posts directory, named by post file name
                     // plus ".html".
-                    String htmlFileName = ActivityUtils.concatStrings(fileName, ".html");
+                    String htmlFileName = fileName + ".html";
                     if (htmlFileName != null) {
                         File dir = new File(context.getFilesDir(), "posts");
                         File fileToShare = new File(dir, htmlFileName);
@@ -67,9 +67,9 @@ public final class ShareFileRunnable implements Runnable {
                             intent.addFlags(1);
                             intent.setType("text/html");
                             intent.putExtra("android.intent.extra.STREAM", fileUri);
-                            // Sets only the new-task flag so a non-activity context can start the
-                            // chooser; this replaces the flags added above.
-                            intent.setFlags(268435456);
+                            // Adds the new-task flag so a non-activity context can start the
+                            // chooser, keeping the read grant added above.
+                            intent.addFlags(268435456);
                             context.startActivity(Intent.createChooser(intent, "share file with"));
                         }
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.content.Post;
 import app.databinding.CheckboxItemBinding;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click on a post's save checkbox by copying the checkbox state onto the post and then
@@ -25,13 +25,13 @@ public final class ItemSaveClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Post item = this.itemData;
-      Intrinsics.e(item, "$itemData");
+      Intrinsics.checkNotNullParameter(item, "$itemData");
       CheckboxItemBinding binding = this.binding;
-      Intrinsics.e(binding, "$this_apply");
+      Intrinsics.checkNotNullParameter(binding, "$this_apply");
       PostItemAdapter adapter = this.adapter;
-      Intrinsics.e(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
       // The post is updated before onSaveChanged runs, so the listener sees the new saved state.
       item.setSaved(binding.checkBox.isChecked());
-      adapter.listener.onSaveChanged(item);
+      adapter.getListener().onSaveToggled(item);
    }
 }

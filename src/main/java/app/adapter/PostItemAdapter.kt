@@ -9,13 +9,11 @@ import app.content.Post
 import app.databinding.CheckboxItemBinding
 import app.playback.BaseListAdapter
 import app.ui.util.ClickListenerWrapper
-import app.ui.util.dpToPx
-import app.ui.util.dpToPxInt
-import app.ui.util.setRoundedOutline
+import app.ui.util.ViewExtensions
 import com.bumptech.glide.Glide
 
 class PostItemAdapter(val gridMode: Boolean, val listener: PostListener) :
-    BaseListAdapter<Post>() {
+    BaseListAdapter<ViewBinding, Post>() {
 
     interface PostListener {
         fun onItemClick(note: Post)
@@ -28,7 +26,7 @@ class PostItemAdapter(val gridMode: Boolean, val listener: PostListener) :
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
         CheckboxItemBinding.inflate(inflater, parent, false)
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: ViewBinding,
         position: Int
     ) {
@@ -69,22 +67,22 @@ class PostItemAdapter(val gridMode: Boolean, val listener: PostListener) :
             b.rootLayout.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             b.rootLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-            b.iconView.setRoundedOutline(8)
-            b.divider.setRoundedOutline(8)
+            ViewExtensions.setRoundedOutline(8, b.iconView)
+            ViewExtensions.setRoundedOutline(8, b.divider)
 
-            (b.iconView.layoutParams as? ConstraintLayout.LayoutParams)?.setMargins(12.dpToPxInt(), 8, 12.dpToPxInt(), 8.dpToPxInt())
-            (b.titleText.layoutParams as? ConstraintLayout.LayoutParams)?.setMargins( 8.dpToPxInt(), 0, 8.dpToPxInt(), 10f.dpToPx())
+            (b.iconView.layoutParams as? ConstraintLayout.LayoutParams)?.setMargins(ViewExtensions.dpToPxInt(12), 8, ViewExtensions.dpToPxInt(12), ViewExtensions.dpToPxInt(8))
+            (b.titleText.layoutParams as? ConstraintLayout.LayoutParams)?.setMargins( ViewExtensions.dpToPxInt(8), 0, ViewExtensions.dpToPxInt(8), ViewExtensions.dpToPx(10f))
             b.titleText.textSize = 12f
         } else {
             // -------- List Mode --------
             b.rootLayout.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             b.rootLayout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
-            b.iconView.setRoundedOutline(6)
-            b.divider.setRoundedOutline( 6)
+            ViewExtensions.setRoundedOutline(6, b.iconView)
+            ViewExtensions.setRoundedOutline(6, b.divider)
 
-            (b.iconView.layoutParams as? ConstraintLayout.LayoutParams)?.setMargins( 8.dpToPxInt(), 0, 8.dpToPxInt(), 0.dpToPxInt())
-            (b.titleText.layoutParams as? ConstraintLayout.LayoutParams)?.setMargins( 6.dpToPxInt(), 0, 6.dpToPxInt(), 10.dpToPxInt())
+            (b.iconView.layoutParams as? ConstraintLayout.LayoutParams)?.setMargins( ViewExtensions.dpToPxInt(8), 0, ViewExtensions.dpToPxInt(8), ViewExtensions.dpToPxInt(0))
+            (b.titleText.layoutParams as? ConstraintLayout.LayoutParams)?.setMargins( ViewExtensions.dpToPxInt(6), 0, ViewExtensions.dpToPxInt(6), ViewExtensions.dpToPxInt(10))
             b.titleText.textSize = 10f
         }
 

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -8,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.babymon.pregnancy.tracker.apps.R;
 
 public final class ItemCategoryPostSrcBinding implements ViewBinding {
     @NonNull
@@ -35,5 +39,20 @@ public final class ItemCategoryPostSrcBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ItemCategoryPostSrcBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_category_post_src, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemCategoryPostSrcBinding bind(@NonNull View root) {
+        return new ItemCategoryPostSrcBinding((ConstraintLayout) root, root.findViewById(R.id.titleText),
+                root.findViewById(R.id.itemList), root.findViewById(R.id.footerText));
     }
 }

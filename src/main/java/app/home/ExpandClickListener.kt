@@ -4,7 +4,7 @@ import android.view.View
 import app.content.CategoryPosts
 
 class ExpandClickListener(
-    val host: CategoryPostsAdapter.ToolsHost,
+    val host: PostsTabFragment.PostCategoryAdapter,
     val item: CategoryPosts
 ) : (View) -> Unit {
     /**

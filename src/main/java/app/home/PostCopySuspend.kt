@@ -1,7 +1,8 @@
 package app.home
 
 import app.pregnancy.helpers.AppPreferences
-import ch.Logger
+import androidx.activity.ShareFileRunnable
+import logging.Logger
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -44,7 +45,7 @@ class PostCopySuspend(private val fragment: PostDetailFragment2) {
 
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
-                    Logger.instance.error("Unable to copy files from assets to internal storage")
+                    Logger.forest.logWarning("Unable to copy files from assets to internal storage")
                 }
             }
             return Unit

@@ -8,38 +8,36 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import actions.ActionRunner
-import adapters.PostItemAdapter
+import ads.AdsManager
+import app.adapter.PostItemAdapter
 import app.playback.BaseBindingFragment
 import com.babymon.pregnancy.tracker.apps.R
 import com.bumptech.glide.Glide
 import com.example.android.pregnacytracker.viewModel.PostScreenViewModel
-import common.Resource
+import livedata.Resource
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPostsSrcDetailsBinding
-import javax.inject.Inject
+import app.databinding.FragmentPostsSrcDetailsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.content.Post
-import tracking.EventTracker
-import util.PrefHelper
-import v4.setOnSafeClickListener
+import analytics.AnalyticsLogger as EventTracker
+import app.pregnancy.helpers.AppPreferences
+import app.ui.util.ClickListenerWrapper
 
 @AndroidEntryPoint
 class PostDetailFragment2 : BaseBindingFragment<FragmentPostsSrcDetailsBinding>() {
 
-    @Inject
-    lateinit var prefHelper: PrefHelper
-    private var selectedPost: Post? = null
-    private val viewModel: PostScreenViewModel by activityViewModels()
+    val prefHelper: AppPreferences get() = AppPreferences.getInstance(requireContext())
+    @JvmField var selectedPost: Post? = null
+    val viewModel: PostScreenViewModel by activityViewModels()
     private val postsAdapter =
-        PostItemAdapter(false, object : PostItemAdapter.Listener {
-            override fun onPostClick(postsSrc: Post) {
+        PostItemAdapter(false, object : PostItemAdapter.PostListener {
+            override fun onItemClick(postsSrc: Post) {
                 context?.let { c ->
                     EventTracker.logEvent(
                         c,
-                        tabName,
+                        screenName,
                         "SEE_POSTS_DETAIL",
                     )
                 }
@@ -50,14 +48,14 @@ class PostDetailFragment2 : BaseBindingFragment<FragmentPostsSrcDetailsBinding>(
                 refreshContent()
             }
 
-            override fun onSaveClick(post: Post) {
+            override fun onSaveToggled(post: Post) {
                 // isSaved is read before savePost, so the event names the state the item reports
                 // on click.
                 if (post.isSaved) {
                     context?.let { c ->
                         EventTracker.logEvent(
                             c,
-                            tabName,
+                            screenName,
                             "SAVE_POSTS",
                         )
                     }
@@ -65,7 +63,7 @@ class PostDetailFragment2 : BaseBindingFragment<FragmentPostsSrcDetailsBinding>(
                     context?.let { c ->
                         EventTracker.logEvent(
                             c,
-                            tabName,
+                            screenName,
                             "UNSAVE_POSTS",
                         )
                     }
@@ -74,23 +72,23 @@ class PostDetailFragment2 : BaseBindingFragment<FragmentPostsSrcDetailsBinding>(
                 viewModel.savePost(post)
                 // Publishing the post lets other screens sharing the activity view model update
                 // their save state.
-                viewModel.savedPostEvent.value = post
+                viewModel.savedPostEvent.value = Resource.success(post)
             }
 
-            override fun onIdSelected(postId: Int) {
+            override fun onCountChanged(postId: Int) {
             }
         })
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         private fun PostDetailFragment2.refreshContent() {
             binding.apply {
                 tvTitle.text = selectedPost?.title
-                btnSave.isChecked = selectedPost?.isSaved == true
+                cbAgree.isChecked = selectedPost?.isSaved == true
                 // The page path depends on the stored language; with no selected post or path the
                 // web view keeps its old page.
-                selectedPost?.getHtmlPath(prefHelper.getLanguage())?.let {
+                selectedPost?.getHtmlPath(prefHelper.getSelectedLanguage())?.let {
                     webView.loadUrl(it)
                 }
                 // The avatar is sized to the screen width in pixels, e.g. 1080 on a
@@ -98,9 +96,9 @@ class PostDetailFragment2 : BaseBindingFragment<FragmentPostsSrcDetailsBinding>(
                 val size = resources.displayMetrics.widthPixels
 
                 Glide.with(this@refreshContent)
-                    .load(selectedPost?.getAvatarPath())
+                    .load(selectedPost?.avatarPath)
                     .override(size)
-                    .into(ivAvatar)
+                    .into(imvNoData)
 
                 // Reset scroll
                 scrollView.scrollTo(DEFAULT_INDEX, DEFAULT_INDEX)
@@ -113,7 +111,7 @@ class PostDetailFragment2 : BaseBindingFragment<FragmentPostsSrcDetailsBinding>(
                             val others = posts.filter { it != selectedPost }
                             // submitList is called back on the main thread.
                             withContext(Dispatchers.Main) {
-                                postsAdapter.submitList(others)
+                                postsAdapter.setItems(others)
                             }
                         }
                     }
@@ -121,31 +119,32 @@ class PostDetailFragment2 : BaseBindingFragment<FragmentPostsSrcDetailsBinding>(
         }
     }
 
-    override fun createBinding(container: ViewGroup?): FragmentPostsSrcDetailsBinding {
+    override fun inflateBinding(container: ViewGroup?): FragmentPostsSrcDetailsBinding {
         return FragmentPostsSrcDetailsBinding.inflate(layoutInflater, container, false)
     }
 
-    override fun readArguments() {
+    override fun onPreCreate() {
         selectedPost = try {
             // A missing or unreadable argument leaves no selected post, so title, avatar and page
             // stay empty until one is picked.
-            arguments?.getParcelableCompat("EXTRA_POSTS_SRC", Post::class.java)
+            arguments?.getParcelable<Post>("EXTRA_POSTS_SRC")
         } catch (_: Exception) {
             null
         }
     }
 
-    override fun bindClicks() {
+    override fun bindListeners() {
         binding.apply {
             btnBack.setOnClickListener {
                 dismiss()
             }
-            btnSave.setOnClickListener(SaveClickListener(this@PostDetailFragment2, this))
-            btnShare.setOnSafeClickListener {
+            cbAgree.setOnClickListener(SaveClickListener(this@PostDetailFragment2, this))
+            btnSave.setOnLongClickListener { lifecycleScope.launch { PostCopySuspend(this@PostDetailFragment2).invoke() }; true }
+            btnSave.setOnClickListener(ClickListenerWrapper {
                 context?.let { c ->
                     EventTracker.logEvent(
                         c,
-                        tabName,
+                        screenName,
                         "SHARE_POSTS",
                     )
                 }
@@ -162,18 +161,18 @@ class PostDetailFragment2 : BaseBindingFragment<FragmentPostsSrcDetailsBinding>(
                         startActivity(Intent.createChooser(intent, null))
                     }
                 }
-            }
+            })
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.apply {
             context?.let { c ->
                 webView.setBackgroundColor(Color.TRANSPARENT)
                 webView.background = ContextCompat.getDrawable(c, R.drawable.window_background)
             }
 
-            rvPosts.apply {
+            rvList.apply {
                 adapter = postsAdapter
                 // With the item animator off, the whole list swaps without change animations each
                 // time a post is selected.
@@ -182,13 +181,13 @@ class PostDetailFragment2 : BaseBindingFragment<FragmentPostsSrcDetailsBinding>(
         }
     }
 
-    override fun getTrackingTag(): String {
+    override fun provideScreenName(): String {
         return "POSTS_DETAIL"
     }
 
-    override fun observeData() {
+    override fun onPostViewCreated() {
         viewModel.postsData.observe(viewLifecycleOwner) { resources ->
-            if (resources.status == 2) {
+            if (resources.status == Resource.Status.SUCCESS) {
                 // Content is refreshed only when the posts load with status 2, so the "others"
                 // list needs loaded data.
                 refreshContent()
@@ -209,7 +208,7 @@ class PostDetailFragment2 : BaseBindingFragment<FragmentPostsSrcDetailsBinding>(
 
                 // The sheet is not shown directly; ActionRunner receives the activity and tag and
                 // is handed the show action to run.
-                ActionRunner.execute(activity, tag, openSheet)
+                AdsManager.showInterstitial(activity, tag, openSheet)
             }
         }
     }

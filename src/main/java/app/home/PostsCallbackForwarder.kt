@@ -8,16 +8,16 @@ import app.content.Post
  */
 class PostsCallbackForwarder(
     private val listener: PostsTabFragment.PostCategoryAdapter
-) : PostItemAdapter.PostItemListener {
-    override fun onPageSelected(postInde: Int) {
+) : PostItemAdapter.PostListener {
+    override fun onCountChanged(postInde: Int) {
 
     }
 
-    override fun onPostClick(postsSrc: Post) {
+    override fun onItemClick(postsSrc: Post) {
         listener.postClickListener.onPostClick(postsSrc)
     }
 
-    override fun onPostAction(post: Post?) {
-        listener.postClickListener.onPostAction(post)
+    override fun onSaveToggled(post: Post) {
+        listener.postClickListener.onPostSaveChanged(post)
     }
 }

@@ -6,7 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.BannerAdLoader
-import app.ads.InterstitialAds
+import ads.AdsManager
+import androidx.databinding.DataBindingUtil
+import livedata.Resource
 import app.adapter.PostItemAdapter
 import app.adapter.WeekAdapter
 import app.analytics.logEvent
@@ -14,14 +16,11 @@ import app.content.CategoryPosts
 import app.content.Post
 import app.databinding.PostsListBinding
 import app.playback.BaseBindingFragment
-import app.pregnancy.helpers.AccessibilityUtils
+import app.pregnancy.helpers.isTiramisu
 import app.pregnancy.helpers.ItemSpacingDecoration
 import app.pregnancy.helpers.PregnancyConstants
-import app.touch.KegelClickListener
-import app.ui.util.dpToPxInt
-import app.ui.util.hideGone
-import app.ui.util.setDebouncedClick
-import app.ui.util.show
+import app.ui.util.ClickListenerWrapper
+import app.ui.util.ViewExtensions
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.PostScreenViewModel
 
@@ -31,7 +30,7 @@ class PostsListFragment : BaseBindingFragment<PostsListBinding>() {
      * selectedCategory is set in onPreCreate. Null means the saved-posts list.
      */
     override fun provideScreenName() = if (selectedCategory == null) "POSTS_LIST_SAVED" else "POSTS_LIST_OF_CATEGORY"
-    override fun inflateBinding(container: ViewGroup?) = PostsListBinding.inflate(layoutInflater, container, false)
+    override fun inflateBinding(container: ViewGroup?) = DataBindingUtil.inflate<PostsListBinding>(layoutInflater, R.layout.fragment_list_posts, container, false)
 
     /**
      * API 33 and up use the typed getParcelable; older versions use the untyped call and cast. Any
@@ -40,20 +39,20 @@ class PostsListFragment : BaseBindingFragment<PostsListBinding>() {
     @Suppress("DEPRECATION")
     override fun onPreCreate() {
         // Retrieve the selected category from arguments provided during fragment instantiation.
-        selectedCategory = runCatching { if (AccessibilityUtils.isTiramisu()) arguments?.getParcelable("EXTRA_CATE", CategoryPosts::class.java) else arguments?.getParcelable("EXTRA_CATE") as? CategoryPosts }.getOrNull()
+        selectedCategory = runCatching { if (isTiramisu) arguments?.getParcelable("EXTRA_CATE", CategoryPosts::class.java) else arguments?.getParcelable("EXTRA_CATE") as? CategoryPosts }.getOrNull()
     }
 
     override fun bindListeners() {
-        binding.btnBack.setOnClickListener(KegelClickListener(this, 2))
-        binding.btnSearch.setDebouncedClick {
+        binding.btnBack.setOnClickListener { dismiss() }
+        binding.btnSearch.setOnClickListener(ClickListenerWrapper {
             context?.logEvent(screenName, "SEARCH_POSTS")
             // Search gets the items currently shown and whether this is the saved list.
             SearchPostsFragment.launch(activity, postsAdapter.items, selectedCategory == null, screenName)
-        }
+        })
     }
 
     override fun initViews() {
-        BannerAdLoader.loadBanner(binding.bannerLayout, tag = screenName)
+        BannerAdLoader.loadBanner(binding.bannerBinding, tag = screenName)
         binding.rvPosts.run {
             adapter = postsAdapter
             itemAnimator = null
@@ -66,24 +65,24 @@ class PostsListFragment : BaseBindingFragment<PostsListBinding>() {
             // No category passed -> show saved posts
             binding.tvTitle.text = getString(R.string.saved)
             viewModel.loadSavedPosts()
-            viewModel.postSources.observe(viewLifecycleOwner) {
+            viewModel.savedPosts.observe(viewLifecycleOwner) {
                 // Only a status of 2 carries data to show.
-                if (it.status == 2) postsAdapter.setItems(it.data as List<Post>?)
+                if (it.status == Resource.Status.SUCCESS) postsAdapter.setItems(it.data?.flatMap { c -> c.listPosts })
             }
         } else {
-            binding.tvDataNotify.hideGone()
+            ViewExtensions.hideGone(binding.tvDataNotify)
             binding.tvTitle.text = category.name
             if (category.name in PregnancyConstants.WEEK_MODE_LABELS) {
                 // Week tabs filter the category's posts.
-                val adapterWeek = adapterLazy.value.apply { currentWeek = viewModel.getPregnancyWeek() }
+                val adapterWeek = adapterLazy.value.apply { setCurrentWeek(viewModel.pregnancyWeek) }
                 binding.rvTabWeekOld.run {
                     adapter = adapterWeek
-                    val spacingDp = 4.dpToPxInt()
+                    val spacingDp = ViewExtensions.dpToPxInt(4)
                     addItemDecoration(ItemSpacingDecoration(spacingDp, spacingDp, spacingDp, spacingDp))
                 }
                 // Weeks are 1-based, while tab positions are 0-based.
-                filterByWeek(viewModel.getPregnancyWeek()) // Automatically select current user's pregnancy week.
-                binding.rvTabWeekOld.show()
+                filterByWeek(viewModel.pregnancyWeek) // Automatically select current user's pregnancy week.
+                ViewExtensions.show(binding.rvTabWeekOld)
             } else {
                 postsAdapter.setItems(category.listPosts)
             }
@@ -93,7 +92,7 @@ class PostsListFragment : BaseBindingFragment<PostsListBinding>() {
     override fun onPostViewCreated() {
         viewModel.selectedPost.observe(viewLifecycleOwner) {
             // Only a status of 2 carries a post to apply.
-            if (it.status != 2) return@observe
+            if (it.status != Resource.Status.SUCCESS) return@observe
             val post = it.data as Post?
             if (selectedCategory != null) {
                 // Categorized view: update the item's saved state in the UI.
@@ -127,14 +126,14 @@ class PostsListFragment : BaseBindingFragment<PostsListBinding>() {
         // 2. Update UI selection indicator
         adapterLazy.value.apply {
             val prev = selectedPosition
-            selectedPosition = week - 1
+            setSelectedPosition(week - 1)
             // Redraws both the old and new tab, so the previous highlight is cleared.
             notifyItemChanged(prev)
             notifyItemChanged(selectedPosition)
         }.also {
             if (binding.rvTabWeekOld.layoutManager is LinearLayoutManager) {
                 // Center the selected week tab (28dp offset, 40dp items).
-                val offset = (resources.displayMetrics.widthPixels / 2) - 28.dpToPxInt() - (40.dpToPxInt() / 2)
+                val offset = (resources.displayMetrics.widthPixels / 2) - ViewExtensions.dpToPxInt(28) - (ViewExtensions.dpToPxInt(40) / 2)
                 (binding.rvTabWeekOld.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(adapterLazy.value.selectedPosition, offset)
             }
         }
@@ -149,10 +148,10 @@ class PostsListFragment : BaseBindingFragment<PostsListBinding>() {
      */
     private val viewModel: PostScreenViewModel by activityViewModels()
     private var selectedCategory: CategoryPosts? = null
-    private val postsAdapter = PostItemAdapter(animationMode = true, postListener = object : PostItemAdapter.PostListener {
+    private val postsAdapter = PostItemAdapter(gridMode = true, listener = object : PostItemAdapter.PostListener {
         override fun onItemClick(post: Post) {
             context?.logEvent(screenName, "SEE_POSTS_DETAIL")
-            PostDetailFragment2.launch(activity, post, screenName)
+            PostDetailFragment2.Launcher.launch(activity, post, screenName)
         }
 
         override fun onSaveToggled(post: Post) {
@@ -160,13 +159,13 @@ class PostsListFragment : BaseBindingFragment<PostsListBinding>() {
             viewModel.savePostsSrc(post)
             // Notifies every observer of selectedPost, including other screens sharing this view
             // model.
-            viewModel.selectedPost.value = post
+            viewModel.selectedPost.value = Resource.success(post)
         }
 
         override fun onCountChanged(count: Int) {
             // The empty notice follows the adapter's count, so it reappears when filtering or
             // unsaving empties the list.
-            if (count <= 0) binding.tvDataNotify.show() else binding.tvDataNotify.hideGone()
+            if (count <= 0) ViewExtensions.show(binding.tvDataNotify) else ViewExtensions.hideGone(binding.tvDataNotify)
         }
     })
 
@@ -175,7 +174,7 @@ class PostsListFragment : BaseBindingFragment<PostsListBinding>() {
             // Showing a dialog after the state is saved throws, so the call is dropped instead.
             if (activity == null || activity.supportFragmentManager.isStateSaved) return
             // The list opens only inside the interstitial callback.
-            InterstitialAds.runInterstitial(activity, screenName) {
+            AdsManager.showInterstitial(activity, screenName) {
                 PostsListFragment().apply {
                     // Uses the same key that onPreCreate reads. A null category opens the
                     // saved-posts list.

@@ -4,14 +4,23 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
-import analytics.EventLogger
+import analytics.AnalyticsLogger as EventLogger
+import app.ads.BannerAdLoader
+import app.adapter.PostItemAdapter
+import app.databinding.FragmentPostsBinding
+import app.databinding.ItemCategoryPostSrcBinding
+import app.playback.BaseListAdapter
+import app.playback.BaseViewStubFragment
+import app.ui.util.ClickListenerWrapper
+import app.ui.util.ViewExtensions
 import app.content.CategoryPosts
 import app.content.Post
+import livedata.Resource
 import app.pregnancy.helpers.PregnancyConstants
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.PostScreenViewModel
 
-class PostsTabFragment : BaseBindingFragment<FragmentPostsBinding>() {
+class PostsTabFragment : BaseViewStubFragment<FragmentPostsBinding>() {
 
     val tabName = "TAB_POSTS"
     val viewModel: PostScreenViewModel by activityViewModels()
@@ -19,12 +28,12 @@ class PostsTabFragment : BaseBindingFragment<FragmentPostsBinding>() {
     val adapter = PostCategoryAdapter(
         onSeeAllClick = { catPosts ->
             context?.let { EventLogger.logEvent(it, tabName, "SEE_ALL") }
-            CategoryPostsFragment.launch(activity, catPosts, sourceTab = tabName)
+            PostsListFragment.open(activity, catPosts, screenName = tabName)
         },
         postClickListener = object : PostCategoryAdapter.PostClickListener {
             override fun onPostClick(post: Post) {
                 context?.let { EventLogger.logEvent(it, tabName, "SEE_POSTS_DETAIL") }
-                PostDetailFragment2.launch(activity, post, sourceTab = tabName)
+                PostDetailFragment2.Launcher.launch(activity, post, tag = tabName)
             }
 
             override fun onPostSaveChanged(post: Post) {
@@ -41,28 +50,28 @@ class PostsTabFragment : BaseBindingFragment<FragmentPostsBinding>() {
     )
 
     override fun setupListeners() {
-        binding.btnShowAllSaved.setOnSafeClickListener {
+        binding.backButton.setOnClickListener(ClickListenerWrapper {
             context?.let { EventLogger.logEvent(it, tabName, "SEE_POSTS_SAVED") }
             // Passing null as the category opens the list of saved posts rather than one category.
-            CategoryPostsFragment.launch(activity, null, sourceTab = tabName)
-        }
+            PostsListFragment.open(activity, null, screenName = tabName)
+        })
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_tab_posts
     }
 
-    override fun setupBannerAndAdapter() {
+    override fun setupViews() {
         binding.run {
-            BannerAdLoader.load(bannerLayout, sourceTab = tabName)
-            NativeAdLoader.load(nativeLayout)
-            rvCategories.adapter = adapter
+            BannerAdLoader.loadBanner(headerBinding, tag = tabName)
+            /* Left out until app/nativeads is built: NativeAdLoader.load(nativeLayout) */
+            listView.adapter = adapter
         }
     }
 
-    override fun observeViewModel() {
+    override fun onBindingInflated() {
         viewModel.categoriesState.observe(viewLifecycleOwner) { state ->
-            if (state.status == 2) {
+            if (state.status == Resource.Status.SUCCESS) {
                 // Replacing the whole list needs a full refresh, since items may change in count
                 // and order.
                 state.data?.let {
@@ -70,15 +79,15 @@ class PostsTabFragment : BaseBindingFragment<FragmentPostsBinding>() {
                     adapter.items.addAll(it)
                     adapter.notifyDataSetChanged()
                 }
-                binding.progressBar.hide()
+                ViewExtensions.hideGone(binding.progressBar)
                 // The search handler is bound only once categories have loaded, so it is given the
                 // loaded state.
-                binding.btnSearch.setOnSafeClickListener(SearchPostsClickHandler(this, state))
+                binding.imageView.setOnClickListener(ClickListenerWrapper(SearchPostsClickHandler(this, state)))
             }
         }
 
         viewModel.postSavedState.observe(viewLifecycleOwner) { state ->
-            if (state.status == 2) {
+            if (state.status == Resource.Status.SUCCESS) {
                 state.data?.let { post ->
                     val items = adapter.items
                     // A category that matches no item gives index -1, which getOrNull turns into
@@ -111,17 +120,17 @@ class PostsTabFragment : BaseBindingFragment<FragmentPostsBinding>() {
     class PostCategoryAdapter(
         val onSeeAllClick: (CategoryPosts) -> Unit,
         val postClickListener: PostClickListener,
-    ) : BaseListAdapter<CategoryPosts>() {
+    ) : BaseListAdapter<ViewBinding, CategoryPosts>() {
 
-        override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
             return ItemCategoryPostSrcBinding.inflate(inflater, parent, false)
         }
 
-        override fun bindViewHolder(viewBinding: ViewBinding, position: Int) {
+        override fun bindItem(viewBinding: ViewBinding, position: Int) {
             val binding = viewBinding as ItemCategoryPostSrcBinding
 
             items.getOrNull(position)?.apply {
-                binding.tvName.text = name
+                binding.titleText.text = name
 
                 // A new child adapter is built on every bind, so a recycled row never keeps posts
                 // from the category it showed before.
@@ -136,9 +145,9 @@ class PostsTabFragment : BaseBindingFragment<FragmentPostsBinding>() {
                         this.listPosts.subList(0, 4)
                     },
                 )
-                binding.rvPosts.adapter = childAdapter
+                binding.itemList.adapter = childAdapter
 
-                binding.btnSeeAll.setOnSafeClickListener(ClickListenerWrapper(this@PostCategoryAdapter, this))
+                binding.footerText.setOnClickListener(ClickListenerWrapper(ExpandClickListener(this@PostCategoryAdapter, this)))
             }
         }
 

@@ -1,9 +1,10 @@
 package app.home
 
 import android.view.View
-import common.Resource
+import livedata.Resource
 import app.content.CategoryPosts
-import tracking.EventTracker
+import app.content.Post
+import analytics.AnalyticsLogger as EventTracker
 
 class SearchPostsClickHandler(
     private val fragment: PostsTabFragment,
@@ -17,13 +18,13 @@ class SearchPostsClickHandler(
             EventTracker.logEvent(context, tab.tabName, "SEARCH_POSTS")
         }
         // Only the first category's posts are passed on; an empty or missing list passes null.
-        var rawCollection = resource.data?.getOrNull(0)?.listPosts
+        var rawCollection: List<Post>? = resource.data?.getOrNull(0)?.listPosts
         // toList gives the search screen its own list instead of the resource's list object.
         rawCollection = rawCollection?.toList()
         SearchPostsFragment.Launcher.launch(
             tab.activity,
-            tab.tabName,
-            rawCollection
+            rawCollection, false,
+            tab.tabName
         )
     }
 }

@@ -4,17 +4,21 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
+import ads.AdsManager
+import analytics.AnalyticsLogger
+import androidx.databinding.DataBindingUtil
+import livedata.Resource
 import androidx.core.content.ContextCompat
 import app.adapter.PostItemAdapter
 import app.content.Post
 import app.databinding.FragmentSearchPostsSrcBinding
 import app.playback.BaseBindingFragment
-import app.pregnancy.helpers.AccessibilityUtils
-import app.ui.util.BannerAdLoader
+import app.pregnancy.helpers.isTiramisu
+import app.ads.BannerAdLoader
 import app.ui.util.ViewExtensions
-import app.ui.util.TextViewHelper
-import app.ui.util.LiveValue
+import livedata.LiveValue
 import com.example.android.pregnacytracker.viewModel.PostScreenViewModel
 import com.babymon.pregnancy.tracker.apps.R
 import kotlin.collections.ArrayList
@@ -65,21 +69,21 @@ class SearchPostsFragment : BaseBindingFragment<FragmentSearchPostsSrcBinding>()
                 // Publishing selectedPost after saving drives the observer in onPostViewCreated,
                 // which adds, removes or refreshes the row.
                 viewModel.savePostsSrc(post)
-                viewModel.selectedPost.setValue(post)
+                viewModel.selectedPost.setValue(Resource.success(post))
             }
 
             override fun onCountChanged(i: Int) {
                 // The empty-result notice appears when the adapter reports zero or fewer items.
                 if (i <= 0) {
-                    binding.tvResultNotify.show()
+                    ViewExtensions.show(binding.titleView)
                 } else {
-                    binding.tvResultNotify.hideGone()
+                    ViewExtensions.hideGone(binding.titleView)
                 }
             }
         })
 
-    override fun inflateBinding(parent: ViewGroup): ViewDataBinding =
-        FragmentSearchPostsSrcBinding.inflate(layoutInflater, parent, false)
+    override fun inflateBinding(parent: ViewGroup?): FragmentSearchPostsSrcBinding =
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_search_posts_src, parent, false)
 
     override fun onPreCreate() {
         arguments?.let {
@@ -88,15 +92,15 @@ class SearchPostsFragment : BaseBindingFragment<FragmentSearchPostsSrcBinding>()
     }
 
     override fun bindListeners() {
-        binding.btnCancel.setOnClickListener(TodayClickListener {
+        binding.emptyView.setOnClickListener {
             dismiss()
-        })
+        }
     }
 
     override fun initViews() {
-        binding.bannerLayout.loadBanner(
-            marginStart = 8.dpToPxInt(),
-            screenName = screenName
+        BannerAdLoader.loadBanner(
+            binding.toolbar,
+            tag = screenName
         )
 
         arguments?.let {
@@ -104,7 +108,7 @@ class SearchPostsFragment : BaseBindingFragment<FragmentSearchPostsSrcBinding>()
             // read the list untyped and keep only Post items. Any failure while reading gives an
             // empty list.
             val allPosts: List<Post> = try {
-                if (AccessibilityUtils.isTiramisu()) {
+                if (isTiramisu) {
                     it.getParcelableArrayList("EXTRA_LIST_ALL", Post::class.java)?.toList() ?: emptyList()
                 } else {
                     val list = ArrayList<Post>()
@@ -150,12 +154,12 @@ class SearchPostsFragment : BaseBindingFragment<FragmentSearchPostsSrcBinding>()
     override fun onPostViewCreated() {
         filteredPosts.observe(viewLifecycleOwner) {
             // Other statuses are ignored.
-            if (it.status == 2) {
+            if (it.status == Resource.Status.SUCCESS) {
                 postsAdapter.setItems(it.data.orEmpty())
             }
         }
         viewModel.selectedPost.observe(viewLifecycleOwner) {
-            if (it.status == 2) {
+            if (it.status == Resource.Status.SUCCESS) {
                 // Posts are matched by fileName and folder, not by instance.
                 if (onSavedScreen) {
                     val post = it.data
@@ -203,8 +207,8 @@ class SearchPostsFragment : BaseBindingFragment<FragmentSearchPostsSrcBinding>()
         if (string.isNullOrEmpty()) {
             var res: List<Post> = allPosts
             if (onSavedScreen) res = allPosts.filter { it.isSaved }
-            filteredPosts.value = res
-            binding.btnCancel.show()
+            filteredPosts.value = Resource.success(res)
+            ViewExtensions.show(binding.emptyView)
         } else {
             // A whitespace-only query filters like no query but still hides cancel. Otherwise the
             // query is trimmed and matched case-insensitively, so " baby " matches "Baby kicks".
@@ -217,12 +221,17 @@ class SearchPostsFragment : BaseBindingFragment<FragmentSearchPostsSrcBinding>()
                     allPosts.filter { it.title.contains(other = string.trim(), ignoreCase = true) }
             }
 
-            filteredPosts.value = filtered
-            binding.btnCancel.hideGone()
+            filteredPosts.value = Resource.success(filtered)
+            ViewExtensions.hideGone(binding.emptyView)
         }
     }
 
     override fun provideScreenName(): String = "POSTS_SEARCH"
 
-    companion object
+    companion object Launcher {
+        fun launch(activity: FragmentActivity?, posts: List<Post>?, onSavedScreen: Boolean, tag: String?) {
+            if (activity == null || activity.supportFragmentManager.isStateSaved) return
+            AdsManager.showInterstitial(activity, tag, ListPickerLauncher(activity, posts.orEmpty(), onSavedScreen))
+        }
+    }
 }
