@@ -7,6 +7,7 @@ import android.app.Activity
 object AdsManager {
     val instance = this
     val interstitial = Interstitial()
+    var config: Any? = null
 
     fun showInterstitial(activity: Activity, screenName: String?, onDone: () -> Unit) {
         onDone()

@@ -4,6 +4,8 @@ package analytics
 import android.content.Context
 
 object AnalyticsLogger {
+    fun logEvent(context: Context, event: String) {}
+
     fun logEvent(context: Context, screenName: String?, event: String) {}
 
     fun logScreen(context: Context, screenName: String?) {}

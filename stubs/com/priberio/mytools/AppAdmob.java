@@ -17,6 +17,7 @@ public class AppAdmob extends Application {
 
     public List<String> testDevices = Collections.emptyList();
     public AppOpenManager appOpenManager;
+    public Object config;
 
     public static AppAdmob getInstance() {
         return instance;

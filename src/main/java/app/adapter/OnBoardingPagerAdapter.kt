@@ -3,6 +3,7 @@ package app.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.example.android.pregnacytracker.ui.activities.OnBoardingActivity
+import logging.Logger
 
 class OnBoardingPagerAdapter(
     fragmentActivity: OnBoardingActivity
@@ -14,7 +15,7 @@ class OnBoardingPagerAdapter(
     val fragments = ArrayList<Fragment>()
 
     override fun createFragment(position: Int): Fragment {
-        ch.a_2.a.b("$position")
+        Logger.forest.logDebug("$position")
         return fragments[position]
     }
 

@@ -19,12 +19,12 @@ public final class FragmentBoardingFirstBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     // views
     @NonNull
-    public final TextView messageText;
+    public final TextView tvNext;
 
 
-    public FragmentBoardingFirstBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull TextView messageText) {
+    public FragmentBoardingFirstBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root, @NonNull TextView tvNext) {
         this.root = root;
-        this.messageText = messageText;
+        this.tvNext = tvNext;
     }
 
     /**

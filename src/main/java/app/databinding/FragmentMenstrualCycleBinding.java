@@ -33,6 +33,12 @@ public final class FragmentMenstrualCycleBinding implements ViewBinding {
     public final TextView tvProlongedPeriod;
     @NonNull
     public final TextView tvNext;
+    @NonNull
+    public final TextView etCycleLength;
+    @NonNull
+    public final TextView etPeriodLength;
+    @NonNull
+    public final TextView etProlongedDays;
 
     private FragmentMenstrualCycleBinding(@NonNull NestedScrollView rootView, @NonNull NestedScrollView scrollView, @NonNull TextView tvTextTheFirstDayOfTheCycle, @NonNull TextView tvTheFirstDayOfTheCycle, @NonNull TextView tvTextMenstrualCycle, @NonNull TextView tvMenstrualCycle, @NonNull TextView tvTextProlongedPeriod, @NonNull TextView tvProlongedPeriod, @NonNull TextView tvNext) {
         this.rootView = rootView;
@@ -44,6 +50,9 @@ public final class FragmentMenstrualCycleBinding implements ViewBinding {
         this.tvTextProlongedPeriod = tvTextProlongedPeriod;
         this.tvProlongedPeriod = tvProlongedPeriod;
         this.tvNext = tvNext;
+        this.etCycleLength = tvTheFirstDayOfTheCycle;
+        this.etPeriodLength = tvMenstrualCycle;
+        this.etProlongedDays = tvProlongedPeriod;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,11 +22,14 @@ public final class FragmentPrivacyBinding implements ViewBinding {
     public final CheckBox privacyCheckOne;
     @NonNull
     public final CheckBox privacyCheckTwo;
+    @NonNull
+    public final TextView tvNext;
 
-    private FragmentPrivacyBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox privacyCheckOne, @NonNull CheckBox privacyCheckTwo) {
+    private FragmentPrivacyBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox privacyCheckOne, @NonNull CheckBox privacyCheckTwo, @NonNull TextView tvNext) {
         this.rootView = rootView;
         this.privacyCheckOne = privacyCheckOne;
         this.privacyCheckTwo = privacyCheckTwo;
+        this.tvNext = tvNext;
     }
 
     @Override
@@ -63,7 +67,12 @@ public final class FragmentPrivacyBinding implements ViewBinding {
             if (privacyCheckTwo == null) {
                 break missingId;
             }
-            return new FragmentPrivacyBinding((ConstraintLayout) rootView, privacyCheckOne, privacyCheckTwo);
+            id = R.id.tvNext;
+            TextView tvNext = ViewBindings.findChildViewById(rootView, id);
+            if (tvNext == null) {
+                break missingId;
+            }
+            return new FragmentPrivacyBinding((ConstraintLayout) rootView, privacyCheckOne, privacyCheckTwo, tvNext);
         }
         String missingIdName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

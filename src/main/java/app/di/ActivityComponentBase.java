@@ -5,11 +5,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 import app.playback.BaseFragmentInjector;
-
 import app.touch.MusicPlayingInjector;
-/* Left out until their activities are built:
-import app.touch.MainActivityInjector;
 import app.touch.OnBoardingInjector;
+
+/* Left out until MainActivity is built:
+import app.touch.MainActivityInjector;
 */
 
 /**
@@ -19,11 +19,11 @@ import app.touch.OnBoardingInjector;
 public abstract class ActivityComponentBase implements dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         BaseFragmentInjector,
-        MusicPlayingInjector,
-        /* Left out until their activities are built:
+        /* Left out until MainActivity is built:
         MainActivityInjector,
-        OnBoardingInjector,
         */
+        OnBoardingInjector,
+        MusicPlayingInjector,
         ActivityComponent,
         GeneratedComponent {
 }

@@ -9,9 +9,10 @@ import java.util.Arrays;
 import app.playback.BaseActivity;
 
 import com.example.android.pregnacytracker.ui.activities.MusicPlayingActivity;
-/* Left out until their activities are built:
-import com.example.android.pregnacytracker.ui.activities.MainActivity;
 import com.example.android.pregnacytracker.ui.activities.OnBoardingActivity;
+
+/* Left out until MainActivity is built:
+import com.example.android.pregnacytracker.ui.activities.MainActivity;
 */
 
 /**
@@ -56,7 +57,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                 new ViewModelFactoryImpl(applicationComponent, activityRetainedComponent));
     }
 
-    /* Left out until their activities are built:
+    /* Left out until MainActivity is built:
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
         // Each injection reads the same cached preferences instance, so every activity and
@@ -75,14 +76,11 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         musicPlayingActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
 
-    /* Left out until their activities are built:
-
     @Override
     public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
         onBoardingActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
         onBoardingActivity.repository = applicationComponent.musicRepositoryProvider.get();
     }
-    */
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {

@@ -18,12 +18,13 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+import app.onboarding.FragmentInjector;
+import app.onboarding.LegacyFragmentInjector;
+
 /* Left out until their fragments are built:
 import app.home.PostDetailFragment2Injector;
 import app.home.PostDetailFragmentInjector;
 import app.home.ResultCallback;
-import app.onboarding.FragmentInjector;
-import app.onboarding.LegacyFragmentInjector;
 */
 
 /**
@@ -45,12 +46,12 @@ public abstract class FragmentComponentBase
         NotificationsSetup,
         ServicesSetup,
         InjectionCallback,
+        FragmentInjector,
+        LegacyFragmentInjector,
         /* Left out until their fragments are built:
         ResultCallback,
         PostDetailFragmentInjector,
         PostDetailFragment2Injector,
-        FragmentInjector,
-        LegacyFragmentInjector,
         */
         DefaultViewModelFactories.FragmentEntryPoint,
         FragmentComponent,

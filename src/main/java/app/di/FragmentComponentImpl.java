@@ -2,11 +2,12 @@ package app.di;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import app.onboarding.AddEventClickListener;
+import app.onboarding.FragmentInjectable;
+
 /* Left out until their fragments are built:
 import app.home.PostDetailFragment;
 import app.home.PostDetailFragment2;
-import app.onboarding.AddEventClickListener;
-import app.onboarding.FragmentInjectable;
 */
 
 public final class FragmentComponentImpl extends FragmentComponentBase {
@@ -82,6 +83,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     public void injectPostDetailFragment2(PostDetailFragment2 postDetailFragment2) {
         postDetailFragment2.prefHelper = applicationComponent.preferencesProvider.get();
     }
+    */
 
     @Override
     public void injectFragment(AddEventClickListener addEventClickListener) {
@@ -92,6 +94,8 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     public void injectFragment(FragmentInjectable fragmentInjectable) {
         fragmentInjectable.preferences = applicationComponent.preferencesProvider.get();
     }
+
+    /* Left out until their fragments are built:
 
     @Override
     public void injectPostDetailFragment(PostDetailFragment postDetailFragment) {

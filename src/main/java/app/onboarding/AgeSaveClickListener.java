@@ -8,16 +8,15 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import databinding.FragmentEnterInfoBinding;
+import app.databinding.FragmentEnterInfoBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
-import text.StringsJvm;
+import kotlin.text.StringsKt;
 
 /**
  * Saves the name, age and checkbox to the view model, then moves on; does nothing while the name
@@ -25,19 +24,19 @@ import text.StringsJvm;
  */
 public final class AgeSaveClickListener implements View.OnClickListener {
     public final FragmentEnterInfoBinding binding;
-    public final AgeFragment fragment;
+    public final EnterInfoFragment fragment;
 
-    public AgeSaveClickListener(FragmentEnterInfoBinding fragmentEnterInfoBinding, AgeFragment ageFragment) {
+    public AgeSaveClickListener(FragmentEnterInfoBinding fragmentEnterInfoBinding, EnterInfoFragment ageFragment) {
         this.binding = fragmentEnterInfoBinding;
         this.fragment = ageFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int selection = AgeFragment.DEFAULT_SELECTION;
+        int selection = EnterInfoFragment.DEFAULT_SELECTION;
         FragmentEnterInfoBinding fragmentEnterInfoBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentEnterInfoBinding, "$this_apply");
-        AgeFragment ageFragment = this.fragment;
+        EnterInfoFragment ageFragment = this.fragment;
         Intrinsics.checkNotNullParameter(ageFragment, "this$0");
         AppCompatEditText etName = fragmentEnterInfoBinding.etName;
         CharSequence text = etName.getText();
@@ -48,7 +47,7 @@ public final class AgeSaveClickListener implements View.OnClickListener {
         if (hasName) {
             Editable text2 = etName.getText();
             // A name of only whitespace counts as missing, so nothing is saved.
-            hasName = text2 != null && !StringsJvm.isBlank(text2);
+            hasName = text2 != null && !StringsKt.isBlank(text2);
             if (hasName) {
                 TextView textView = fragmentEnterInfoBinding.tvAge;
                 // An empty age label leaves age null; a label that is not numeric in its first two
@@ -67,11 +66,10 @@ public final class AgeSaveClickListener implements View.OnClickListener {
                 Editable text4 = etName.getText();
                 CharSequence trimmed;
                 // The name is stored trimmed, so "  Ann " is saved as "Ann".
-                String name = (text4 == null || (trimmed = Strings.trim(text4)) == null) ? null : trimmed.toString();
+                String name = (text4 == null || (trimmed = StringsKt.trim(text4)) == null) ? null : trimmed.toString();
                 boolean isChecked = fragmentEnterInfoBinding.checkBox.isChecked();
-                // The last argument is a bitmask telling updateInfo which of the passed values to
-                // leave at their defaults.
-                MomScreenViewModel.updateInfo((MomScreenViewModel) ageFragment.viewModel.getValue(), name, isChecked, null, null, age, null, null, 236);
+                // The null arguments keep the stored profile's values.
+                ((MomScreenViewModel) ageFragment.viewModel.getValue()).launchSettingsUpdate(name, isChecked, null, null, age, null, null);
                 // Moving focus away from the name field before continuing.
                 fragmentEnterInfoBinding.focusView.requestFocus();
                 Function0<Unit> function0 = ageFragment.onContinue;

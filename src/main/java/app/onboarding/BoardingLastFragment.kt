@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.analytics.logEvent
+import analytics.AnalyticsLogger
 import app.playback.BaseFragment
 import app.pregnancy.helpers.calculateDueDateMillis
 import app.pregnancy.helpers.getWeekNumber
-import app.ui.util.oneClick
-import app.ui.util.setRoundedOutline
+import livedata.Resource
 import com.babymon.pregnancy.tracker.apps.R
-import com.babymon.pregnancy.tracker.apps.databinding.FragmentBoardingLastBinding
+import app.databinding.FragmentBoardingLastBinding
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,16 +30,16 @@ class BoardingLastFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        context?.logEvent("ON_BOARDING_LAST")
+        context?.let { AnalyticsLogger.logEvent(it, "ON_BOARDING_LAST") }
         super.onViewCreated(view, savedInstanceState)
         // Observed with viewLifecycleOwner so updates stop when this view is destroyed, even
         // though the view model is shared with the activity.
         viewModel.momInfo.observe(viewLifecycleOwner) {
             // Only status 2 with non-null data fills the views; any other emission leaves the
             // previous text in place.
-            if (it.status == 2) {
+            if (it.status == Resource.Status.SUCCESS) {
                 it.data?.let { momInfo ->
-                    val timeInMilis = momInfo.calculateDueDateMillis()
+                    val timeInMilis = calculateDueDateMillis(momInfo)
                     val date = Date(timeInMilis)
                     // All formats use the device locale, so month names and ordering follow the
                     // user's language.
@@ -59,8 +58,11 @@ class BoardingLastFragment : BaseFragment() {
                 }
             }
         }
+        /* Left out until app.ui.util's ViewExtensions is built:
         setRoundedOutline(12, binding.btnStart)
         binding.btnStart.oneClick {
+        */
+        binding.btnStart.setOnClickListener {
             onDone?.invoke()
         }
     }

@@ -7,13 +7,13 @@ import com.example.android.pregnacytracker.viewModel.MomScreenViewModel;
 import java.util.Calendar;
 import java.util.Date;
 
-import core.Unit;
+import kotlin.Unit;
 
-import databinding.FragmentMenstrualCycleBinding;
+import app.databinding.FragmentMenstrualCycleBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes a due date from the selected date and the cycle values, saves it and continues; returns
@@ -55,9 +55,8 @@ public final class DueDateClickListener implements View.OnClickListener {
             // Field 6 is Calendar.DAY_OF_YEAR
             instance.add(6, (menstrualCycleFragment.cycleLength - menstrualCycleFragment.prolongedPeriodDays) - 7);
             long timeInMillis = instance.getTimeInMillis();
-            // The last argument is a bitmask telling updateInfo which of the passed values to
-            // leave at their defaults.
-            MomScreenViewModel.updateInfo((MomScreenViewModel) menstrualCycleFragment.viewModel.getValue(), null, null, null, Long.valueOf(timeInMillis), null, menstrualCycleFragment.cycleLength, menstrualCycleFragment.prolongedPeriodDays, 151);
+            // The null arguments keep the stored profile's values.
+            ((MomScreenViewModel) menstrualCycleFragment.viewModel.getValue()).launchSettingsUpdate(null, null, null, Long.valueOf(timeInMillis), null, menstrualCycleFragment.cycleLength, menstrualCycleFragment.prolongedPeriodDays);
             Function0<Unit> function0 = menstrualCycleFragment.onContinue;
             if (function0 != null) {
                 function0.invoke();

@@ -16,13 +16,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.home.ActionClickListener2
-import app.pregnancy.helpers.AccessibilityUtils
+import app.pregnancy.helpers.isTiramisu
 import app.pregnancy.helpers.PregnancyConstants
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
-import databinding.FragmentEnterInfoBinding
-import extensions.setupKeyboardDismiss
+import app.databinding.FragmentEnterInfoBinding
 import kotlin.jvm.internal.Ref
 
 /**
@@ -32,12 +30,12 @@ import kotlin.jvm.internal.Ref
 class EnterInfoFragment : Fragment() {
 
     private lateinit var binding: FragmentEnterInfoBinding
-    var onContinue: (() -> Unit)? = null
+    @JvmField var onContinue: (() -> Unit)? = null
     companion object {
-        private const val DEFAULT_SELECTION = 0
+        const val DEFAULT_SELECTION = 0
 
     }
-    private val viewModel: MomScreenViewModel by activityViewModels()
+    @JvmField val viewModel = activityViewModels<MomScreenViewModel>()
 
     /**
      * Dims the next button to 0.4 alpha until the name field holds at least one non-blank
@@ -92,7 +90,7 @@ class EnterInfoFragment : Fragment() {
             tvTextName.movementMethod = LinkMovementMethod.getInstance()
             tvAge.text = resources.getString(
                 R.string.age_format,
-                PregnancyConstants.age
+                PregnancyConstants.DEFAULT_COUNT
             )
 
 
@@ -101,7 +99,7 @@ class EnterInfoFragment : Fragment() {
             updateButtonAlpha()
 
             // Overscroll is left on only when accessibility services are active.
-            if (AccessibilityUtils.isAccessibilityEnabled()) {
+            if (isTiramisu) {
                 scrollView.overScrollMode = View.OVER_SCROLL_ALWAYS
             } else {
                 scrollView.overScrollMode = View.OVER_SCROLL_NEVER
@@ -137,20 +135,24 @@ class EnterInfoFragment : Fragment() {
             })
             // Set up after the watcher so the keyboard dismissal does not bypass the alpha
             // refresh.
+            /* Left out until extensions.setupKeyboardDismiss is built:
             tvName.setupKeyboardDismiss()
+            */
             // Shared by the radio button and its label
-            val ageRef = Ref.ObjectRef<String?>()
+            val ageRef = Ref.BooleanRef()
             tvNext.setOnClickListener(AgeSaveClickListener(binding, this@EnterInfoFragment))
 
             rbPregnantFirstTime.setOnClickListener(
-                ActionClickListener2(ageRef,binding,1)
+                ToggleCheckClickListener(ageRef,binding)
             )
             tvPregnantFirstTime.setOnClickListener(
                 ToggleCheckClickListener(ageRef,binding)
             )
+            /* Left out until the number picker popup (app.ui.util.showNumberPickerPopup) is built:
             tvAge.setOnClickListener(
                 AgeClickListener(binding,this@EnterInfoFragment)
             )
+            */
 
         }
     }

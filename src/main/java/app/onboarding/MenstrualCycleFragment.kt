@@ -15,19 +15,16 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.home.ActionClickListener
-import app.home.MenstrualCycleClickListener
-import app.home.MenstrualDateClickListener
-import app.pregnancy.helpers.AccessibilityUtils
+import app.pregnancy.helpers.isTiramisu
+import androidx.core.text.HtmlCompat
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import databinding.CycleDayBinding
-import databinding.CycleSummaryBinding
-import databinding.FragmentMenstrualCycleBinding
-import extensions.TextViewHelper
+import app.databinding.CycleDayBinding
+import app.databinding.CycleSummaryBinding
+import app.databinding.FragmentMenstrualCycleBinding
 
 /**
  * Onboarding step for the first cycle day, cycle length and period length, prefilled with defaults
@@ -36,28 +33,28 @@ import extensions.TextViewHelper
 class MenstrualCycleFragment : Fragment() {
     private lateinit var binding: FragmentMenstrualCycleBinding
 
-    var onContinue: (() -> Unit)? = null
+    @JvmField var onContinue: (() -> Unit)? = null
     private lateinit var cycleBinding: CycleSummaryBinding
     private lateinit var cycleDaysBinding: CycleDayBinding
     private lateinit var prolongedBinding: CycleDayBinding
     companion object {
-         private const val DEFAULT_SELECTION = 0
+         const val DEFAULT_SELECTION = 0
     }
-    private val viewModel: MomScreenViewModel by activityViewModels()
+    @JvmField val viewModel = activityViewModels<MomScreenViewModel>()
 
 
 
-    val dates : ArrayList<Date> = androidx.appcompat.widget.o_2.h()
+    @JvmField val dates : ArrayList<Date> = recentDays()
     /**
      * Starts at the last entry of dates; an empty list gives -1 and the lookup in onViewCreated
      * throws.
      */
-    var dateIndex = dates.size-1
+    @JvmField var dateIndex = dates.size-1
     /**
      * Default shown to the user, matching the "leave it 28" hint text.
      */
-    var cycleLength = 28
-    var prolongedPeriodDays=6
+    @JvmField var cycleLength = 28
+    @JvmField var prolongedPeriodDays=6
     private val screenWidth = Resources.getSystem().displayMetrics.widthPixels
 
 
@@ -141,7 +138,7 @@ class MenstrualCycleFragment : Fragment() {
              val text="<b>${getString(R.string.menstrual_cycle_require)} <font color='#E53935'>*</font> </b>" +
                      "  <font color='#7B858F'><small>(Leave it 28 if you are unsure)</small></font>"
             tvTextMenstrualCycle.apply {
-                TextViewHelper.setHtml(this,text)
+                setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 movementMethod = LinkMovementMethod.getInstance()
             }
             tvTextProlongedPeriod.text=spannableMenstrual
@@ -159,7 +156,7 @@ class MenstrualCycleFragment : Fragment() {
 
             updateButtonAlpha()
 
-            if (AccessibilityUtils.isAccessibilityEnabled()) {
+            if (isTiramisu) {
                 scrollView.overScrollMode = View.OVER_SCROLL_ALWAYS
             } else {
                 scrollView.overScrollMode = View.OVER_SCROLL_NEVER
@@ -181,6 +178,7 @@ class MenstrualCycleFragment : Fragment() {
             )
 
 
+            /* Left out until app.home's merged picker listeners are built:
             tvTheFirstDayOfTheCycle.setOnClickListener(
                 MenstrualDateClickListener(1,this@MenstrualCycleFragment)
             )
@@ -195,6 +193,7 @@ class MenstrualCycleFragment : Fragment() {
             tvProlongedPeriod.setOnClickListener(
                 ActionClickListener(4,this@MenstrualCycleFragment)
             )
+            */
             tvNext.setOnClickListener(
                 DueDateClickListener(binding,this@MenstrualCycleFragment)
             )

@@ -2,10 +2,10 @@ package app.onboarding;
 
 import android.view.View;
 
-import databinding.FragmentPrivacyBinding;
+import app.databinding.FragmentPrivacyBinding;
 
-import runtime.BooleanRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the shared flag and mirrors it onto the second privacy checkbox, so the flag and the box

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.widget.CompoundButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any change to a privacy checkbox updates the button alpha, so the button's look follows the

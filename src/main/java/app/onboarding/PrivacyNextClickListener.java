@@ -2,13 +2,13 @@ package app.onboarding;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import databinding.FragmentPrivacyBinding;
+import app.databinding.FragmentPrivacyBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves on only when both privacy boxes are checked; otherwise the click is ignored.

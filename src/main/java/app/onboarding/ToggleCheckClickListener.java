@@ -2,10 +2,10 @@ package app.onboarding;
 
 import android.view.View;
 
-import databinding.FragmentEnterInfoBinding;
+import app.databinding.FragmentEnterInfoBinding;
 
-import runtime.BooleanRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the shared flag and mirrors it onto the checkbox, so the flag and the box stay in step
@@ -22,7 +22,7 @@ public final class ToggleCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selection = AgeFragment.DEFAULT_SELECTION;
+        int selection = EnterInfoFragment.DEFAULT_SELECTION;
         BooleanRef booleanRef = this.checkedRef;
         Intrinsics.checkNotNullParameter(booleanRef, "$isChecked");
         FragmentEnterInfoBinding fragmentEnterInfoBinding = this.binding;

@@ -109,6 +109,9 @@ class MomScreenViewModel(
 
     fun updateMomInfo(mom: MotherProfile) = updateMomInfo(this, mom)
 
+    /** Posts the stored profile; the onboarding loads it behind its splash. */
+    suspend fun loadData() = updateMomInfo(repository.preferenceHelper.mom)
+
     /* ───────────────────────────────────────────── companion  */
     companion object {
         /** Maps raw [MotherProfile] into UI-level fields. */
