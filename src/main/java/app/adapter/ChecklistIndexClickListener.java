@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the position fixed at construction to the adapter's onWeekSelected callback.
@@ -19,7 +19,7 @@ public final class ChecklistIndexClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       WeekAdapter adapter = this.adapter;
-      Intrinsics.e(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
       adapter.onWeekSelected.invoke(position);
    }
 }

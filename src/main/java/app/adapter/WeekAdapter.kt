@@ -12,12 +12,14 @@ import com.example.android.pregnacytracker.ui.customView.NumberWeekView
  * The row count comes from PregnancyConstants.FETUS_IMAGES, not from the list's items, so each
  * position is a 0-based week index.
  */
-class WeekAdapter(val onWeekSelected: (Int) -> Unit) : BaseListAdapter<Int>(
+class WeekAdapter(val onWeekSelected: (Int) -> Unit) : BaseListAdapter<ViewBinding, Int>(
     ArrayList()
 ) {
 
-    private var currentWeek = 1
-    private var selectedPosition = 0
+    var currentWeek = 1
+        private set
+    var selectedPosition = 0
+        private set
 
     /**
      * Neither setter redraws rows; the new state shows only when rows are bound again.
@@ -35,7 +37,7 @@ class WeekAdapter(val onWeekSelected: (Int) -> Unit) : BaseListAdapter<Int>(
 
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: ViewBinding,
         position: Int
     ) {
@@ -49,7 +51,7 @@ class WeekAdapter(val onWeekSelected: (Int) -> Unit) : BaseListAdapter<Int>(
         }
 
         with(binding.root) {
-            setState(state)
+            this.state = state
             // The label is 1-based: position 0 shows week 1.
             setText((position + 1).toString())
             setOnClickListener(ChecklistIndexClickListener(this@WeekAdapter, position))

@@ -5,10 +5,12 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.data.PregnancyWeekEntity;
 import com.example.android.pregnacytracker.ui.customView.ViewInfoBaby;
 import com.zhpan.indicator.IndicatorView;
 
@@ -86,4 +88,16 @@ public abstract class HomeBinding extends ViewDataBinding {
      * FragmentHomeBinding implements this as an empty method.
      */
     public abstract void refreshContent();
+
+    @Nullable
+    protected PregnancyWeekEntity mBabyData;
+
+    public void setBabyData(@Nullable PregnancyWeekEntity babyData) {
+        this.mBabyData = babyData;
+    }
+
+    @Nullable
+    public PregnancyWeekEntity getBabyData() {
+        return mBabyData;
+    }
 }

@@ -6,6 +6,7 @@ import app.home.AlarmsSetup;
 import app.home.DialogsSetup;
 import app.home.InjectionCallback;
 import app.home.LayoutsSetup;
+import app.home.ResultCallback;
 import app.home.MediaSetup;
 import app.home.NotificationsSetup;
 import app.home.PreferencesSetup;
@@ -21,7 +22,6 @@ import dagger.hilt.internal.GeneratedComponent;
 /* Left out until their fragments are built:
 import app.home.PostDetailFragment2Injector;
 import app.home.PostDetailFragmentInjector;
-import app.home.ResultCallback;
 import app.onboarding.FragmentInjector;
 import app.onboarding.LegacyFragmentInjector;
 */
@@ -45,8 +45,8 @@ public abstract class FragmentComponentBase
         NotificationsSetup,
         ServicesSetup,
         InjectionCallback,
-        /* Left out until their fragments are built:
         ResultCallback,
+        /* Left out until their fragments are built:
         PostDetailFragmentInjector,
         PostDetailFragment2Injector,
         FragmentInjector,

@@ -2,8 +2,9 @@ package app.di;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-/* Left out until their fragments are built:
 import app.home.PostDetailFragment;
+
+/* Left out until their fragments are built:
 import app.home.PostDetailFragment2;
 import app.onboarding.AddEventClickListener;
 import app.onboarding.FragmentInjectable;
@@ -92,14 +93,14 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     public void injectFragment(FragmentInjectable fragmentInjectable) {
         fragmentInjectable.preferences = applicationComponent.preferencesProvider.get();
     }
+    */
 
     @Override
-    public void injectPostDetailFragment(PostDetailFragment postDetailFragment) {
+    public void onResult(PostDetailFragment postDetailFragment) {
         // This field receives the AppRepository singleton, not a database instance, whatever the
         // field name suggests.
         postDetailFragment.databaseHelper = applicationComponent.reminderProvider.get();
     }
-    */
 
     /**
      * The callbacks are empty and are kept only to meet the interface contract.

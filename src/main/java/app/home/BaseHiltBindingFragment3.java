@@ -2,6 +2,7 @@ package app.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,17 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.playback.BaseBindingFragment;
 
-import com.google.android.gms.internal.ads.u22;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Hilt base fragment. Its injection casts this to PostDetailFragment, so only that subclass can
  * attach.
  */
-public abstract class BaseHiltBindingFragment3<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements kd.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class BaseHiltBindingFragment3<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponent;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -29,7 +32,7 @@ public abstract class BaseHiltBindingFragment3<VB extends ViewDataBinding> exten
     public boolean hasBaseContext;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile keeps the unlocked read from seeing a half-built
         // manager.
         if (this.generatedComponent == null) {
@@ -39,15 +42,15 @@ public abstract class BaseHiltBindingFragment3<VB extends ViewDataBinding> exten
                 }
             }
         }
-        return this.generatedComponent.f();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         // The wrapper and hasBaseContext are set together once and never rebuilt.
         if (this.componentContext == null) {
             Context base = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(base, this);
-            hasBaseContext = fd.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +66,7 @@ public abstract class BaseHiltBindingFragment3<VB extends ViewDataBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +78,7 @@ public abstract class BaseHiltBindingFragment3<VB extends ViewDataBinding> exten
             // Set before injecting, so the second onAttach overload skips it. The cast throws for
             // any subclass other than PostDetailFragment.
             injected = true;
-            ((ResultCallback) f()).onResult((PostDetailFragment) this);
+            ((ResultCallback) generatedComponent()).onResult((PostDetailFragment) this);
         }
     }
 
@@ -83,20 +86,20 @@ public abstract class BaseHiltBindingFragment3<VB extends ViewDataBinding> exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     @CallSuper
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Fails if a second attach targets an activity other than the one the wrapper belongs to.
-        u22.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ResultCallback) f()).onResult((PostDetailFragment) this);
+            ((ResultCallback) generatedComponent()).onResult((PostDetailFragment) this);
         }
     }
 }

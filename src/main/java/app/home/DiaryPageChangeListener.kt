@@ -10,10 +10,10 @@ class DiaryPageChangeListener(
      * Everything is stopped on each page change and only restarted on page 0, so it runs only
      * there.
      */
-    override fun a(position: Int) {
-        owner.mainViewModel.stop()
+    override fun onPageSelected(position: Int) {
+        owner.autoScroller.cancel()
         if (position == 0) {
-            owner.mainViewModel.start()
+            owner.autoScroller.schedule()
         }
     }
 }

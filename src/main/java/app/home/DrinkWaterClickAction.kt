@@ -1,5 +1,7 @@
 package app.home
 
+import app.home.PostDetailFragment.DetailMessageHelper
+
 class DrinkWaterClickAction(private val fragment: HomeFragment) : () -> Unit {
     
     /**

@@ -12,26 +12,27 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import adapter.WeekAdapter
+import app.adapter.WeekAdapter
 import analytics.AnalyticsLogger
-import banner.BannerAdLoader
+import app.ads.BannerAdLoader
 import app.playback.BaseListAdapter
 import app.playback.BaseViewStubFragment
-import billing.BillingManager
+import ads.AdsManager
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.ui.customView.ViewInfoBaby
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
-import databinding.HomeBinding
-import databinding.ItemSuggestBinding
-import extensions.dp
-import extensions.setClickListener
-import extensions.setHtml
+import app.databinding.HomeBinding
+import app.databinding.ItemSuggestBinding
+import app.ui.util.ViewExtensions.dpToPxInt as dp
+import app.ui.util.ClickListenerWrapper
+import app.ui.util.setHtmlText
 import kotlin.jvm.internal.Ref
 import app.touch.PopupClickListener
-import nativead.NativeAdLoader
+import app.nativeads.NativeAdLoader
 import app.pregnancy.helpers.AutoScroller
 import app.pregnancy.helpers.ItemSpacingDecoration
+import livedata.Resource
 
 /**
  * HomeFragment
@@ -45,19 +46,19 @@ import app.pregnancy.helpers.ItemSpacingDecoration
 class HomeFragment : BaseViewStubFragment<HomeBinding>() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     /** Shared ViewModel: activity scope */
-    private val mainViewModel: MainActivityViewModel by activityViewModels()
+    val mainViewModel: MainActivityViewModel by activityViewModels()
 
     private val momViewModel: MomScreenViewModel by activityViewModels()
 
-    private val tabTag = "TAB_HOME"
+    val tabTag = "TAB_HOME"
 
     /** Lazy adapter for week list */
     private val weekAdapter = lazy {
-        WeekAdapter(WeekClickListener(this))
+        WeekAdapter(SetPageAction(this))
     }
 
     /** Suggest item model */
@@ -69,17 +70,17 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
     )
 
     /** ViewPager auto scroller */
-    private val autoScroller = AutoScroller(
-        object : AutoScroller.OnTickListener {
+    val autoScroller = AutoScroller(
+        object : AutoScroller.ScrollTick {
             override fun onTick(time: Long) {
                 // Three suggestion pages exist, so from the last one (index 2) the pager jumps
                 // straight back to the first instead of animating past the end.
-                when (binding.viewPagerSuggest.currentItem >= 2) {
-                    true -> binding.viewPagerSuggest.setCurrentItem(DEFAULT_INDEX)
+                when (binding.suggestPager.currentItem >= 2) {
+                    true -> binding.suggestPager.setCurrentItem(DEFAULT_INDEX)
                     false -> {
                         // Animated page change over one second
-                        val item = binding.viewPagerSuggest.currentItem + 1
-                        val pager = binding.viewPagerSuggest
+                        val item = binding.suggestPager.currentItem + 1
+                        val pager = binding.suggestPager
                         val interpolator = AccelerateDecelerateInterpolator()
                         val pagePxWidth = pager.width
                         // Animates pixel distance, not page index: one step on a 1080 px wide
@@ -89,7 +90,7 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
                         // difference between ticks rather than the running total.
                         val previousValue = Ref.IntRef()
                         animator.addUpdateListener(PagerScrollUpdateListener(previousValue, pager))
-                        animator.addListener(PagerScrollAnimatorListener(pager))
+                        animator.addListener(FakeDragAnimatorListener(pager))
                         animator.interpolator = interpolator
                         animator.duration = 1000L
                         animator.start()
@@ -106,27 +107,27 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
         super.onPause()
         // Stops the four-second ticks while the fragment is not visible; onResume restarts them,
         // so the two calls must stay paired.
-        autoScroller.stop()
+        autoScroller.cancel()
     }
 
     override fun onResume() {
         super.onResume()
-        autoScroller.start()
+        autoScroller.schedule()
     }
 
     /** Bind LiveData ------------------------------------------------------- */
 
     override fun onBindingInflated() {
 
-        mainViewModel.babyData.observe(viewLifecycleOwner) {
+        mainViewModel.weekInfo.observe(viewLifecycleOwner) {
             when (it.status) {
                 // Only status 2 is handled; any other status leaves the previous baby data and
                 // week selection on screen.
-                2 -> {
+                Resource.Status.SUCCESS -> {
 
-                    binding.babyData = it.result
+                    binding.babyData = it.data
 
-                    it.result?.let { babyData ->
+                    it.data?.let { babyData ->
 
                         val selectedIndex = babyData.week - 1
 
@@ -134,14 +135,14 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
 
                             // The old index is kept so both the previously selected and the newly
                             // selected cells are redrawn.
-                            val oldIndex = selectedWeekIndex
-                            selectedWeekIndex = selectedIndex
+                            val oldIndex = selectedPosition
+                            setSelectedPosition(selectedIndex)
 
                             notifyItemChanged(oldIndex)
-                            notifyItemChanged(selectedWeekIndex)
+                            notifyItemChanged(selectedPosition)
                         }
 
-                        val weekList = binding.weekList
+                        val weekList = binding.weekTabs
 
                         if (weekList.layoutManager is LinearLayoutManager) {
 
@@ -160,25 +161,27 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
 
                     // Runs even when the result is null, so the baby view receives null in that
                     // case.
-                    binding.viewInfoBaby.setPregnancyWeek(it.result)
+                    binding.infoBabyView.pregnancyWeek = it.data
                 }
+                else -> {}
             }
         }
 
-        momViewModel.measurements.observe(viewLifecycleOwner) {
+        momViewModel.tips.observe(viewLifecycleOwner) {
             when (it.status) {
-                2 -> {
-                    it.result?.let { data ->
+                Resource.Status.SUCCESS -> {
+                    it.data?.let { data ->
                         val m = data as ArrayList<*>
                         val weightValue = """<b>${getString(R.string.weight)}:</b> ${m.getOrNull(0)}"""
                         val waistValue = """<b>${getString(R.string.waist)}:</b> ${m.getOrNull(1)}"""
                         val bloodValue = """<b>${getString(R.string.blood)}:</b> ${m.getOrNull(2)}"""
 
-                        binding.tvWeightVal.setHtml(weightValue)
-                        binding.tvWaistVal.setHtml(waistValue)
-                        binding.tvBloodPressureVal.setHtml(bloodValue)
+                        setHtmlText(binding.weightText, weightValue)
+                        setHtmlText(binding.waistText, waistValue)
+                        setHtmlText(binding.bloodPressureText, bloodValue)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -188,14 +191,14 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
     override fun setupViews() {
 
         // Banner + Native ad
-        BannerAdLoader.load(binding.bannerLayout, 0, 0, tabTag)
-        NativeAdLoader.load(binding.nativeLayout)
+        BannerAdLoader.loadBanner(binding.headerBinding, tabTag)
+        NativeAdLoader.bindAd(binding.nativeLayoutBinding)
 
         // WeekList
-        binding.weekList.adapter = weekAdapter.value
+        binding.weekTabs.adapter = weekAdapter.value
         // The adapter is attached before its weeks are assigned, so it may draw once with no
         // weeks.
-        weekAdapter.value.weeks = mainViewModel.weeks
+        weekAdapter.value.setCurrentWeek(mainViewModel.weeks)
 
         val offset = dp(4)
         val decoration = ItemSpacingDecoration(
@@ -204,7 +207,7 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
             right = offset,
             bottom = offset
         )
-        binding.weekList.addItemDecoration(decoration)
+        binding.weekTabs.addItemDecoration(decoration)
 
         // Suggestions
         val suggestions = listOf(
@@ -212,28 +215,28 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
                 label = getString(R.string.drink_water),
                 content = getString(R.string.drink_water_content),
                 bgRes = R.mipmap.bg_drink_water,
-                listener = DrinkWaterAction(this)
+                listener = DrinkWaterClickAction(this)
             ),
             ItemSuggest(
                 label = getString(R.string.kegel_exercises),
                 content = getString(R.string.kegel_exercises_content),
                 bgRes = R.mipmap.bg_kegel_exercise,
-                listener = KegelAction(this)
+                listener = KegelClickAction(this)
             ),
             ItemSuggest(
                 label = getString(R.string.playlist_for_mom),
                 content = getString(R.string.playlist_for_mom_content),
                 bgRes = R.mipmap.bg_playlist_for_mom,
-                listener = PlaylistAction(this)
+                listener = OpenMusicListAction(this)
             )
         )
 
         val adapter = SuggestAdapter(suggestions)
-        binding.viewPagerSuggest.adapter = adapter
+        binding.suggestPager.adapter = adapter
 
         // Setup indicator
-        binding.indicator.setupWithViewPager(binding.viewPagerSuggest)
-        binding.indicator.apply {
+        binding.dotsIndicator.setupWithViewPager(binding.suggestPager)
+        binding.dotsIndicator.apply {
             // The slide mode, style and size values are passed as plain numbers. notifyDataChanged
             // applies them after the pager is attached.
             setSlideMode(4)
@@ -246,18 +249,18 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
         // Listen page changes
         val pageListener = DiaryPageChangeListener(this)
         // The callback is registered on each setup and is never unregistered here.
-        binding.viewPagerSuggest.registerOnPageChangeCallback(pageListener)
+        binding.suggestPager.registerOnPageChangeCallback(pageListener)
 
         // Week selector listener
         val listener = object : ViewInfoBaby.ViewInfoBabyListener {
             override fun onWeekSelected(index: Int) {
                 // Only forwards the index to the shared view model; the list selection changes
                 // later through the babyData observer.
-                mainViewModel.selectWeek(index)
+                mainViewModel.updateData(index)
             }
         }
 
-        binding.viewInfoBaby.setListener(listener)
+        binding.infoBabyView.listener = listener
     }
 
     /** Listen UI events----------------------------------------------------- */
@@ -289,35 +292,35 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
             elevation = 7f
         }
 
-        btnUpdateMom.setClickListener {
+        btnUpdateMom.setOnClickListener(ClickListenerWrapper {
             trackEvent("SEE_MOM_INFO")
             // If the fragment is detached, activity is null and no screen opens, but the popup is
             // still dismissed.
             activity?.let { fragmentActivity ->
-                BillingManager.launch(fragmentActivity, null, SettingsScreenLauncher(fragmentActivity, false))
+                AdsManager.showInterstitial(fragmentActivity, null, SettingsScreenLauncher(fragmentActivity, false))
             }
             popupWindow.dismiss()
-        }
+        })
 
-        btnUpdateBaby.setClickListener {
+        btnUpdateBaby.setOnClickListener(ClickListenerWrapper {
             trackEvent("SEE_BABY_INFO")
             activity?.let { fragmentActivity ->
-                BillingManager.launch(fragmentActivity, tabTag, BabyInfoDialog(fragmentActivity, false))
+                AdsManager.showInterstitial(fragmentActivity, tabTag, ShowSettingScreenAction(fragmentActivity, false))
             }
             popupWindow.dismiss()
-        }
+        })
 
         val location = IntArray(2)
         // The anchor position is read here, but it is not used in the rest of this method.
-        binding.anchor.getLocationOnScreen(location)
+        binding.addButton.getLocationOnScreen(location)
 
         val clickListener = PopupClickListener(popupWindow, binding, 1)
-        binding.anchor.setOnClickListener(clickListener)
+        binding.addButton.setOnClickListener(clickListener)
     }
 
     /** Logging ------------------------------------------------------------*/
 
-    private fun trackEvent(event: String) {
+    fun trackEvent(event: String) {
         // The event is dropped when the fragment has no context.
         context?.let { ctx ->
             AnalyticsLogger.logEvent(ctx, tabTag, event)
@@ -326,13 +329,13 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
 
     /** Helper ------------------------------------------------------------*/
 
-    override fun getLayoutResId(): Int = R.layout.fragment_home
+    override val layoutResId: Int = R.layout.fragment_home
 
     /**
      * Suggest list adapter
      */
     class SuggestAdapter(data: List<ItemSuggest>)
-        : BaseListAdapter<ItemSuggest>(ArrayList(data)) {
+        : BaseListAdapter<ViewBinding, ItemSuggest>(ArrayList(data)) {
 
         override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
             val view = inflater.inflate(
@@ -362,7 +365,7 @@ class HomeFragment : BaseViewStubFragment<HomeBinding>() {
 
                 // The click listener is set again on every bind, so a recycled view always runs
                 // the handler of its current item.
-                binding.root.setClickListener { item.listener() }
+                binding.root.setOnClickListener(ClickListenerWrapper { item.listener() })
             }
         }
     }

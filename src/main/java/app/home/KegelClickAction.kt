@@ -1,7 +1,9 @@
 package app.home
 
-import app.ads.AdsHelper
+import ads.AdsManager
+/* Left out until KegelExercisesActivity (issue 12) is built:
 import app.touch.KegelStartActivityAction
+*/
 
 class KegelClickAction(private val fragment: HomeFragment) : () -> Unit {
     
@@ -10,7 +12,9 @@ class KegelClickAction(private val fragment: HomeFragment) : () -> Unit {
         // Does nothing once the fragment is detached. Otherwise the Kegel screen starts through
         // the interstitial helper.
         fragment.activity?.let {
-            AdsHelper.showInterstitial(it, fragment.tabTag, KegelStartActivityAction(it))
+            /* Left out until KegelExercisesActivity (issue 12) is built:
+            AdsManager.showInterstitial(it, fragment.tabTag, KegelStartActivityAction(it))
+            */
         }
     }
 }

@@ -11,7 +11,7 @@ fun OpenDialogFragmentAction(
 ) = {
     val dialog = PostDetailFragment()
     val bundle = Bundle()
-    bundle.putString("EXTRA_TYPE", HtmlFormatter.typeName(type))
+    bundle.putString("EXTRA_TYPE", HtmlFormatter.nameOf(type))
     bundle.putParcelable("EXTRA_DATA", data)
     dialog.arguments = bundle
     dialog.show(activity.supportFragmentManager, null)

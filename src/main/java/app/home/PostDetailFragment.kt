@@ -2,17 +2,18 @@ package app.home
 
 import android.os.Parcelable
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.ads.BannerAdLoader
 import app.databinding.FragmentPostDetailBinding
-import app.dialog.MessageDialog
-import app.extensions.hide
-import app.extensions.setContent
-import app.livedata.LiveValue
-import app.pregnancy.helpers.AccessibilityUtils
+import ads.AdsManager
+import app.ui.util.ViewExtensions
+import app.ui.util.populateContent
+import livedata.LiveValue
+import livedata.Resource
+import app.pregnancy.helpers.isTiramisu
 import app.pregnancy.helpers.AppRepository
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.data.model.Posts
@@ -23,14 +24,14 @@ import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PostDetailFragment : BaseBindingFragment<FragmentPostDetailBinding>() {
+class PostDetailFragment : BaseHiltBindingFragment3<FragmentPostDetailBinding>() {
     
     private val viewModel: MainActivityViewModel by activityViewModels()
     lateinit var databaseHelper: AppRepository
     private val pinState = LiveValue<Boolean>()
     private var shareText: String = ""
 
-    companion object {
+    companion object DetailMessageHelper {
 
         /**
          * Title and content are inserted as raw markup, so any HTML they contain is rendered
@@ -46,7 +47,7 @@ class PostDetailFragment : BaseBindingFragment<FragmentPostDetailBinding>() {
                 val parcelable = try {
                     // From Tiramisu on, the typed getParcelable overload is used; older releases
                     // only have the untyped one, hence the suppression.
-                    if (AccessibilityUtils.isAtLeastTiramisu()) {
+                    if (isTiramisu) {
                         bundle.getParcelable("EXTRA_DATA", Parcelable::class.java)
                     } else {
                         @Suppress("DEPRECATION")
@@ -57,22 +58,22 @@ class PostDetailFragment : BaseBindingFragment<FragmentPostDetailBinding>() {
                 }
                 
                 if (parcelable != null) {
-                    fragment.lifecycleScope.launch(Dispatchers.Main) {
+                    fragment.lifecycleScope.launch(Dispatchers.IO) {
                         // This cast is unchecked at compile time; a Parcelable of another type
                         // under EXTRA_DATA fails here, inside the launched coroutine rather than
                         // at the click.
                         val post = parcelable as Posts
                         val isPinned = fragment.databaseHelper.isPinned(post)
                         if (isPinned) {
-                            fragment.databaseHelper.postDao.delete(post)
+                            fragment.databaseHelper.postDao.updatePost(post)
                         } else {
-                            fragment.databaseHelper.postDao.insert(post)
+                            fragment.databaseHelper.postDao.insertPosts(post)
                         }
 
                         // The pin state is read back from the repository after the write instead
                         // of inverting isPinned, so the icon follows what was actually stored.
                         val newState = fragment.databaseHelper.isPinned(post)
-                        fragment.pinState.post(newState)
+                        fragment.pinState.postSuccess(newState)
                         // Refreshes the activity-scoped list so other screens sharing this view
                         // model see the pin change.
                         fragment.viewModel.refreshPinnedPosts()
@@ -81,12 +82,12 @@ class PostDetailFragment : BaseBindingFragment<FragmentPostDetailBinding>() {
             }
         }
 
-        fun show(activity: FragmentActivity?, type: TypeMessage, message: String) {
+        fun show(activity: FragmentActivity?, type: Int, message: String) {
             // Showing a dialog after onSaveInstanceState would throw, so the call is dropped when
             // there is no activity or its state is already saved.
             if (activity == null || activity.supportFragmentManager.isStateSaved) return
 
-            MessageDialog.show(
+            AdsManager.showInterstitial(
                 activity,
                 message,
                 OpenDialogFragmentAction(type, null, activity)
@@ -94,9 +95,9 @@ class PostDetailFragment : BaseBindingFragment<FragmentPostDetailBinding>() {
         }
     }
 
-    override fun initOnClickListener() {
+    override fun bindListeners() {
         with(binding) {
-            ivBack.setOnClickListener { logEvent("BACK_CLICKED") }
+            btnBack.setOnClickListener { trackAction("BACK_CLICKED"); dismiss() }
             btnPin.setOnClickListener { togglePin(fragment = this@PostDetailFragment) }
 
             btnShare.setOnClickListener {
@@ -105,14 +106,14 @@ class PostDetailFragment : BaseBindingFragment<FragmentPostDetailBinding>() {
                     tvTitle.text.toString(),
                     shareText,
                     "Share Info",
-                    getInfoType()
+                    provideScreenName()
                 )
             }
         }
     }
 
-    override fun initView() {
-        BannerAdLoader.loadBanner(binding.bannerLayout, getHostActivity())
+    override fun initViews() {
+        BannerAdLoader.loadBanner(binding.bannerLayout, screenName)
 
         // A missing EXTRA_TYPE is treated as the playlist screen.
         val type = arguments?.getString("EXTRA_TYPE", "PLAYLIST")
@@ -120,7 +121,7 @@ class PostDetailFragment : BaseBindingFragment<FragmentPostDetailBinding>() {
         // Retrieve data safely
         val extraData: Any? = arguments?.let { bundle ->
             try {
-                if (AccessibilityUtils.isAtLeastTiramisu()) {
+                if (isTiramisu) {
                      bundle.getParcelable("EXTRA_DATA", Parcelable::class.java)
                 } else {
                      @Suppress("DEPRECATION")
@@ -191,35 +192,33 @@ class PostDetailFragment : BaseBindingFragment<FragmentPostDetailBinding>() {
         binding.tvTitle.text = title
         binding.contentLayout.apply {
             // The callback scrolls the detail view back to the top.
-            setContent(content, images) {
-                logEvent("SCROLL_TO_TOP")
-                binding.svDetail.smoothScrollTo(0, 0)
+            populateContent(this, content, images) {
+                trackAction("SCROLL_TO_TOP")
+                binding.scrollView.smoothScrollTo(0, 0)
             }
         }
 
         // Load the current pin state
         if (extraData != null) {
-            lifecycleScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 // The cast assumes EXTRA_DATA is a Posts; a MomJS, BabyJS or FoodJS that is not
                 // also a Posts throws ClassCastException inside the coroutine.
-                pinState.post(databaseHelper.isPinned(extraData as Posts))
+                pinState.postSuccess(databaseHelper.isPinned(extraData as Posts))
             }
         }
     }
 
     private fun hideActionButtons() {
-        binding.btnPin.hide()
-        binding.btnShare.hide()
+        ViewExtensions.hideGone(binding.btnPin)
+        ViewExtensions.hideGone(binding.btnShare)
     }
 
-    override fun getInfoType(): String {
-        // The default here is "WATER" while initView defaults to "PLAYLIST", so with no EXTRA_TYPE
-        // the two disagree on the screen's type.
-        val type = arguments?.getString("EXTRA_TYPE", "WATER")
+    override fun provideScreenName(): String {
+        val type = arguments?.getString("EXTRA_TYPE", "PLAYLIST")
         // valueOf throws IllegalArgumentException for names outside InfoType, such as a post type;
         // that case returns an empty string.
         return try {
-            when (InfoType.valueOf(type ?: "WATER")) {
+            when (InfoType.valueOf(type ?: "PLAYLIST")) {
                 InfoType.WATER -> "DINK_WATER_INFO"
                 InfoType.EXERCISES -> "KEGEL_EXERCISE_INFO"
                 InfoType.PLAYLIST -> "PLAYLIST_FOR_MOM_INFO"
@@ -230,10 +229,10 @@ class PostDetailFragment : BaseBindingFragment<FragmentPostDetailBinding>() {
         }
     }
 
-    override fun observePinState() {
+    override fun onPostViewCreated() {
         pinState.observe(viewLifecycleOwner) {
             // Only status 2 updates the icon; other statuses leave it as it is.
-            if (it.status == 2) {
+            if (it.status == Resource.Status.SUCCESS) {
                 // The icon offers the opposite action: a pinned post shows unpin.
                 if (it.data == true) binding.btnPin.setImageResource(R.drawable.ic_unpin)
                 else binding.btnPin.setImageResource(R.drawable.ic_pin)
@@ -241,9 +240,13 @@ class PostDetailFragment : BaseBindingFragment<FragmentPostDetailBinding>() {
         }
     }
 
-    override fun createBinding(container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(container: ViewGroup?): FragmentPostDetailBinding {
         // attachToParent is false so the fragment manager, not the inflater, adds the view to the
         // container.
-        return FragmentPostDetailBinding.inflate(layoutInflater, container, false)
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_post_detail, container, false)
+    }
+
+    enum class InfoType {
+        PLAYLIST, EXERCISES, MOM, WATER
     }
 }

@@ -5,6 +5,6 @@ class SetPageAction(
 ) : (Int) -> Unit {
     override fun invoke(id: Int) {
         // setPage gets id plus one, so an id of 0 becomes page 1.
-        fragment.getMainViewModel().setPage(id + 1)
+        fragment.mainViewModel.updateData(id + 1)
     }
 }

@@ -12,7 +12,7 @@ class AutoScroller(callback: ScrollTick, val delayMillis: Long) {
     }
 
     val handler = Handler(Looper.getMainLooper())
-    val runnable = com.applovin.exoplayer2.b.i0_2(this, 1, callback)
+    val runnable: Runnable = Runnable { pendingTime += delayMillis; callback.onTick(pendingTime); schedule() }
 
     var pendingTime: Long = 0
 

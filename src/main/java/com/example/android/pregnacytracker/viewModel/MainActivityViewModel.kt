@@ -43,10 +43,13 @@ class MainActivityViewModel(
     val babyInfoList = LiveValue<List<BabyInfoItem>>()
     val sizeList = LiveValue<List<BabyInfoItem>>()
 
+    /** The pregnancy's current week, counted from its start date. */
+    val weeks: Int
+
     init {
 
         val duedate = repository.getPregnancyInfo().startDate
-        val weeks = getWeekNumber(duedate, null)
+        weeks = getWeekNumber(duedate, null)
 
         // Sets week to a value in 1..41 before the coroutines below start.
         updateData(weeks)
