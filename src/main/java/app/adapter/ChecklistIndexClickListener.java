@@ -20,6 +20,6 @@ public final class ChecklistIndexClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       WeekAdapter adapter = this.adapter;
       Intrinsics.checkNotNullParameter(adapter, "this$0");
-      adapter.onWeekSelected.invoke(position);
+      adapter.getOnWeekSelected().invoke(position);
    }
 }

@@ -61,7 +61,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 // the stored state.
                 boolean isChecked = !checked.element;
                 checked.element = isChecked;
-                baseExerciseBinding.remindSwitch.setChecked(isChecked);
+                baseExerciseBinding.switchRemind.setChecked(isChecked);
                 return;
             case 1:
                 PopupWindow popupWindow = (PopupWindow) object;
