@@ -6,6 +6,7 @@ import app.data.DataLayerTestBase
 import app.playback.BaseActivity
 import app.viewmodel.tasks.SaveMomDbCoroutine
 import com.babymon.pregnancy.tracker.apps.R
+import com.example.android.pregnacytracker.data.database.AppDatabase
 import com.example.android.pregnacytracker.data.model.json.MomJS
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
 import org.junit.Assert.assertEquals
@@ -22,6 +23,11 @@ class HomeFragmentTest : DataLayerTestBase() {
 
     /** Hosts the tab on the app's Hilt activity base, as MainActivity does. */
     class HostActivity : BaseActivity()
+
+    init {
+        // The graph keeps one database in a static; each test opens its own file, so the graph shares this one.
+        AppDatabase.INSTANCE = db
+    }
 
     private fun openHome(): Pair<HostActivity, HomeFragment> {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
