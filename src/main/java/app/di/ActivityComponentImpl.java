@@ -8,10 +8,11 @@ import java.util.Arrays;
 
 import app.playback.BaseActivity;
 
-/* Left out until their activities are built:
-import com.example.android.pregnacytracker.ui.activities.MainActivity;
 import com.example.android.pregnacytracker.ui.activities.MusicPlayingActivity;
 import com.example.android.pregnacytracker.ui.activities.OnBoardingActivity;
+
+/* Left out until MainActivity is built:
+import com.example.android.pregnacytracker.ui.activities.MainActivity;
 */
 
 /**
@@ -56,7 +57,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                 new ViewModelFactoryImpl(applicationComponent, activityRetainedComponent));
     }
 
-    /* Left out until their activities are built:
+    /* Left out until MainActivity is built:
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
         // Each injection reads the same cached preferences instance, so every activity and
@@ -70,8 +71,6 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         baseFragment.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
 
-    /* Left out until their activities are built:
-
     @Override
     public void injectMusicPlayingActivity(MusicPlayingActivity musicPlayingActivity) {
         musicPlayingActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
@@ -82,7 +81,6 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         onBoardingActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
         onBoardingActivity.repository = applicationComponent.musicRepositoryProvider.get();
     }
-    */
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {

@@ -2,12 +2,13 @@ package app.di;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import app.onboarding.AddEventClickListener;
+import app.onboarding.FragmentInjectable;
+
 import app.home.PostDetailFragment;
 
 /* Left out until their fragments are built:
 import app.home.PostDetailFragment2;
-import app.onboarding.AddEventClickListener;
-import app.onboarding.FragmentInjectable;
 */
 
 public final class FragmentComponentImpl extends FragmentComponentBase {
@@ -83,6 +84,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     public void injectPostDetailFragment2(PostDetailFragment2 postDetailFragment2) {
         postDetailFragment2.prefHelper = applicationComponent.preferencesProvider.get();
     }
+    */
 
     @Override
     public void injectFragment(AddEventClickListener addEventClickListener) {
@@ -93,7 +95,6 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     public void injectFragment(FragmentInjectable fragmentInjectable) {
         fragmentInjectable.preferences = applicationComponent.preferencesProvider.get();
     }
-    */
 
     @Override
     public void onResult(PostDetailFragment postDetailFragment) {
