@@ -6,6 +6,7 @@ import app.home.AlarmsSetup;
 import app.home.DialogsSetup;
 import app.home.InjectionCallback;
 import app.home.LayoutsSetup;
+import app.home.ResultCallback;
 import app.home.MediaSetup;
 import app.home.NotificationsSetup;
 import app.home.PreferencesSetup;
@@ -24,7 +25,6 @@ import app.onboarding.LegacyFragmentInjector;
 /* Left out until their fragments are built:
 import app.home.PostDetailFragment2Injector;
 import app.home.PostDetailFragmentInjector;
-import app.home.ResultCallback;
 */
 
 /**
@@ -48,8 +48,8 @@ public abstract class FragmentComponentBase
         InjectionCallback,
         FragmentInjector,
         LegacyFragmentInjector,
-        /* Left out until their fragments are built:
         ResultCallback,
+        /* Left out until their fragments are built:
         PostDetailFragmentInjector,
         PostDetailFragment2Injector,
         */

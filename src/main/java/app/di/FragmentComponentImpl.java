@@ -5,8 +5,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.onboarding.AddEventClickListener;
 import app.onboarding.FragmentInjectable;
 
-/* Left out until their fragments are built:
 import app.home.PostDetailFragment;
+
+/* Left out until their fragments are built:
 import app.home.PostDetailFragment2;
 */
 
@@ -95,15 +96,12 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
         fragmentInjectable.preferences = applicationComponent.preferencesProvider.get();
     }
 
-    /* Left out until their fragments are built:
-
     @Override
-    public void injectPostDetailFragment(PostDetailFragment postDetailFragment) {
+    public void onResult(PostDetailFragment postDetailFragment) {
         // This field receives the AppRepository singleton, not a database instance, whatever the
         // field name suggests.
         postDetailFragment.databaseHelper = applicationComponent.reminderProvider.get();
     }
-    */
 
     /**
      * The callbacks are empty and are kept only to meet the interface contract.
