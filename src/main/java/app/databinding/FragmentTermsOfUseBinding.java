@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.babymon.pregnancy.tracker.apps.R;
@@ -76,5 +78,11 @@ public final class FragmentTermsOfUseBinding extends BasePrivacyBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @NonNull
+    public static FragmentTermsOfUseBinding inflate(@NonNull LayoutInflater inflater) {
+        return (FragmentTermsOfUseBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_terms_of_use, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,4 +36,11 @@ public final class ItemDividerLabelBinding implements ViewBinding {
     return rootLayout;
   }
 
+
+  @NonNull
+  public static ItemDividerLabelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.babymon.pregnancy.tracker.apps.R.layout.item_language, parent, attachToParent);
+    return new ItemDividerLabelBinding((ConstraintLayout) root, root.findViewById(com.babymon.pregnancy.tracker.apps.R.id.line),
+        root.findViewById(com.babymon.pregnancy.tracker.apps.R.id.tvLanguage));
+  }
 }

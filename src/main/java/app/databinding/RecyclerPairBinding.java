@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,5 +26,12 @@ public final class RecyclerPairBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    /** The layout's root is the list itself, so both fields hold it. */
+    @NonNull
+    public static RecyclerPairBinding inflate(@NonNull LayoutInflater inflater) {
+        RecyclerView list = (RecyclerView) inflater.inflate(com.babymon.pregnancy.tracker.apps.R.layout.custom_dialog_choose_language, null, false);
+        return new RecyclerPairBinding(list, list);
     }
 }

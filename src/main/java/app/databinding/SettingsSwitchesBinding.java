@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.babymon.pregnancy.tracker.apps.R;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -85,5 +88,11 @@ public abstract class SettingsSwitchesBinding extends ViewDataBinding {
 		this.switchNotify    = switchNotify;
 		this.switchDaily     = switchDaily;
 		this.switchWeekly    = switchWeekly;
+	}
+
+	@NonNull
+	public static SettingsSwitchesBinding inflate(@NonNull LayoutInflater inflater) {
+		return (SettingsSwitchesBinding) ViewDataBinding.inflateInternal(inflater,
+				R.layout.fragment_remind, null, false, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -3,7 +3,7 @@ package app.home
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 
-private class CounterDialogOpener(private val activity: FragmentActivity) : () -> Unit {
+class CounterDialogOpener(private val activity: FragmentActivity) : () -> Unit {
     override fun invoke() {
         ReminderFragment().apply {
             // An empty Bundle keeps the dialog's arguments non-null.

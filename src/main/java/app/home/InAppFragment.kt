@@ -1,6 +1,7 @@
 package app.home
 
 import android.os.Bundle
+import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -10,10 +11,10 @@ import app.billing.PurchaseCallback
 import app.billing.PurchaseManager
 import app.databinding.FragmentInAppBinding
 import app.playback.BaseBindingFragment
-import app.ui.applyStyle
-import app.ui.hide
-import app.ui.setThrottledClick
-import app.ui.show
+import app.ui.util.ViewExtensions.setRoundedOutline as applyStyle
+import app.extensions.hide
+import app.extensions.onClick as setThrottledClick
+import app.extensions.show
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.babymon.pregnancy.tracker.apps.R
@@ -38,7 +39,7 @@ class InAppFragment : BaseBindingFragment<FragmentInAppBinding>(), PurchaseCallb
         val NO_FLAGS = 0
     }
 
-    override fun createBinding(rootContainer: ViewGroup): FragmentInAppBinding {
+    override fun inflateBinding(rootContainer: ViewGroup?): FragmentInAppBinding {
         return FragmentInAppBinding.inflate(layoutInflater, rootContainer, false)
     }
 
@@ -54,19 +55,19 @@ class InAppFragment : BaseBindingFragment<FragmentInAppBinding>(), PurchaseCallb
             // Plain click listeners use canClick() to drop rapid repeat taps, like
             // setThrottledClick does for the other buttons.
             if (!it.canClick()) return@setOnClickListener
-            navigate(R.id.action_in_app_screen_to_navigation_home)
+            dismiss()
         }
 
         b.tvPolicy.setThrottledClick {
             trackEvent("SEE_PRIVACY")
-            PrivacyNavigator.openPrivacyPolicy(activity)
+            PrivacyPolicyFragment.Launcher.show(activity)
         }
 
         b.tvTerm.setThrottledClick {
             trackEvent("SEE_TERM")
             val act = activity
             if (act != null) {
-                val dialog = TermsDialogFragment()
+                val dialog = TermsOfUseFragment()
                 dialog.arguments = Bundle()
                 dialog.show(act.supportFragmentManager, null)
             }
@@ -147,7 +148,9 @@ class InAppFragment : BaseBindingFragment<FragmentInAppBinding>(), PurchaseCallb
 
 
 
-    override fun populatePrices() {
+    override fun initViews() = populatePrices()
+
+    fun populatePrices() {
         val b = binding
 
         // Registers this fragment as the callback each time prices are drawn, so later billing
@@ -174,7 +177,7 @@ class InAppFragment : BaseBindingFragment<FragmentInAppBinding>(), PurchaseCallb
 
     }
 
-    override fun getScreenName(): String {
+    override fun provideScreenName(): String {
         return "IN_APP"
     }
 
@@ -228,4 +231,13 @@ class InAppFragment : BaseBindingFragment<FragmentInAppBinding>(), PurchaseCallb
 
     }
 
+    private fun trackEvent(event: String) = trackAction(event)
+
+    /** Drops a tap within a second of the last one on the same view. */
+    private fun View.canClick(): Boolean {
+        val now = SystemClock.uptimeMillis()
+        val last = getTag(R.id.tag_last_click) as? Long ?: 0L
+        setTag(R.id.tag_last_click, now)
+        return now - last > 1000
+    }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.databinding.BaseWebBinding
 import app.playback.BaseBindingFragment
@@ -14,10 +13,9 @@ import com.babymon.pregnancy.tracker.apps.R
 
 class PrivacyPolicyFragment : BaseBindingFragment<BaseWebBinding>() {
 
-    override val screenName: String
-        get() = "PRIVACY_POLICY"
+    override fun provideScreenName(): String = "PRIVACY_POLICY"
 
-    override fun inflateBinding(container: ViewGroup?): ViewDataBinding = BaseWebBinding.inflate(layoutInflater)
+    override fun inflateBinding(container: ViewGroup?): BaseWebBinding = BaseWebBinding.inflate(layoutInflater)
 
     override fun bindListeners() {
         with(binding) {

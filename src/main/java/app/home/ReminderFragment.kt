@@ -1,26 +1,37 @@
 package app.home
 
+import android.graphics.Color
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.viewModels
-import ads.AdManager
+import android.widget.CompoundButton
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import app.ads.BannerAdLoader
+import app.playback.BaseBindingFragment
+import app.viewmodel.tasks.DrinkWaterReminderToggleTask
+import app.viewmodel.tasks.KegelReminderToggleTask
+import app.viewmodel.tasks.WeeklyReminderToggleTask
+import com.babymon.pregnancy.tracker.apps.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.databinding.SettingsSwitchesBinding
 import com.example.android.pregnacytracker.viewModel.ReminderViewModel
 
 class ReminderFragment : BaseBindingFragment<SettingsSwitchesBinding>() {
-    private val reminderViewModel: ReminderViewModel by viewModels()
+    private val reminderViewModel: ReminderViewModel by activityViewModels()
 
     /**
      * The container is ignored, so the root's layout params from the XML are not applied.
      */
-    override fun createBinding(viewGroup: ViewGroup): ViewDataBinding =
+    override fun inflateBinding(viewGroup: ViewGroup?): SettingsSwitchesBinding =
         SettingsSwitchesBinding.inflate(layoutInflater)
 
     override fun initViews() {
         binding.apply {
-            bannerLayout.apply {
+            includedToolbar.apply {
                 // Uses the same tag as the screen name.
-                AdManager.loadAdaptiveBanner(this, null, null, "SETTING_REMIND")
+                BannerAdLoader.loadBanner(this, "SETTING_REMIND")
             }
             // Show the stored reminder settings
             with(getViewModel()) {
@@ -38,7 +49,7 @@ class ReminderFragment : BaseBindingFragment<SettingsSwitchesBinding>() {
 
     fun getViewModel(): ReminderViewModel = reminderViewModel
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.apply {
             ivIcon.setOnClickListener { showInfoPopup() }
             // Every switch sends the same REMIND event. The callback gets buttonView, so it can
@@ -60,6 +71,38 @@ class ReminderFragment : BaseBindingFragment<SettingsSwitchesBinding>() {
             }
             switchSound.setOnCheckedChangeListener { buttonView, isChecked ->
                 trackActionAndDecodeValue(isChecked, buttonView, Events.Analytics.Settings.REMIND)
+            }
+        }
+    }
+
+    /** Logs the switch's event and stores its new state through the view model. */
+    private fun trackActionAndDecodeValue(isChecked: Boolean, buttonView: CompoundButton, event: String) {
+        trackAction(event)
+        val model = getViewModel()
+        when (buttonView) {
+            binding.switchWeekly -> model.viewModelScope.launch(Dispatchers.IO, block = WeeklyReminderToggleTask(model, isChecked))
+            binding.switchReminder -> model.viewModelScope.launch(Dispatchers.IO, block = DrinkWaterReminderToggleTask(model, isChecked))
+            binding.switchDaily -> model.changeStateRemindMeasureWeight(isChecked)
+            binding.switchNotify -> model.changeStateRemindMeasureWaist(isChecked)
+            binding.switchVibrate -> model.changeStateRemindMeasurePressure(isChecked)
+            binding.switchSound -> model.viewModelScope.launch(Dispatchers.IO, block = KegelReminderToggleTask(model, isChecked))
+        }
+    }
+
+    private fun showInfoPopup() {
+        val text = TextView(context).apply {
+            setText(R.string.remind_info)
+            setBackgroundColor(Color.WHITE)
+            setPadding(32, 24, 32, 24)
+        }
+        PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            .showAsDropDown(binding.ivIcon)
+    }
+
+    object Events {
+        object Analytics {
+            object Settings {
+                const val REMIND = "REMIND"
             }
         }
     }

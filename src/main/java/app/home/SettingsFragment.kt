@@ -12,16 +12,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.babymon.pregnancy.tracker.apps.BuildConfig
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
 import app.analytics.logEvent
-import app.banner.loadBanner
+import app.ads.BannerAdLoader
 import app.billing.PurchaseCallback
 import app.billing.PurchaseManager
-import app.databinding.CustomDialogChooseLanguageBinding
+import app.databinding.RecyclerPairBinding
 import app.databinding.FragmentSettingsBinding
-import app.databinding.ItemLanguageBinding
+import app.databinding.ItemDividerLabelBinding
 import app.extensions.ClickListenerWrapper
 import app.extensions.hide
 import app.extensions.onClick
@@ -29,7 +28,7 @@ import app.extensions.rateApp
 import app.extensions.show
 import app.extensions.showToast
 import app.health.Language
-import app.interstitial.InterstitialManager
+import ads.AdsManager
 import app.playback.BaseListAdapter
 import app.playback.BaseViewStubFragment
 import app.premium.PremiumPreferences
@@ -43,7 +42,7 @@ class SettingsFragment :
         BaseViewStubFragment<FragmentSettingsBinding>(),
         PurchaseCallback {
     val screenName = "TAB_SETTING"
-    lateinit var languageDialogBinding: CustomDialogChooseLanguageBinding
+    lateinit var languageDialogBinding: RecyclerPairBinding
     private val viewModel by activityViewModels<MainActivityViewModel>()
 
     fun logEvent(event: String) {
@@ -64,32 +63,32 @@ class SettingsFragment :
     }
 
     private inner class LanguageAdapter(private val onLanguageClick: (Language?) -> Unit)
-        : BaseListAdapter<Language, ItemLanguageBinding> (AppPreferences.languages) {
+        : BaseListAdapter<ItemDividerLabelBinding, Language> (ArrayList(AppPreferences.languages)) {
 
-        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
-            ItemLanguageBinding.inflate(inflater, parent, false)
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
+            ItemDividerLabelBinding.inflate(inflater, parent, false)
 
-        override fun onBindViewHolder(binding: ItemLanguageBinding, position: Int) {
-            val language: Language = data[position]
-            val preferences = AppPreferences.sharedPreferences
+        override fun bindItem(binding: ItemDividerLabelBinding, position: Int) {
+            val language: Language = items[position]
+            val preferences = AppPreferences.sharedPrefs
             val languageProvider = AppPreferences.getInstance(binding.root.context)
             val name = language.name
-            binding.tvLanguage.text = name
-            if (position == data.size - 1) {
-                binding.line.hide()
+            binding.tvLabel.text = name
+            if (position == items.size - 1) {
+                binding.viewDivider.hide()
             }
             if (language.code == languageProvider.get().code) {
-                binding.tvLanguage.isClickable = true
-                binding.tvLanguage.setTextColor(
+                binding.tvLabel.isClickable = true
+                binding.tvLabel.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context, R.color.pinkF65C84
                     )
                 )
-                binding.tvLanguage.typeface = this@SettingsFragment.context?.let {
+                binding.tvLabel.typeface = this@SettingsFragment.context?.let {
                     ResourcesCompat.getFont(it, R.font.raleway_semi_bold)
                 }
             } else {
-                binding.tvLanguage.setTextColor(
+                binding.tvLabel.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context, R.color.grey585757
                     )
@@ -102,12 +101,12 @@ class SettingsFragment :
         }
     }
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
         viewModel.loadMainData()
         with(binding) {
-            bannerLayout.loadBanner(0, 0, screenName)
+            BannerAdLoader.loadBanner(bannerLayout, screenName)
 
             if (AccessibilityUtils.isAccessibilityEnabled()) {
                 rvUpcoming.overScrollMode = View.OVER_SCROLL_ALWAYS
@@ -135,12 +134,12 @@ class SettingsFragment :
         }
     }
 
-    override fun onSuccess() {
+    override fun onFailure() {
         context?.showToast(
             getString(R.string.notification_purchase_failed))
     }
 
-    override fun onFailure() {
+    override fun onSuccess() {
         PremiumPreferences.setRemoveAds(true)
         binding.constraintLayoutTop.hide()
         context?.showToast(
@@ -149,26 +148,26 @@ class SettingsFragment :
 
     override fun setupListeners() {
         val widthPixels = Resources.getSystem().displayMetrics.widthPixels
-        languageDialogBinding = CustomDialogChooseLanguageBinding.inflate(layoutInflater)
+        languageDialogBinding = RecyclerPairBinding.inflate(layoutInflater)
         with(binding) {
             tvMomInformation.onClick {
                 logEvent("SEE_MOM_INFO")
                 activity?.let {
-                    InterstitialManager.show(it, null, ShowMomInformationAction(it, true))
+                    AdsManager.showInterstitial(it, null, SettingsScreenLauncher(it, true))
                 }
             }
 
             tvBabyInformation.onClick {
                 logEvent("SEE_BABY_INFO")
                 activity?.let {
-                    InterstitialManager.show(it, screenName, ShowBabyInformationAction(it, true))
+                    AdsManager.showInterstitial(it, screenName, ShowSettingScreenAction(it, true))
                 }
             }
 
             tvReminds.onClick {
                 logEvent("SEE_ALL_REMIND")
                 activity?.let {
-                    InterstitialManager.show(it, screenName, ShowRemindersAction(it))
+                    AdsManager.showInterstitial(it, screenName, CounterDialogOpener(it))
                 }
             }
 
@@ -179,7 +178,7 @@ class SettingsFragment :
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     true
                 )
-                languageDialogBinding.root.adapter = LanguageAdapter { language ->
+                languageDialogBinding.rootView.adapter = LanguageAdapter { language ->
                     popupWindow.dismiss()
                     if (language != null) {
                         refreshApplication()
@@ -189,11 +188,11 @@ class SettingsFragment :
             }
             tvHowToUse.onClick { }
             tvPrivacyPolicy.onClick { logEvent("SEE_PRIVACY")
-            PrivacyPolicyFragment.show(activity)}
+            PrivacyPolicyFragment.Launcher.show(activity)}
             tvShare.onClick{
              logEvent("SHARE_APP")
                 context?.let {
-                    result(it, getString(R.string.app_name), BuildConfig.APPLICATION_ID)
+                    result(it, getString(R.string.app_name), it.packageName)
                 }
             }
             tvRateUs.onClick{logEvent("RATE_APP")

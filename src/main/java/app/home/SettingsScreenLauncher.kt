@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Opens SettingsFragment as a dialog; the flag chooses whether it acts as the settings screen.
+ * Opens UpdateMomFragment2 as a dialog; the flag chooses whether it acts as the settings screen.
  */
 class SettingsScreenLauncher(
     private val activity: FragmentActivity,
@@ -14,8 +14,10 @@ class SettingsScreenLauncher(
     override fun invoke() {
         val bundle = Bundle()
         bundle.putBoolean("EXTRA_IS_SETTING_SCREEN", isSettingScreen)
-        val dialog = SettingsFragment()
+        /* Left out until UpdateMomFragment2 (issue 9) is built:
+        val dialog = UpdateMomFragment2()
         dialog.arguments = bundle
         dialog.show(activity.supportFragmentManager, null)
+        */
     }
 }

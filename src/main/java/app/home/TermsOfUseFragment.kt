@@ -4,23 +4,22 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.databinding.ViewDataBinding
 import app.playback.BaseBindingFragment
 import app.pregnancy.helpers.AccessibilityUtils
 import com.babymon.pregnancy.tracker.apps.R
-import com.babymon.pregnancy.tracker.apps.databinding.FragmentTermsOfUseBinding
+import app.databinding.FragmentTermsOfUseBinding
 
 class TermsOfUseFragment : BaseBindingFragment<FragmentTermsOfUseBinding>() {
 
 
-    override fun inflateBinding(container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(container: ViewGroup?): FragmentTermsOfUseBinding {
         return FragmentTermsOfUseBinding.inflate(layoutInflater)
     }
 
 
-    override fun setupClickListeners() {
+    override fun bindListeners() {
         binding.apply {
-            closeButton.setOnClickListener(ActionClickListener(2, this@TermsOfUseFragment))
+            logoImage.setOnClickListener { dismiss() }
         }
     }
 
@@ -30,7 +29,7 @@ class TermsOfUseFragment : BaseBindingFragment<FragmentTermsOfUseBinding>() {
      * page.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    override fun setupWebView() {
+    override fun initViews() {
         binding.apply {
 
             dialog?.window?.setStatusBarColor(
@@ -40,17 +39,17 @@ class TermsOfUseFragment : BaseBindingFragment<FragmentTermsOfUseBinding>() {
             // Overscroll is kept on only while accessibility is enabled, and turned off otherwise.
             val isAccessibilityEnabled = AccessibilityUtils.isAccessibilityEnabled()
             if (isAccessibilityEnabled) {
-                webView.overScrollMode = View.OVER_SCROLL_ALWAYS
+                policyWebView.overScrollMode = View.OVER_SCROLL_ALWAYS
             } else {
-                webView.overScrollMode = View.OVER_SCROLL_NEVER
+                policyWebView.overScrollMode = View.OVER_SCROLL_NEVER
             }
 
-            with(webView) {
+            with(policyWebView) {
                 settings.javaScriptEnabled = true
             }
 
             // The page is read from the app's assets folder, not from the network.
-            webView.loadUrl("file:///android_asset/term_of_use.html")
+            policyWebView.loadUrl("file:///android_asset/term_of_use.html")
         }
     }
 
@@ -60,7 +59,7 @@ class TermsOfUseFragment : BaseBindingFragment<FragmentTermsOfUseBinding>() {
     /**
      * This key identifies the terms shown by this fragment.
      */
-    override fun getTermsKey(): String {
+    override fun provideScreenName(): String {
         return "TERM_OF_USE"
     }
 

@@ -73,6 +73,7 @@ class AppPreferences(val context: Context) {
     fun setBabyGender(gender: Gender) = putInt("BABY_GENDER", gender.ordinal)
     fun setPregnancyStartDate(startDate: Long) = putLong("PREGNANCY_START_DATE", startDate)
 
+    fun saveLanguage(language: Language) = putString("LANGUAGE", language.code)
     fun putLong(key: String, value: Long) = sharedPreferences.edit().putLong(key, value).apply()
     fun putString(key: String, value: String?) = sharedPreferences.edit().putString(key, value).apply()
     fun putBoolean(key: String, value: Boolean) = sharedPreferences.edit().putBoolean(key, value).apply()

@@ -52,7 +52,7 @@ fun getScreenWidth(context: Context): Int {
 }
 
 fun rateApp(context: Context) {
-    val uri = Uri.parse("market://details?id=" + "com.example.app")
+    val uri = Uri.parse("market://details?id=" + context.packageName)
     val goToMarket = Intent(Intent.ACTION_VIEW, uri)
     // NEW_DOCUMENT with MULTIPLE_TASK opens the store in its own task; NO_HISTORY keeps it off the
     // back stack.
@@ -62,7 +62,7 @@ fun rateApp(context: Context) {
     } catch (e: ActivityNotFoundException) {
         // Falls back to the web store page when no app handles the market scheme.
         context.startActivity(Intent(Intent.ACTION_VIEW,
-            Uri.parse("http://play.google.com/store/apps/details?id=" + "com.example.app")))
+            Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)))
     }
 }
 

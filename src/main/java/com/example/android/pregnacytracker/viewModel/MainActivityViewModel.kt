@@ -100,4 +100,11 @@ class MainActivityViewModel(
     fun updatePregnancyWeek(week: Int) {
         viewModelScope.launch(Dispatchers.IO) { UpdatePregnancyWeekCoroutine(this@MainActivityViewModel, week)() }
     }
+
+    /** Reloads the week data from the stored start date. */
+    fun loadMainData() = updateData(getWeekNumber(repository.getPregnancyInfo().startDate, null))
+
+    fun updateBaby() {
+        viewModelScope.launch(Dispatchers.IO, block = UpdateBabyCoroutine(this))
+    }
 }
