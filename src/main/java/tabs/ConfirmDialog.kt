@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.ui.util.setRoundedOutline
+import app.ui.util.ViewExtensions.setRoundedOutline
 import com.babymon.pregnancy.tracker.apps.R
-import com.babymon.pregnancy.tracker.apps.databinding.DialogConfrimBinding
+import app.databinding.DialogConfrimBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class ConfirmDialog(
@@ -46,9 +46,9 @@ class ConfirmDialog(
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window?.setLayout(dialogWidth, LinearLayout.LayoutParams.WRAP_CONTENT)
 
-        binding.root.setRoundedOutline(20)
-        binding.btnConfirm.setRoundedOutline(16)
-        binding.btnCancel.setRoundedOutline(16)
+        setRoundedOutline(20, binding.root)
+        setRoundedOutline(16, binding.btnConfirm)
+        setRoundedOutline(16, binding.btnCancel)
 
        // The callback runs before dismissal, and with no callback set, confirming just closes the
        // dialog.

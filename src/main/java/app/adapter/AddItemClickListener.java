@@ -6,21 +6,21 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.databinding.InputBinding;
-import app.health.ChecklistItem;
+import app.health.ItemChecklist;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a checklist entry from the input field, and only when the field holds text.
  */
 public final class AddItemClickListener implements View.OnClickListener {
    public final ChecklistAdapter.ChecklistViewHolder.AddItemViewHolder holder;
-   public final ChecklistItem itemChecklist;
+   public final ItemChecklist itemChecklist;
    public final Function1 onItemAdded;
 
-   public AddItemClickListener(ChecklistAdapter.ChecklistViewHolder.AddItemViewHolder holder, ChecklistItem itemChecklist, OnItemAddedCallback onItemAdded) {
+   public AddItemClickListener(ChecklistAdapter.ChecklistViewHolder.AddItemViewHolder holder, ItemChecklist itemChecklist, Function1 onItemAdded) {
       this.holder = holder;
       this.itemChecklist = itemChecklist;
       this.onItemAdded = onItemAdded;
@@ -29,17 +29,17 @@ public final class AddItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ChecklistAdapter.ChecklistViewHolder.AddItemViewHolder holder = this.holder;
-      Intrinsics.e(holder, "this$0");
-      ChecklistItem item = this.itemChecklist;
-      Intrinsics.e(item, "$itemChecklist");
+      Intrinsics.checkNotNullParameter(holder, "this$0");
+      ItemChecklist item = this.itemChecklist;
+      Intrinsics.checkNotNullParameter(item, "$itemChecklist");
       Function1 onItemAdded = this.onItemAdded;
-      Intrinsics.e(onItemAdded, "$onItemAdded");
-      InputBinding binding = holder.binding;
-      binding.inputField.clearFocus();
-      TextInputEditText input = binding.inputField;
+      Intrinsics.checkNotNullParameter(onItemAdded, "$onItemAdded");
+      InputBinding binding = holder.getBinding();
+      binding.edtInput.clearFocus();
+      TextInputEditText input = binding.edtInput;
       CharSequence text = input.getText();
       // Empty input, and text that og.j_2.D rejects, is ignored and the field keeps its content.
-      if (text != null && text.length() > 0 && !og.j_2.D(text)) {
+      if (text != null && text.length() > 0 && !kotlin.text.StringsKt.isBlank(text)) {
          // The same itemChecklist instance is changed on every add and handed to the callback, not
          // a copy.
          item.setId(-1);
@@ -48,7 +48,7 @@ public final class AddItemClickListener implements View.OnClickListener {
          item.setChecked(false);
          // clear the input before handing the item on
          Editable empty = Editable.Factory.getInstance().newEditable("");
-         Intrinsics.d(empty, "getInstance().newEditable(this)");
+         Intrinsics.checkNotNullExpressionValue(empty, "getInstance().newEditable(this)");
          input.setText(empty);
          onItemAdded.invoke(item);
       }

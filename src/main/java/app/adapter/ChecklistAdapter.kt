@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemAddItemBinding
-import app.databinding.ItemChecklistBinding
+import app.databinding.InputBinding as ItemAddItemBinding
+import app.databinding.ChoiceItemBinding as ItemChecklistBinding
 import app.databinding.ItemHeaderChecklistBinding
-import app.health.ChecklistItem
+import app.health.ItemChecklist as ChecklistItem
 import app.home.ChecklistItemListener
 import app.ui.util.hideGone
 import app.ui.util.setCircleOutline
@@ -30,15 +30,15 @@ class ChecklistAdapter(
     val listener: ChecklistItemListener
 ) : RecyclerView.Adapter<ChecklistAdapter.ChecklistViewHolder>() {
 
-    val expandedState = ExpandableProperty<ChecklistAdapter>(false, this)
+    val expandedState = ExpandableProperty(false, this)
     val isExpanded: Boolean by expandedState
     var showIndicator = false
-    val headerClickListener = MultiActionClickListener(this, 0)
+    val headerClickListener = View.OnClickListener { expandedState.setValue(this, ::isExpanded, !isExpanded) }
 
     override fun getItemCount(): Int {
         // When collapsed, only the header row exists; when expanded, there is one row per item
         // plus the header.
-        return if (isExpanded) checklistItems.size + 1 else 1
+        return if (isExpanded) checklistItems.size + 2 else 1
     }
 
     /**
@@ -79,7 +79,7 @@ class ChecklistAdapter(
 
                 holder.binding.labelText.setOnClickListener(WeightClickListener(holder.binding, 0))
 
-                val confirmClickListener = ConfirmClickListener(noteListener, 0, item)
+                val confirmClickListener = View.OnClickListener { noteListener(item) }
                 holder.binding.closeButton.setOnClickListener(confirmClickListener)
 
                 if (item.isDefault) {
@@ -129,10 +129,10 @@ class ChecklistAdapter(
                 val newItem = ChecklistItem(id = -1, phase = phase, content = "")
 
                 val editItemListener = EditItemHandler(this)
-                holder.binding.inputField.setupEditText()
+                holder.binding.edtInput.setupEditText()
 
                 val viewClick = AddItemClickListener(holder, newItem, editItemListener)
-                holder.binding.clearButton.setOnClickListener(viewClick)
+                holder.binding.btnClear.setOnClickListener(viewClick)
             }
         }
     }
@@ -270,6 +270,6 @@ class ChecklistAdapter(
             ChecklistViewHolder(binding.rootLayout)
 
         class AddItemViewHolder(val binding: ItemAddItemBinding) :
-            ChecklistViewHolder(binding.root)
+            ChecklistViewHolder(binding.rootLayout)
     }
 }

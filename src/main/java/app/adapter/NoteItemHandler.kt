@@ -1,10 +1,10 @@
 package app.adapter
 
-import app.health.ChecklistItem
+import app.health.ItemChecklist as ChecklistItem
 import app.pregnancy.helpers.showDeleteDialog
 import com.babymon.pregnancy.tracker.apps.R
 
-class NoteItemHandler(private val holder: ChecklistViewHolder, private val adapter: ChecklistAdapter) : (ChecklistItem) -> Unit {
+class NoteItemHandler(private val holder: ChecklistAdapter.ChecklistViewHolder, private val adapter: ChecklistAdapter) : (ChecklistItem) -> Unit {
     override fun invoke(item: ChecklistItem) {
         holder.itemView.context?.let { context ->
             showDeleteDialog(context, context.resources.getString(R.string.note)) {

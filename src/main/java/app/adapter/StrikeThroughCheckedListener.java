@@ -4,11 +4,11 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.databinding.ChoiceItemBinding;
-import app.health.ChecklistItem;
+import app.health.ItemChecklist;
 
-import yd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the label's strike-through, the item's checked state and the callback in step with the
@@ -16,10 +16,10 @@ import zd.Intrinsics;
  */
 public final class StrikeThroughCheckedListener implements CompoundButton.OnCheckedChangeListener {
    public final ChoiceItemBinding binding;
-   public final ChecklistItem itemChecklist;
+   public final ItemChecklist itemChecklist;
    public final Function1 onClickListener;
 
-   public StrikeThroughCheckedListener(ChoiceItemBinding binding, ChecklistItem itemChecklist, OnItemCheckedCallback onClickListener) {
+   public StrikeThroughCheckedListener(ChoiceItemBinding binding, ItemChecklist itemChecklist, Function1 onClickListener) {
       this.binding = binding;
       this.itemChecklist = itemChecklist;
       this.onClickListener = onClickListener;
@@ -28,13 +28,13 @@ public final class StrikeThroughCheckedListener implements CompoundButton.OnChec
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
       ChoiceItemBinding binding = this.binding;
-      Intrinsics.e(binding, "$this_apply");
-      ChecklistItem item = this.itemChecklist;
-      Intrinsics.e(item, "$itemChecklist");
+      Intrinsics.checkNotNullParameter(binding, "$this_apply");
+      ItemChecklist item = this.itemChecklist;
+      Intrinsics.checkNotNullParameter(item, "$itemChecklist");
       Function1 onClickListener = this.onClickListener;
-      Intrinsics.e(onClickListener, "$onClickListener");
+      Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
       TextView label = binding.labelText;
-      Intrinsics.d(label, "tvContent");
+      Intrinsics.checkNotNullExpressionValue(label, "tvContent");
       // 16 is the strike-through paint flag
       label.setPaintFlags(checked ? label.getPaintFlags() | 16 : label.getPaintFlags() & ~16);
       item.setChecked(checked);

@@ -7,6 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.babymon.pregnancy.tracker.apps.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -38,5 +42,12 @@ public final class ChoiceItemBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ChoiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_checklist, parent, attachToParent);
+        return new ChoiceItemBinding((LinearLayout) root, root.findViewById(R.id.closeButton),
+                root.findViewById(R.id.selectCheckBox), root.findViewById(R.id.labelText));
     }
 }

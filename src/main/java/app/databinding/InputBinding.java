@@ -5,6 +5,10 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import com.babymon.pregnancy.tracker.apps.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -38,4 +42,10 @@ public final class InputBinding implements ViewBinding {
         return rootLayout;
     }
 
+
+    @NonNull
+    public static InputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_add_item, parent, attachToParent);
+        return new InputBinding((LinearLayout) root, root.findViewById(R.id.btnClear), root.findViewById(R.id.edtInput));
+    }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import app.adapter.ChecklistAdapter
-import app.health.ChecklistItem
+import app.health.ItemChecklist as ChecklistItem
 import app.viewmodel.tasks.ChecklistItemAddTask
 import app.viewmodel.tasks.ChecklistItemCheckTask
 import app.viewmodel.tasks.ChecklistItemDeleteTask
@@ -23,7 +23,7 @@ class ChecklistItemListener(
         fragment.trackAction("DEL_THING_TO_DO")
         
         fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {
-            ChecklistItemDeleteTask(fragment.viewModel, itemChecklist)
+            ChecklistItemDeleteTask(fragment.viewModel, itemChecklist)()
         }
     }
     
@@ -31,7 +31,7 @@ class ChecklistItemListener(
         fragment.trackAction("SELECT_ITEM")
         
         fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {
-            ChecklistItemCheckTask(fragment.viewModel, itemChecklist)
+            ChecklistItemCheckTask(fragment.viewModel, itemChecklist)()
         }
     }
     
@@ -44,9 +44,9 @@ class ChecklistItemListener(
                 // new item is not added to the list.
                 resultHolder.element?.let { adapter ->
                     adapter.checklistItems.add(it)
-                    adapter.notifyItemInserted(adapter.checklistItems.size + 1)
+                    adapter.notifyItemInserted(adapter.checklistItems.size)
                 }
-            }
+            }(this)
         }
     }
 }

@@ -2,7 +2,10 @@ package app.home;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.u22;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -13,8 +16,8 @@ import app.playback.BaseBindingFragment;
  * Hilt base for ThingsToDoFragment. The onAttach overloads cast this to ThingsToDoFragment, so any
  * other subclass throws there.
  */
-public abstract class HiltBindingFragment<VB extends androidx.databinding.ViewDataBinding> extends BaseBindingFragment<VB> implements kd.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltBindingFragment<VB extends androidx.databinding.ViewDataBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean rtl;
     public volatile FragmentComponentManager componentManager;
 
@@ -26,7 +29,7 @@ public abstract class HiltBindingFragment<VB extends androidx.databinding.ViewDa
      * and the lock stops two threads from each building one.
      */
     @java.lang.Override
-    public final java.lang.Object f() {
+    public final java.lang.Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -52,7 +55,7 @@ public abstract class HiltBindingFragment<VB extends androidx.databinding.ViewDa
 
     @java.lang.Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @androidx.annotation.CallSuper
@@ -64,9 +67,9 @@ public abstract class HiltBindingFragment<VB extends androidx.databinding.ViewDa
         // fire.
         if (!componentInjected) {
             componentInjected = true;
-            CloseScreenN injector = (CloseScreenN) f();
+            ActionCallback injector = (ActionCallback) generatedComponent();
             ThingsToDoFragment fragment = (ThingsToDoFragment) this;
-            injector.injectThingsToDoFragment();
+            injector.onAction();
         }
     }
 
@@ -77,7 +80,7 @@ public abstract class HiltBindingFragment<VB extends androidx.databinding.ViewDa
     @java.lang.Override
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -87,8 +90,8 @@ public abstract class HiltBindingFragment<VB extends androidx.databinding.ViewDa
         if (contextWrapper == null) {
             android.content.Context context = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
-            rtl = fd.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(context, this);
+            rtl = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,16 +99,16 @@ public abstract class HiltBindingFragment<VB extends androidx.databinding.ViewDa
     @java.lang.Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // The check compares the activity behind the first wrapper with the new one. A different
         // activity means the instance was reattached elsewhere.
-        u22.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!componentInjected) {
             componentInjected = true;
-            CloseScreenN injector = (CloseScreenN) f();
+            ActionCallback injector = (ActionCallback) generatedComponent();
             ThingsToDoFragment fragment = (ThingsToDoFragment) this;
-            injector.injectThingsToDoFragment();
+            injector.onAction();
         }
     }
 }

@@ -9,7 +9,7 @@ class ShowPickerAction(
     private val activity: FragmentActivity
 ) : () -> Unit {
     override fun invoke() {
-        val dialog = PickerDialogFragment()
+        val dialog = ThingsToDoFragment()
         dialog.show(activity.supportFragmentManager, null)
     }
 }

@@ -4,12 +4,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import app.adapter.ChecklistAdapter
+import app.adapter.ChecklistAdapter.ChecklistItemAnimator
 import app.ads.loadBanner
 import app.databinding.BaseItemsBinding
-import app.health.ChecklistItem
+import app.health.ItemChecklist as ChecklistItem
+import livedata.Resource
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.InfoChecklistViewModel
 import kotlin.jvm.internal.Ref
@@ -18,17 +19,17 @@ class ThingsToDoFragment : HiltBindingFragment<BaseItemsBinding>() {
     
     val viewModel by viewModels<InfoChecklistViewModel>()
     
-    override fun inflateBinding(parent: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(parent: ViewGroup?): BaseItemsBinding {
         return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_thing_to_do, parent, false)
     }
     
     override fun initViews() {
         /* Banner ads */
-        binding.bannerLayout.loadBanner(pageName = trackState)
+        binding.bannerAd.loadBanner(pageName = screenName)
         
         viewModel.checklist.observe(viewLifecycleOwner) {
             // Only status 2 builds the list. Other statuses leave the current adapters in place.
-            if (it.status == 2) {
+            if (it.status == Resource.Status.SUCCESS) {
                 // One adapter per group. A non-empty group takes its header from its first item's
                 // phase. An empty group uses its position instead, so index 0 gets the
                 // first-trimester header.
@@ -78,7 +79,7 @@ class ThingsToDoFragment : HiltBindingFragment<BaseItemsBinding>() {
     }
     
     override fun bindListeners() {
-        binding.backImage.setOnClickListener { findNavController().popBackStack() }
+        binding.backImage.setOnClickListener { dismiss() }
     }
     
     override fun provideScreenName(): String = "THING_TO_DO"

@@ -1,7 +1,7 @@
 package app.pregnancy.helpers
 
 import android.content.Context
-import app.dialog.ConfirmDialog
+import tabs.ConfirmDialog
 import com.babymon.pregnancy.tracker.apps.R
 
 fun showDeleteDialog(context: Context, message: String, action: () -> Unit) {
@@ -11,7 +11,7 @@ fun showDeleteDialog(context: Context, message: String, action: () -> Unit) {
     ConfirmDialog(context).apply {
         this.title = title
         this.message = content
-        this.positiveText = positiveText
+        this.confirmText = positiveText
         onConfirm = {
             action()
         }

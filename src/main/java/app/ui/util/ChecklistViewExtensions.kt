@@ -1,0 +1,29 @@
+package app.ui.util
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
+import com.example.android.pregnacytracker.ui.customView.CycleImageView
+import com.google.android.material.textfield.TextInputEditText
+
+// The view helpers of ViewExtensions.kt that the checklist uses, while that file stays out of the
+// build (it needs PickerFormatter and ads.StringUtils). Drop these when ViewExtensions.kt comes in.
+
+fun View.hideGone() {
+    this.visibility = View.GONE
+}
+
+fun View.show() {
+    this.visibility = View.VISIBLE
+}
+
+fun TextInputEditText.setupEditText() {
+    imeOptions = EditorInfo.IME_ACTION_DONE
+    setOnEditorActionListener(EditorActionHandler(this))
+    onFocusChangeListener = FocusHideKeyboardListener(this)
+}
+
+fun ImageView.setCircleOutline() {
+    outlineProvider = CycleImageView.CircleOutlineProvider()
+    clipToOutline = true
+}
