@@ -9,6 +9,7 @@ import com.example.android.pregnacytracker.viewModel.MainActivityViewModel;
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel;
 import com.example.android.pregnacytracker.viewModel.PostScreenViewModel;
 import com.example.android.pregnacytracker.viewModel.ReminderViewModel;
+import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel;
 import com.example.android.pregnacytracker.viewModel.fragment.CalendarViewModel;
 import com.example.android.pregnacytracker.viewModel.fragment.WeekOldDetailViewModel;
 /* Left out until the data layer builds them:
@@ -50,6 +51,7 @@ public final class ViewModelComponentImpl
                 .put("com.example.android.pregnacytracker.viewModel.MomScreenViewModel", new SwitchingProvider<>(applicationComponent, 5))
                 .put("com.example.android.pregnacytracker.viewModel.PostScreenViewModel", new SwitchingProvider<>(applicationComponent, 7))
                 .put("com.example.android.pregnacytracker.viewModel.ReminderViewModel", new SwitchingProvider<>(applicationComponent, 8))
+                .put("com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel", new SwitchingProvider<>(applicationComponent, 9))
                 .put("com.example.android.pregnacytracker.viewModel.fragment.WeekOldDetailViewModel", new SwitchingProvider<>(applicationComponent, 10))
                 /* Left out until the data layer builds them:
                 .put("com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel", new SwitchingProvider<>(applicationComponent, 6))
@@ -104,6 +106,8 @@ public final class ViewModelComponentImpl
                 case 10:
                     return (T) new WeekOldDetailViewModel(c.notificationProvider.get(), c.repositoryProvider.get(),
                             c.preferencesProvider.get());
+                case 9:
+                    return (T) new ToolsScreenViewModel(c.musicRepositoryProvider.get());
                 default:
                     throw new AssertionError(providerId);
             }

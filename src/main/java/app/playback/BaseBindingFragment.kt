@@ -10,7 +10,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import analytics.AnalyticsLogger
-import app.home.BindingCallbacks
 import com.babymon.pregnancy.tracker.apps.R
 import logging.Logger
 
@@ -28,7 +27,7 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : DialogFragment() {
      * is created.
      */
     val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), BindingCallbacks(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { resultCallback?.invoke(it) }
 
     override fun getTheme(): Int = R.style.FullScreenDialog
 

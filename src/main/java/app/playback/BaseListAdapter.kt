@@ -20,7 +20,7 @@ abstract class BaseListAdapter<VB : ViewBinding, T>(val items: ArrayList<T> = Ar
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from onCreateViewHolder, so this cast always holds.
-        val binding = (holder as BindingViewHolder).binding
+        @Suppress("UNCHECKED_CAST") val binding = (holder as BaseListAdapter<VB, T>.BindingViewHolder).binding
         // Binds by the holder's layoutPosition rather than the position argument.
         val pos = holder.layoutPosition
         bindItem(binding, pos)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.FragmentViewstubBinding
 import com.babymon.pregnancy.tracker.apps.R
-import f.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Defers inflating the real layout until the fragment is resumed. Subclasses see binding only from
@@ -24,7 +24,7 @@ abstract class BaseViewStubFragment<T : ViewDataBinding> : BaseFragment() {
     private var bindingInflated = false
     private var resumed = false
 
-    private val activityResultLauncher = registerForActivityResult(c_2()) { }
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     abstract val layoutResId: Int
 
@@ -37,8 +37,8 @@ abstract class BaseViewStubFragment<T : ViewDataBinding> : BaseFragment() {
      * inflates it again.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        stubBinding = FragmentViewstubBinding.inflate(inflater, container, false)
-        viewStub = stubBinding.ttt.viewStub
+        stubBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_viewstub, container, false)
+        viewStub = stubBinding.fragmentViewStub.viewStub
         viewStub?.layoutResource = layoutResId
 
         // Inflate right away if the fragment is already resumed

@@ -7,10 +7,11 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.app.b0_2
+import android.graphics.text.LineBreaker
 import androidx.core.content.ContextCompat
 import com.babymon.pregnancy.tracker.apps.R
-import com.google.android.material.datepicker.e0_2
+import app.ui.util.ViewExtensions.dpToPxInt
+import app.ui.util.ViewExtensions.setRoundedOutline
 
 fun setPlayPauseIcon(imageView: ImageButton, isPlaying: Boolean?) {
     // A null state shows the play icon, the same as not playing.
@@ -28,7 +29,7 @@ fun setPlayPauseIcon(imageView: ImageButton, isPlaying: Boolean?) {
 fun setHtmlText(textView: TextView, text: String) {
     // Below Android O the deprecated single-argument fromHtml is used.
     val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        e0_2.b(text)
+        Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
     } else {
         @Suppress("DEPRECATION")
         Html.fromHtml(text)
@@ -59,7 +60,7 @@ fun populateContent(
                     .replace("</b>", "</b></font>")
             setHtmlText(this, setupText)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                b0_2.e(this)
+                justificationMode = LineBreaker.JUSTIFICATION_MODE_INTER_WORD
             }
         }
         layout.addView(textView)
@@ -88,7 +89,7 @@ fun populateContent(
         setImageResource(R.drawable.ic_arrow_up)
         imageTintList = ContextCompat.getColorStateList(this.context, R.color.primary_color)
         setPadding(0, 0, 0, 0)
-        setDebouncedClick { onArrowClick() }
+        setOnClickListener(ClickListenerWrapper { onArrowClick() })
     }
     layout.addView(arrowUp)
 }

@@ -1,7 +1,9 @@
 package app.ui.util
 
 import android.content.res.Resources
+import android.graphics.Outline
 import android.view.View
+import android.view.ViewOutlineProvider
 
 /**
  * The ViewExtensions.x form that Kotlin and Java callers use for the view helpers.
@@ -30,5 +32,17 @@ object ViewExtensions {
     @JvmStatic
     fun show(view: View) {
         view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun setRoundedOutline(radiusDp: Int, view: View) {
+        view.outlineProvider = RoundedOutlineProvider(dpToPxInt(radiusDp))
+        view.clipToOutline = true
+    }
+}
+
+class RoundedOutlineProvider(private val radiusPx: Int) : ViewOutlineProvider() {
+    override fun getOutline(view: View, outline: Outline) {
+        outline.setRoundRect(0, 0, view.width, view.height, radiusPx.toFloat())
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel.tasks
 
 import app.pregnancy.helpers.MachineOfMonthCollector
 import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
-import com.google.android.gms.internal.ads.f8_2
+import livedata.collectInto
 import kotlinx.coroutines.flow.flow
 
 internal class MomMachineMonthLoadTask(
@@ -13,9 +13,6 @@ internal class MomMachineMonthLoadTask(
      * machineMonth, to f8_2.g.
      */
     suspend operator fun invoke() {
-        f8_2.g(
-            flow(MachineOfMonthCollector(viewModel.helpers.appRepository)),
-            viewModel.machineMonth
-        )
+        flow(MachineOfMonthCollector(viewModel.repository.databaseHelper)).collectInto(viewModel.machineMonth)
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel.tasks
 
 import app.pregnancy.helpers.MomPressureMonthFlow
 import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
-import com.google.android.gms.internal.ads.f8_2
+import livedata.collectInto
 import kotlinx.coroutines.flow.flow
 
 internal class MomPressureMonthLoadTask(
@@ -13,9 +13,6 @@ internal class MomPressureMonthLoadTask(
      * momPressureMonth, to f8_2.g.
      */
     suspend operator fun invoke() {
-        f8_2.g(
-            flow(MomPressureMonthFlow(viewModel.helpers.appRepository)),
-            viewModel.momPressureMonth
-        )
+        flow(MomPressureMonthFlow(viewModel.repository.databaseHelper)).collectInto(viewModel.momPressureMonth)
     }
 }

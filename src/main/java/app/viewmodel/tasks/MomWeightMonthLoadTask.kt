@@ -2,7 +2,7 @@ package app.viewmodel.tasks
 
 import app.pregnancy.helpers.MomWeightMonthFlow
 import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
-import com.google.android.gms.internal.ads.f8_2
+import livedata.collectInto
 import kotlinx.coroutines.flow.flow
 
 internal class MomWeightMonthLoadTask(
@@ -13,6 +13,6 @@ internal class MomWeightMonthLoadTask(
      * momWeightMonth, to f8_2.g.
      */
     suspend operator fun invoke() {
-        f8_2.g(flow(MomWeightMonthFlow(viewModel.helpers.appRepository)), viewModel.momWeightMonth)
+        flow(MomWeightMonthFlow(viewModel.repository.databaseHelper)).collectInto(viewModel.momWeightMonth)
     }
 }

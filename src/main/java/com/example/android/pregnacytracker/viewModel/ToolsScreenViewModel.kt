@@ -1,9 +1,9 @@
 package com.example.android.pregnacytracker.viewModel
 
 import androidx.lifecycle.viewModelScope
-import app.health.CrampRecord
+import app.health.AbdominalCramps as CrampRecord
 import app.health.DailyRecord
-import app.livedata.LiveValue
+import livedata.LiveValue
 import app.playback.PlaybackViewModel
 import app.pregnancy.helpers.AbdominalCrampsLatestAction
 import app.pregnancy.helpers.HistoryAbdominalCrampsLoader
@@ -21,10 +21,12 @@ import app.pregnancy.helpers.WeightWeekLoader
 import app.pregnancy.helpers.getOrdinalWeekString
 import app.pregnancy.helpers.getWeekNumber
 import app.repository.CrampsStateNotifyJob
+import app.repository.collect
 import app.repository.KegelRepository
 import app.repository.WeightMomTodayAddedJob
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.ui.customView.NotifyView
+import app.viewmodel.tasks.MomPressureMonthLoadTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -33,7 +35,7 @@ class ToolsScreenViewModel(val repository: KegelRepository) : PlaybackViewModel(
      * The label is built on first access only; the nested big tags size the numbers 20 and 120
      * above the localized lowercase words.
      */
-    val headerLabels: Pair<String, String> by lazy {
+    val headerLabels: Lazy<Pair<String, String>> = lazy {
         val context = repository.preferenceHelper.context
         val levels = context.getString(R.string.levels).lowercase()
         val day = context.getString(R.string.days).lowercase()
@@ -50,7 +52,7 @@ class ToolsScreenViewModel(val repository: KegelRepository) : PlaybackViewModel(
      * startWeek is the week number derived from the pregnancy start date and is the highest week
      * the loaders accept.
      */
-    val startWeek = getWeekNumber(repository.getPregnancyInfo().startDate)
+    val startWeek = getWeekNumber(repository.getPregnancyInfo().startDate, null)
     var selectedWeek: Int = startWeek
 
     val weekLabel: LiveValue<String> = LiveValue()
@@ -58,9 +60,9 @@ class ToolsScreenViewModel(val repository: KegelRepository) : PlaybackViewModel(
     val waistHistory: LiveValue<List<DailyRecord>> = LiveValue()
     val pressureByWeek: LiveValue<List<DailyRecord>> = LiveValue()
     val pressureHistory: LiveValue<List<DailyRecord>> = LiveValue()
-    val pressureSummary: LiveValue<DailyRecord?> = LiveValue()
+    val pressureSummary: LiveValue<DailyRecord> = LiveValue()
 
-    val machineByWeek: LiveValue<DailyRecord?> = LiveValue()
+    val machineByWeek: LiveValue<DailyRecord> = LiveValue()
     val machineSummary: LiveValue<DailyRecord> = LiveValue()
     val machineHistory: LiveValue<List<DailyRecord>> = LiveValue()
     val machineTimeline: LiveValue<List<DailyRecord>> = LiveValue()
@@ -88,7 +90,7 @@ class ToolsScreenViewModel(val repository: KegelRepository) : PlaybackViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             HistoryAbdominalCrampsLoader(repository.databaseHelper).collect(crampsTimeline)
             AbdominalCrampsLatestAction(repository.databaseHelper).collect {
-                crampsState.value = it
+                crampsState.postSuccess(it)
             }
         }
     }
@@ -109,7 +111,7 @@ class ToolsScreenViewModel(val repository: KegelRepository) : PlaybackViewModel(
                 // selectedWeek and weekLabel are shared by the machine, pressure and weight
                 // loaders, so whichever of them ran last decides the label shown.
                 selectedWeek = week
-                weekLabel.value= getOrdinalWeekString( repository.preferenceHelper.context,week)
+                weekLabel.postSuccess(repository.preferenceHelper.context.getOrdinalWeekString(week))
                 // The five collects run in order, so each one waits for the one before it to
                 // return before it fills its own value.
                 viewModelScope.launch(Dispatchers.IO) {
@@ -132,7 +134,7 @@ class ToolsScreenViewModel(val repository: KegelRepository) : PlaybackViewModel(
             week <= 0 || week > startWeek -> return
             else -> {
                 selectedWeek = week
-                weekLabel.value = getOrdinalWeekString( repository.preferenceHelper.context,week)
+                weekLabel.postSuccess(repository.preferenceHelper.context.getOrdinalWeekString(week))
                 viewModelScope.launch(Dispatchers.IO) {
                     PressureByWeekCollector(repository.databaseHelper, week).collect(pressureByWeek)
                     MomPressureMonthFlow(repository.databaseHelper).collect(pressureHistory)
@@ -149,7 +151,7 @@ class ToolsScreenViewModel(val repository: KegelRepository) : PlaybackViewModel(
             week <= 0 || week > startWeek -> return
             else -> {
                 selectedWeek = week
-                weekLabel.value = getOrdinalWeekString( repository.preferenceHelper.context,week)
+                weekLabel.postSuccess(repository.preferenceHelper.context.getOrdinalWeekString(week))
                 viewModelScope.launch(Dispatchers.IO) {
                     WeightMomTodayAddedJob(repository).collect(weightReady)
                     WeightWeekLoader(repository.databaseHelper, week).collect(weightByWeek)
@@ -173,4 +175,41 @@ class ToolsScreenViewModel(val repository: KegelRepository) : PlaybackViewModel(
         }
     }
 
+
+    val machineMonth get() = machineTimeline
+    val momPressureMonth get() = pressureHistory
+    val momWeightMonth: LiveValue<List<DailyRecord>> = LiveValue()
+
+    // The names the tools screens call.
+    val weekIndex get() = selectedWeek
+    val weekOffset get() = selectedWeek
+    val weekItems get() = weightByWeek
+    val monthItems get() = momWeightMonth
+    val weightList get() = weightHistory
+    val weightData get() = weightHistory
+    val addMode get() = weightReady
+    val bottomLabel get() = weekLabel
+    val waist get() = waistHistory
+    val waistData get() = waistHistory
+    val dailyRecord get() = pressureSummary
+    val weekChartData get() = pressureByWeek
+    val monthChartData get() = pressureHistory
+
+    fun loadWeek(week: Int?) = getListMomWeightByWeek(week)
+    fun loadWeightByWeek(week: Int?) = getListMomWeightByWeek(week)
+    fun loadPressureByWeek(week: Int?) = getListMomPressureByWeek(week)
+    fun updateWeekOffset(week: Int?) = getListMomPressureByWeek(week)
+    fun setWeek(week: Int?) = getListMomMachineByWeek(week)
+    fun loadWaistHistory() = getHistoryWaist()
+    fun fetchAllWaistData() = getHistoryWaist()
+    fun fetchMomPressureMonth() {
+        viewModelScope.launch(Dispatchers.IO) { MomPressureMonthLoadTask(this@ToolsScreenViewModel).invoke() }
+    }
+    fun getDailyRecordState() = machineSummary
+    fun getWeekHistory() = machineHistory
+    fun getMonthHistory() = machineTimeline
+    fun getBottomMenuLabel() = weekLabel
+    fun getNotification() = momMachineState
+    fun insertCramp(record: CrampRecord?) = updateCrampsStateNotify(record)
+    fun stop() = getCrampsHistory()
 }
