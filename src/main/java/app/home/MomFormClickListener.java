@@ -221,8 +221,8 @@ public final class MomFormClickListener implements View.OnClickListener {
                     // shows field_require_notify and saves nothing.
                     if (bp != null && sys != null && dia != null) {
                         MomScreenViewModel viewModel = (MomScreenViewModel) momFragment.momViewModel.getValue();
-                        // The values are passed in the order bp, sys, dia.
-                        MomScreenViewModel.launchPregnancyUpdate(viewModel, null, null, bp, sys, dia, 0, null, new UpdateMomFragment.ResetBloodPressureAction(momFragment), 227);
+                        // The values go to the systolic, diastolic and pulse slots in that order.
+                        MomScreenViewModel.launchPregnancyUpdate(viewModel, null, null, sys, dia, bp, 0, null, new UpdateMomFragment.ResetBloodPressureAction(momFragment), 227);
                     } else {
                         Context context = momFragment.getContext();
                         if (context != null) {

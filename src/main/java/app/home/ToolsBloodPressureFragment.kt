@@ -147,11 +147,11 @@ class ToolsBloodPressureFragment :
                         )
                     }
                     else -> {
-                        // The systolic reading is compared against DIASTOLIC_RANGE, both ends
+                        // The systolic reading is compared against SYSTOLIC_RANGE, both ends
                         // inclusive; inside gives the congratulation notice, outside the attention
                         // notice.
-                        when (sysLatestOfDay >= PregnancyConstants.DIASTOLIC_RANGE.first &&
-                            sysLatestOfDay <= PregnancyConstants.DIASTOLIC_RANGE.second) {
+                        when (sysLatestOfDay >= PregnancyConstants.SYSTOLIC_RANGE.first &&
+                            sysLatestOfDay <= PregnancyConstants.SYSTOLIC_RANGE.second) {
                             true -> {
                                 notifyView.showNotice(
                                     type = NotifyView.NotifyType.CONGRATULATION,
