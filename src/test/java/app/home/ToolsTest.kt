@@ -1,0 +1,64 @@
+package app.home
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.playback.BaseActivity
+import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
+import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class ToolsTest {
+    private val activity: FragmentActivity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+    private val vms = ViewModelProvider(activity)
+    private val mom = vms[MomScreenViewModel::class.java]
+    private val tools = vms[ToolsScreenViewModel::class.java]
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(2)
+        }
+    }
+
+    @Test
+    fun aStoredWeightShowsInTheHistoryAndTheWeekChartData() {
+        mom.repository.preferenceHelper.putLong("PREGNANCY_START_DATE", System.currentTimeMillis())
+        var saved = false
+        mom.launchPregnancyUpdate(weight = 65.5f, onSaved = { saved = true })
+        waitFor { saved }
+        tools.loadWeek(null)
+        waitFor { tools.weightList.value?.data?.isNotEmpty() == true && tools.weekItems.value?.data?.isNotEmpty() == true }
+        assertEquals(65.5f, tools.weightList.value!!.data!!.first().weight)
+        assertEquals(65.5f, tools.weekItems.value!!.data!!.first().weight)
+    }
+
+    @Test
+    fun aCrampsSessionStoresItsTimes() {
+        ShowFragmentAction(activity).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.single() as AbdominalCrampsFragment
+        val dayDao = mom.repository.databaseHelper.dayDao
+        val stored = { var list = listOf<app.health.AbdominalCramps>(); thread { list = dayDao.getEntriesByWeek(System.currentTimeMillis()) }.join(); list }
+
+        fragment.binding.btnTap.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(42))
+        fragment.binding.btnTap.performClick()
+        waitFor { stored().isNotEmpty() }
+
+        val cramp = stored().single()
+        assertEquals(42_000L, cramp.moundTime)
+        assertTrue(cramp.timeTmp > 0)
+        assertEquals(AbdominalCrampsFragment.CountingState.DISTANCE_COUNTING, fragment.stateEvent.value!!.data)
+    }
+}
