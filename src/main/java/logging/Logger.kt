@@ -32,6 +32,11 @@ object Logger {
 
         fun log(message: String) = logDebug(message)
 
+        fun tag(tag: String): Tree {
+            explicitTag.set(tag)
+            return this
+        }
+
     }
 
     /** Log to all installed trees. */

@@ -8,9 +8,7 @@ import app.playback.BaseFragmentInjector;
 import app.touch.MusicPlayingInjector;
 import app.touch.OnBoardingInjector;
 
-/* Left out until MainActivity is built:
 import app.touch.MainActivityInjector;
-*/
 
 /**
  * This base gathers every activity-level injector and entry-point interface, so a single component
@@ -19,9 +17,7 @@ import app.touch.MainActivityInjector;
 public abstract class ActivityComponentBase implements dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         BaseFragmentInjector,
-        /* Left out until MainActivity is built:
         MainActivityInjector,
-        */
         OnBoardingInjector,
         MusicPlayingInjector,
         ActivityComponent,

@@ -11,9 +11,7 @@ import app.playback.BaseActivity;
 import com.example.android.pregnacytracker.ui.activities.MusicPlayingActivity;
 import com.example.android.pregnacytracker.ui.activities.OnBoardingActivity;
 
-/* Left out until MainActivity is built:
 import com.example.android.pregnacytracker.ui.activities.MainActivity;
-*/
 
 /**
  * Per-activity component that reads app-wide singletons through the application component's cached
@@ -57,14 +55,12 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                 new ViewModelFactoryImpl(applicationComponent, activityRetainedComponent));
     }
 
-    /* Left out until MainActivity is built:
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
         // Each injection reads the same cached preferences instance, so every activity and
         // fragment shares one object.
         mainActivity.sharePreferenceHelper = applicationComponent.preferencesProvider.get();
     }
-    */
 
     @Override
     public void injectBaseFragment(BaseActivity baseFragment) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import logging.Logger
 
-class BasePagerAdapter(fa: FragmentActivity, list: ArrayList<Fragment>) :
+class BasePagerAdapter(fa: FragmentActivity, list: List<Fragment>) :
     FragmentStateAdapter(fa) {
 
     val fragments = ArrayList<Fragment>()

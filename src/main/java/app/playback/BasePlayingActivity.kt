@@ -28,7 +28,7 @@ abstract class BasePlayingActivity<VB : ViewDataBinding> : BaseActivity() {
     /**
      * A single instance is kept so unbindService receives the same object that was bound.
      */
-    private val serviceConnection = ServiceConnectionImpl()
+    val serviceConnection = ServiceConnectionImpl()
 
     init {
         // Registered in init because registration must happen before the activity starts.

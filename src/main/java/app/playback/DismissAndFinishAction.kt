@@ -1,14 +1,14 @@
 package app.playback
 
-import dialogs.DialogFragmentPicker
+import app.dialog.DialogFragmentPicker
 
 class DismissAndFinishAction(
     private val picker: DialogFragmentPicker,
     private val activity: BaseActivity
 ) : () -> Unit {
     override fun invoke() {
-        // The picker is called with both flags false before the activity finishes.
-        picker.j(false, false)
+        // The picker is dismissed before the activity finishes.
+        picker.dismiss()
         activity.finish()
     }
 }

@@ -1,11 +1,11 @@
 package app.playback
 
-import app.ui.util.ScreenUtils
+import app.ui.util.rateApp
 
 class FinishActivityAction(private val activity: BaseActivity) : () -> Unit {
     override fun invoke() {
         // rateApp gets the activity while it is still alive, before finish.
-        ScreenUtils.rateApp(activity)
+        rateApp(activity)
         activity.finish()
     }
 }

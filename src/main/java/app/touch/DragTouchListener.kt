@@ -20,7 +20,7 @@ class DragTouchListener(val activity: MainActivity, val maxWidth: Int, val maxHe
             MotionEvent.ACTION_DOWN -> {
                 lastRawX = event.rawX.toInt()
                 lastRawY = event.rawY.toInt()
-                activity.isClick = false
+                activity.isClick = true
                 activity.touchDownTime=System.currentTimeMillis()
             }
             MotionEvent.ACTION_MOVE -> {
@@ -61,7 +61,7 @@ class DragTouchListener(val activity: MainActivity, val maxWidth: Int, val maxHe
             MotionEvent.ACTION_UP -> {
 
                 if (activity.isClick) {
-                    activity.binding.musicView.isEnabled = false
+                    activity.binding.imvOpen.isEnabled = false
                     AnalyticsLogger.logEvent(activity, activity.TAG, "CONTROLLER_MUSIC")
                     AdsManager.instance.interstitial.showAd(
                         activity,
@@ -74,7 +74,7 @@ class DragTouchListener(val activity: MainActivity, val maxWidth: Int, val maxHe
                     val upRawY = event.rawY.toInt()
                     val screenWidth: Int = activity.resources.displayMetrics.widthPixels
                     val screenHeight = activity.resources.displayMetrics.heightPixels
-                    val newLeft: Int = upRawX - activity.binding.musicView.measuredWidth / 2
+                    val newLeft: Int = upRawX - activity.binding.imvOpen.measuredWidth / 2
 
                     val rect = Rect()
                     val offsetBAndHeight =
@@ -84,9 +84,9 @@ class DragTouchListener(val activity: MainActivity, val maxWidth: Int, val maxHe
                     if (newLeft <= screenWidth / 2) {
                         //animate from upRawX to the view's width at the left edge
                         val anim =
-                            ValueAnimator.ofInt(upRawX, activity.binding.musicView.measuredWidth)
+                            ValueAnimator.ofInt(upRawX, activity.binding.imvOpen.measuredWidth)
                         anim.addUpdateListener(
-                            SnapToLeftListener(
+                            MainRectAnimatorListener(
                                 upRawY,
                                 screenHeight,
                                 offsetBAndHeight,
@@ -99,11 +99,11 @@ class DragTouchListener(val activity: MainActivity, val maxWidth: Int, val maxHe
                         rect.apply {
                             left = 0
                             top = upRawY
-                            right = activity.binding.musicView.measuredWidth
+                            right = activity.binding.imvOpen.measuredWidth
                             bottom = rect.right + upRawY
                         }
 
-                        activity.binding.musicView.layout(
+                        activity.binding.imvOpen.layout(
                             rect.left,
                             rect.top,
                             rect.right,
@@ -111,10 +111,10 @@ class DragTouchListener(val activity: MainActivity, val maxWidth: Int, val maxHe
                         )
                         val anim = ValueAnimator.ofInt(
                             upRawX,
-                            screenWidth - activity.binding.musicView.measuredWidth
+                            screenWidth - activity.binding.imvOpen.measuredWidth
                         )
                         anim.addUpdateListener(
-                            SnapToRightListener(
+                            RectAnimatorListener(
                                 upRawY,
                                 screenHeight,
                                 offsetBAndHeight,
@@ -132,7 +132,7 @@ class DragTouchListener(val activity: MainActivity, val maxWidth: Int, val maxHe
             }
         }
 
-        activity.binding.overlayView.invalidate()
+        activity.binding.root.invalidate()
         v.performClick()
         return true
     }

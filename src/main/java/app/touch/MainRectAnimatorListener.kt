@@ -13,18 +13,18 @@ class MainRectAnimatorListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         // The animated value is the right edge: value 500 with width 80 gives left 420, right 500.
-        rect.left = (valueAnimator.animatedValue as Int - (activity.binding as TabPagerBinding).cycleImage.measuredWidth)
+        rect.left = (valueAnimator.animatedValue as Int - (activity.binding as TabPagerBinding).imvOpen.measuredWidth)
         rect.top = top
-        rect.right = (rect.left + (activity.binding as TabPagerBinding).cycleImage.measuredWidth)
+        rect.right = (rect.left + (activity.binding as TabPagerBinding).imvOpen.measuredWidth)
         // The bottom uses measuredWidth, so the box is a square as wide as the image.
-        rect.bottom = (rect.top + (activity.binding as TabPagerBinding).cycleImage.measuredWidth)
+        rect.bottom = (rect.top + (activity.binding as TabPagerBinding).imvOpen.measuredWidth)
         val maxValue = bottom - height
         // Past the limit (bottom 1000, height 200 gives 800) the image ends at 800, sized by
         // measuredHeight.
         if (top >= maxValue) {
-            rect.top = (maxValue - (activity.binding as TabPagerBinding).cycleImage.measuredHeight)
-            rect.bottom = (rect.top + (activity.binding as TabPagerBinding).cycleImage.measuredHeight)
+            rect.top = (maxValue - (activity.binding as TabPagerBinding).imvOpen.measuredHeight)
+            rect.bottom = (rect.top + (activity.binding as TabPagerBinding).imvOpen.measuredHeight)
         }
-        (activity.binding as TabPagerBinding).cycleImage.layout(rect.left, rect.top, rect.right, rect.bottom)
+        (activity.binding as TabPagerBinding).imvOpen.layout(rect.left, rect.top, rect.right, rect.bottom)
     }
 }

@@ -16,15 +16,15 @@ class RectAnimatorListener(
         // MainRectAnimatorListener.
         rect.left = valueAnimator.animatedValue as Int
         rect.top = top
-        rect.right = (rect.left + (activity.binding as TabPagerBinding).cycleImage.measuredWidth)
+        rect.right = (rect.left + (activity.binding as TabPagerBinding).imvOpen.measuredWidth)
         // The bottom uses measuredWidth, so the box is a square as wide as the image.
-        rect.bottom = (rect.top + (activity.binding as TabPagerBinding).cycleImage.measuredWidth)
+        rect.bottom = (rect.top + (activity.binding as TabPagerBinding).imvOpen.measuredWidth)
         val maxValue = bottom - height
         // When top reaches bottom minus height (1000 − 200 = 800), the image ends at 800 instead.
         if (top >= maxValue) {
-            rect.top = (maxValue - (activity.binding as TabPagerBinding).cycleImage.measuredHeight)
-            rect.bottom = (rect.top + (activity.binding as TabPagerBinding).cycleImage.measuredHeight)
+            rect.top = (maxValue - (activity.binding as TabPagerBinding).imvOpen.measuredHeight)
+            rect.bottom = (rect.top + (activity.binding as TabPagerBinding).imvOpen.measuredHeight)
         }
-        (activity.binding as TabPagerBinding).cycleImage.layout(rect.left, rect.top, rect.right, rect.bottom)
+        (activity.binding as TabPagerBinding).imvOpen.layout(rect.left, rect.top, rect.right, rect.bottom)
     }
 }

@@ -5,34 +5,31 @@ import android.animation.ObjectAnimator
 import android.app.NotificationManager
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import androidx.databinding.ViewDataBinding
-import home.HomeFragment
-import home.SettingsFragment
-import app.home.ToolsFragment
+import app.home.HomeFragment
+import app.home.SettingsFragment
 import app.home.PostsTabFragment
-import app.home.CalendarFragment
 import app.playback.BasePagerAdapter
 import app.playback.BaseViewStubFragment
-import playback.PickerCancelAction
-import playback.PickerConfirmAction
+import app.playback.DismissAndFinishAction
+import app.playback.FinishActivityAction
 import playback.ReviewCompleteListener
 import app.touch.MainActivityBase
 import app.touch.DragTouchListener
 import tabs.TabIndicatorLayoutListener
 import tabs.TabIndicatorSelectedListener
 import app.databinding.TabPagerBinding
-import app.platform.PlatformUtils
-import dialogs.DialogFragmentPicker
-import json.JsonConverter
+import analytics.AnalyticsLogger
+import app.dialog.DialogFragmentPicker
+import com.google.gson.Gson
 import logging.Logger
-import model.PlaybackState
-import app.ui.util.ViewExtensions.hideGone
-import app.ui.util.ViewExtensions.invisible
-import app.ui.util.ViewExtensions.show
+import app.health.Song as PlaybackState
+import app.ui.util.hideGone
+import app.ui.util.show
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.service.MusicService
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
@@ -40,7 +37,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.priberio.mytools.AppAdmob
 
-class MainActivity : MainActivityBase() {
+class MainActivity : MainActivityBase<TabPagerBinding>() {
 
     private lateinit var animator: ObjectAnimator
 
@@ -66,8 +63,9 @@ class MainActivity : MainActivityBase() {
 
     private val viewModel: MainActivityViewModel by viewModels()
 
-    private val logTag = "MAIN_ACTIVITY"
-    private var lastTime: Long = -1L
+    val TAG = "MAIN_ACTIVITY"
+    var touchDownTime: Long = -1L
+    var isClick = false
     private fun updateTabStyle(tab: TabLayout.Tab?, isSelected: Boolean) {
         tab?.customView?.let { view ->
             val textView = view.findViewById<TextView>(R.id.tvTabLabel)
@@ -95,14 +93,14 @@ class MainActivity : MainActivityBase() {
         (binding as TabPagerBinding).imvOpen.isEnabled = true
     }
 
-    override fun createBinding(): ViewDataBinding {
+    override fun createBinding(): TabPagerBinding {
         return TabPagerBinding.inflate(layoutInflater)
 
     }
 
     override fun setupViews() {
         val testDevices = AppAdmob.instance.testDevices
-        Logger.d(JsonConverter().toJson(testDevices))
+        Logger.forest.logDebug(Gson().toJson(testDevices))
         if (testDevices.isNotEmpty()) {
             // A "1.3" entry shows the picker dialog, otherwise the in-app review flow is requested
             val device = testDevices.firstOrNull { it == "1.3" }
@@ -112,10 +110,10 @@ class MainActivity : MainActivityBase() {
                 request.addOnCompleteListener(ReviewCompleteListener(reviewManager, this))
             } else {
                 val dialogFragment = DialogFragmentPicker()
-                dialogFragment.onConfirmClick = PickerConfirmAction(this)
-                dialogFragment.onCancelClick = PickerCancelAction(dialogFragment, this)
+                dialogFragment.onConfirmClick = FinishActivityAction(this)
+                dialogFragment.onCancelClick = DismissAndFinishAction(dialogFragment, this)
                 dialogFragment.show(supportFragmentManager, "")
-                (binding as TabPagerBinding).viewPager2.invisible()
+                (binding as TabPagerBinding).viewPager2.visibility = View.INVISIBLE
             }
 
         }
@@ -139,12 +137,10 @@ class MainActivity : MainActivityBase() {
         (binding as TabPagerBinding).viewPager2.apply {
             // Order must match tabIcons, the position-to-screen-name mapping in onTabSelected and
             // the status bar check in updateTabStyle (0 home, 3 calendar).
-            val fragments: ArrayList<BaseViewStubFragment> =
+            val fragments: ArrayList<BaseViewStubFragment<*>> =
                 arrayListOf(
                     HomeFragment(),
                     PostsTabFragment(),
-                    ToolsFragment(),
-                    CalendarFragment(),
                     SettingsFragment()
                 )
             // Swiping is off, so pages change only through tab selection in onTabSelected.
@@ -185,7 +181,7 @@ class MainActivity : MainActivityBase() {
                 }
             }
 
-            PlatformUtils.logScreen(
+            AnalyticsLogger.logScreen(
                 this@MainActivity, "TAB_HOME"
             )
             updateTabStyle((binding as TabPagerBinding).tabLayout.getTabAt(0), true)
@@ -214,7 +210,7 @@ class MainActivity : MainActivityBase() {
                         4 -> "TAB_SETTING"
                         else -> "TAB_HOME"
                     }
-                    PlatformUtils.logScreen(this@MainActivity, screenName)
+                    AnalyticsLogger.logScreen(this@MainActivity, screenName)
                     if (it != null) {
                         (binding as TabPagerBinding).viewPager2.setCurrentItem(it.position, false)
                     }
@@ -236,7 +232,7 @@ class MainActivity : MainActivityBase() {
         (binding as TabPagerBinding).imvOpen.show()
         // Brings the rotation in line with the current playback state, since the animator was
         // started regardless of it.
-        if (playbackViewModel.isPlaying()) animator.resume() else {
+        if (musicService.isPlayingSafe()) animator.resume() else {
             animator.pause()
         }
     }

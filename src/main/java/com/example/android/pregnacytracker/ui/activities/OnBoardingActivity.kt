@@ -48,7 +48,6 @@ class OnBoardingActivity : OnBoardingActivityBase() {
 
     companion object {
         const val AD_LOAD_TIMEOUT = 3000L
-        const val MAIN_ACTIVITY = "com.example.android.pregnacytracker.ui.activities.MainActivity"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,8 +97,7 @@ class OnBoardingActivity : OnBoardingActivityBase() {
     fun completeOnBoarding() {
         adLoadTimeout.cancel()
         sharePreferenceHelper.firstTimeLaunched = false
-        // Named, not referenced: MainActivity waits on its five tab screens to be built.
-        startActivity(Intent().setClassName(this, MAIN_ACTIVITY))
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 }

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.babymon.pregnancy.tracker.apps.R
+import tabs.TabIndicatorAnimatorListener
 
 /**
  * A dot under the selected tab. Positions are screen x coordinates of the tab centers:
@@ -41,10 +42,7 @@ class TabLayoutIndicatorView(context: Context, attrs: AttributeSet?) : View(cont
             }
             ValueAnimator.ofFloat(from, centerX.toFloat()).apply {
                 duration = 250
-                addUpdateListener {
-                    indicator.currentX = it.animatedValue as Float
-                    indicator.invalidate()
-                }
+                addUpdateListener(TabIndicatorAnimatorListener(indicator))
                 start()
             }
         }

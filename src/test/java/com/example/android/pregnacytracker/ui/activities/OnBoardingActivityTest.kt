@@ -73,7 +73,7 @@ class OnBoardingActivityTest {
         assertTrue(prefs.getLong("PREGNANCY_START_DATE", -1) > 0)
         assertFalse(prefs.getBoolean("FIRST_TIME_LAUNCHED", true))
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(OnBoardingActivity.MAIN_ACTIVITY, next.component!!.className)
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
     }
 
@@ -83,7 +83,7 @@ class OnBoardingActivityTest {
         val activity = start()
         assertEquals(null, activity.binding.viewPager.adapter)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(OnBoardingActivity.AD_LOAD_TIMEOUT))
-        assertEquals(OnBoardingActivity.MAIN_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -1,0 +1,56 @@
+package com.example.android.pregnacytracker.ui.activities
+
+import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.home.HomeFragment
+import app.home.PostsTabFragment
+import app.home.SettingsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private fun start(): MainActivity {
+        ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("PREGNANCY_TRACKER", Context.MODE_PRIVATE)
+            .edit().putBoolean("FIRST_TIME_LAUNCHED", false).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun eachTabShowsItsFragment() {
+        val activity = start()
+        val tabs = listOf(HomeFragment::class.java, PostsTabFragment::class.java, SettingsFragment::class.java)
+        tabs.forEachIndexed { position, type ->
+            activity.binding.tabLayout.getTabAt(position)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(position, activity.binding.viewPager2.currentItem)
+            val fragment = activity.supportFragmentManager.findFragmentByTag("f$position")!!
+            assertEquals(type, fragment.javaClass)
+            assertTrue(fragment.requireView().isShown)
+        }
+    }
+
+    @Test
+    fun tappingTheDiscOpensThePlayer() {
+        val activity = start()
+        val disc = activity.binding.imvOpen
+        val time = SystemClock.uptimeMillis()
+        disc.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        disc.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MusicPlayingActivity::class.java.name, next.component!!.className)
+    }
+}
