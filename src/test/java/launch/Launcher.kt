@@ -31,6 +31,9 @@ class Launcher {
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // -Dlaunch.returning=true: a returning user, whose first launch is stored as done.
+        if (java.lang.Boolean.getBoolean("launch.returning")) context.getSharedPreferences("PREGNANCY_TRACKER", 0)
+            .edit().putBoolean("FIRST_TIME_LAUNCHED", false).commit()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         println("Application: ${context.javaClass.name}; launcher: ${intent.component!!.className}")
         var activity = open(intent)
