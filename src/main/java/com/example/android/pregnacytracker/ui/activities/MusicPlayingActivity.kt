@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ActivityMusicPlayingBinding
 import app.health.Song
 import app.pregnancy.helpers.AppPreferences
+import app.touch.MusicPlaybackBackCallback
 import app.touch.MusicPlayingActivityBase
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.service.MusicService
@@ -37,6 +38,7 @@ class MusicPlayingActivity : MusicPlayingActivityBase<ActivityMusicPlayingBindin
         DataBindingUtil.inflate(layoutInflater, R.layout.activity_music_playing, null, false)
 
     override fun setupViews() {
+        onBackPressedDispatcher.addCallback(this, MusicPlaybackBackCallback(this))
         binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.previousButton.setOnClickListener { if (isServiceBound) getPlayer().skipToPrevious() }
         binding.playPauseButton.setOnClickListener { togglePlayback() }

@@ -53,4 +53,12 @@ class MainActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MusicPlayingActivity::class.java.name, next.component!!.className)
     }
+
+    @Test
+    fun backFromThePlayerOnItsOwnReturnsToMain() {
+        val player = Robolectric.buildActivity(MusicPlayingActivity::class.java).setup().get()
+        player.onBackPressedDispatcher.onBackPressed()
+        assertTrue(player.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(player).nextStartedActivity.component!!.className)
+    }
 }
