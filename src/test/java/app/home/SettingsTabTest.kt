@@ -1,0 +1,117 @@
+package app.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.billing.PurchaseManager
+import app.pregnancy.helpers.AppPreferences
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.babymon.pregnancy.tracker.apps.R
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import state.AdsState
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTabTest {
+
+    /** Hosts the tab as MainActivity does, with the graph's view models. */
+    class HostActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+        private val manager = ActivityComponentManager(this)
+        override fun componentManager() = manager
+        override fun generatedComponent(): Any = manager.generatedComponent()
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(R.style.AppTheme)
+            super.onCreate(savedInstanceState)
+        }
+    }
+
+    private val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    private val prefs = AppPreferences.getInstance(activity)
+    private val settings = SettingsFragment().also {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it, "TAB_SETTING").commitNow()
+        idle()
+    }
+
+    /** Lets the debounced clicks through and runs the posted and background work. */
+    private fun idle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+    }
+
+    private inline fun <reified F : Fragment> shown(): F = activity.supportFragmentManager.fragments.filterIsInstance<F>().last()
+
+    @Test
+    fun choosingALanguageSavesItAndRestartsTheScreen() {
+        settings.binding.tvLanguage.performClick()
+        val list = settings.languageDialogBinding.rootView
+        val holder = list.adapter!!.createViewHolder(FrameLayout(activity), 0)
+        list.adapter!!.bindViewHolder(holder, 1)
+        holder.itemView.performClick()
+        assertEquals("vi", prefs.get().code)
+        assertTrue(activity.isFinishing)
+        assertEquals(HostActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aReminderSwitchTurnedOffIsStoredOff() {
+        settings.binding.tvReminds.performClick()
+        idle()
+        val reminders = shown<ReminderFragment>()
+        assertTrue(reminders.binding.switchWeekly.isChecked)
+        reminders.binding.switchWeekly.isChecked = false
+        idle()
+        assertFalse(prefs.isRemindSuggestWeekly)
+    }
+
+    @Test
+    fun withNoStoreThePurchaseLeavesTheUserUnpaidAndAdsOn() {
+        settings.binding.btnGetPremium.performClick()
+        idle()
+        shown<InAppFragment>().binding.btnContinue.performClick()
+        idle()
+        // A cancelled purchase reported by the billing library removes no ads.
+        PurchaseManager.getInstance()!!.purchaseCallback = settings
+        PurchaseManager.getInstance()!!.purchasesUpdatedListener.onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.USER_CANCELED).build(), null
+        )
+        idle()
+        assertFalse(AdsState.instance.isRemoved())
+        assertEquals(View.VISIBLE, settings.binding.constraintLayoutTop.visibility)
+    }
+
+    @Test
+    fun privacyShowsTheBundledPageAndShareNamesTheAppsStorePage() {
+        settings.binding.tvPrivacyPolicy.performClick()
+        idle()
+        val web = shown<PrivacyPolicyFragment>().binding.webView
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(web).lastLoadedUrl)
+        settings.binding.tvShare.performClick()
+        @Suppress("DEPRECATION")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(
+            "https://play.google.com/store/apps/details?id=com.babymon.pregnancy.tracker.apps",
+            shared.getStringExtra(Intent.EXTRA_TEXT)
+        )
+    }
+}
