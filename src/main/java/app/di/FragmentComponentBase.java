@@ -6,6 +6,7 @@ import app.home.AlarmsSetup;
 import app.home.DialogsSetup;
 import app.home.InjectionCallback;
 import app.home.LayoutsSetup;
+import app.home.ResultCallback;
 import app.home.MediaSetup;
 import app.home.NotificationsSetup;
 import app.home.PreferencesSetup;
@@ -18,12 +19,12 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+import app.onboarding.FragmentInjector;
+import app.onboarding.LegacyFragmentInjector;
+
 /* Left out until their fragments are built:
 import app.home.PostDetailFragment2Injector;
 import app.home.PostDetailFragmentInjector;
-import app.home.ResultCallback;
-import app.onboarding.FragmentInjector;
-import app.onboarding.LegacyFragmentInjector;
 */
 
 /**
@@ -45,12 +46,12 @@ public abstract class FragmentComponentBase
         NotificationsSetup,
         ServicesSetup,
         InjectionCallback,
-        /* Left out until their fragments are built:
-        ResultCallback,
-        PostDetailFragmentInjector,
-        PostDetailFragment2Injector,
         FragmentInjector,
         LegacyFragmentInjector,
+        ResultCallback,
+        /* Left out until their fragments are built:
+        PostDetailFragmentInjector,
+        PostDetailFragment2Injector,
         */
         DefaultViewModelFactories.FragmentEntryPoint,
         FragmentComponent,

@@ -2,11 +2,13 @@ package app.di;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-/* Left out until their fragments are built:
-import app.home.PostDetailFragment;
-import app.home.PostDetailFragment2;
 import app.onboarding.AddEventClickListener;
 import app.onboarding.FragmentInjectable;
+
+import app.home.PostDetailFragment;
+
+/* Left out until their fragments are built:
+import app.home.PostDetailFragment2;
 */
 
 public final class FragmentComponentImpl extends FragmentComponentBase {
@@ -82,6 +84,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     public void injectPostDetailFragment2(PostDetailFragment2 postDetailFragment2) {
         postDetailFragment2.prefHelper = applicationComponent.preferencesProvider.get();
     }
+    */
 
     @Override
     public void injectFragment(AddEventClickListener addEventClickListener) {
@@ -94,12 +97,11 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     }
 
     @Override
-    public void injectPostDetailFragment(PostDetailFragment postDetailFragment) {
+    public void onResult(PostDetailFragment postDetailFragment) {
         // This field receives the AppRepository singleton, not a database instance, whatever the
         // field name suggests.
         postDetailFragment.databaseHelper = applicationComponent.reminderProvider.get();
     }
-    */
 
     /**
      * The callbacks are empty and are kept only to meet the interface contract.

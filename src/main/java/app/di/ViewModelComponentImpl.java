@@ -12,10 +12,7 @@ import com.example.android.pregnacytracker.viewModel.ReminderViewModel;
 import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel;
 import com.example.android.pregnacytracker.viewModel.fragment.CalendarViewModel;
 import com.example.android.pregnacytracker.viewModel.fragment.WeekOldDetailViewModel;
-/* Left out until the data layer builds them:
 import com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel;
-import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel;
-*/
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -53,10 +50,7 @@ public final class ViewModelComponentImpl
                 .put("com.example.android.pregnacytracker.viewModel.ReminderViewModel", new SwitchingProvider<>(applicationComponent, 8))
                 .put("com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel", new SwitchingProvider<>(applicationComponent, 9))
                 .put("com.example.android.pregnacytracker.viewModel.fragment.WeekOldDetailViewModel", new SwitchingProvider<>(applicationComponent, 10))
-                /* Left out until the data layer builds them:
                 .put("com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel", new SwitchingProvider<>(applicationComponent, 6))
-                .put("com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel", new SwitchingProvider<>(applicationComponent, 9))
-                */
                 .build();
     }
 
@@ -90,19 +84,13 @@ public final class ViewModelComponentImpl
                             c.repositoryProvider.get());
                 case 5:
                     return (T) new MomScreenViewModel(c.musicRepositoryProvider.get(), c.preferencesProvider.get());
-                /* Left out until the data layer builds it:
                 case 6:
                     return (T) new MusicPlaylistViewModel(c.notificationProvider.get(), c.repositoryProvider.get(),
                             c.preferencesProvider.get());
-                */
                 case 7:
                     return (T) new PostScreenViewModel(c.musicRepositoryProvider.get());
                 case 8:
                     return (T) new ReminderViewModel(c.musicRepositoryProvider.get());
-                /* Left out until the data layer builds it:
-                case 9:
-                    return (T) new ToolsScreenViewModel(c.musicRepositoryProvider.get());
-                */
                 case 10:
                     return (T) new WeekOldDetailViewModel(c.notificationProvider.get(), c.repositoryProvider.get(),
                             c.preferencesProvider.get());
