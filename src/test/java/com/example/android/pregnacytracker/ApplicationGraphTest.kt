@@ -9,8 +9,10 @@ import com.example.android.pregnacytracker.viewModel.InfoChecklistViewModel
 import com.example.android.pregnacytracker.viewModel.KegelExercisesViewModel
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
+import com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel
 import com.example.android.pregnacytracker.viewModel.PostScreenViewModel
 import com.example.android.pregnacytracker.viewModel.ReminderViewModel
+import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
 import com.example.android.pregnacytracker.viewModel.fragment.CalendarViewModel
 import com.example.android.pregnacytracker.viewModel.fragment.WeekOldDetailViewModel
 import com.priberio.mytools.AppAdmob
@@ -46,7 +48,8 @@ class ApplicationGraphTest {
         listOf<Class<out ViewModel>>(
             BabyScreenViewModel::class.java, CalendarViewModel::class.java, InfoChecklistViewModel::class.java,
             KegelExercisesViewModel::class.java, MainActivityViewModel::class.java, MomScreenViewModel::class.java,
-            PostScreenViewModel::class.java, ReminderViewModel::class.java, WeekOldDetailViewModel::class.java
+            MusicPlaylistViewModel::class.java, PostScreenViewModel::class.java, ReminderViewModel::class.java,
+            ToolsScreenViewModel::class.java, WeekOldDetailViewModel::class.java
         ).forEach { assertTrue(it.isInstance(provider[it])) }
     }
 }
