@@ -62,7 +62,7 @@ abstract class AttributionManager {
             }
         }
 
-        suspend fun deleteRegistrations(deletionParams: DeletionParams) {
+        suspend fun deleteRegistrations(deletionParams: androidx.privacysandbox.ads.adservices.measurement.DeletionRequest) {
             suspendCancellableCoroutine<Any> {
                 DeletionRequest.Builder()
                 throw NullPointerException()

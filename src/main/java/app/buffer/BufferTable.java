@@ -1,6 +1,6 @@
 package app.buffer;
 
-import androidx.activity.a0_2;
+import com.google.flatbuffers.Utf8;
 
 import java.nio.ByteBuffer;
 
@@ -11,8 +11,7 @@ public class BufferTable {
     public int vtableLength; // length of the vtable
 
     public BufferTable() {
-        if (a0_2.g == null)
-            a0_2.g = new a0_2();
+        Utf8.getDefault();
     }
 
     /**

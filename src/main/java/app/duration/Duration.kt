@@ -1,8 +1,7 @@
 package app.duration
 
-import androidx.databinding.MillisBounds
-import durations.DurationRaw
-import text.StringPadding
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 
 // The raw value keeps the amount in its upper bits and the unit in the lowest bit:
 // 0 for nanoseconds, 1 for milliseconds.
@@ -121,10 +120,10 @@ public class Duration(
     val ZERO: Int = 0
 
     @JvmField
-    val POSITIVE_INFINITY: Long = DurationRaw.fromMillis(4611686018427387903L)
+    val POSITIVE_INFINITY: Long = (4611686018427387903L shl 1) + 1
 
     @JvmField
-    val NEGATIVE_INFINITY: Long = DurationRaw.fromMillis(-4611686018427387903L)
+    val NEGATIVE_INFINITY: Long = (-4611686018427387903L shl 1) + 1
 
     /**
      * Adds [nanos] to [millis] and returns the raw value of the sum. Sums within
@@ -140,7 +139,7 @@ public class Duration(
       return if (resultMillis in -4611686018426L..4611686018426L) {
         (resultMillis * nanosInMillis + (nanos - nanosMillisPart * nanosInMillis)) shl 1
       } else {
-        DurationRaw.fromMillis(MillisBounds.coerceMillis(resultMillis))
+        (resultMillis.coerceIn(-4611686018427387903L, 4611686018427387903L) shl 1) + 1
       }
     }
 
@@ -153,7 +152,7 @@ public class Duration(
       builder.append(whole)
       if (fractional != 0) {
         builder.append('.')
-        val fracString = StringPadding.padToLength(fractional.toString(), fractionalSize)
+        val fracString = fractional.toString().padStart(fractionalSize, '0')
         // Up to two significant digits are kept as they are. From three upward the count rounds up
         // to a multiple of three, so 4 becomes 6.
         val nonZeroDigits = fracString.indexOfLast { it != '0' } + 1
@@ -192,7 +191,7 @@ public class Duration(
       else if (rawValue == NEGATIVE_INFINITY) Long.MIN_VALUE else {
         val v = rawValue shr 1
         val thisInNs = if ((rawValue and 1L) == 0L) DurationUnit.NANOSECONDS else DurationUnit.MILLISECONDS
-        unit.timeUnit.convert(v, thisInNs.timeUnit)
+        unit.toTimeUnit().convert(v, thisInNs.toTimeUnit())
       }
     }
   }

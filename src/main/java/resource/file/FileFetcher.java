@@ -1,10 +1,10 @@
 package resource.file;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 public final class FileFetcher implements Resource {
     public final Object file;

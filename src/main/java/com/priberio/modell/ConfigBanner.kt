@@ -1,19 +1,19 @@
 package com.priberio.modell
 
 import androidx.annotation.Keep
-import ub.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class ConfigBanner(
     enable: Boolean,
     idBanner: String?,
-    @b_2("network")
+    @SerializedName("network")
     var network: String
 ) {
-    @b_2("enable")
+    @SerializedName("enable")
     private var enable: Boolean? = enable
 
-    @b_2("id_banner")
+    @SerializedName("id_banner")
     private var _idBanner: String? = idBanner
 
     /**

@@ -1,19 +1,19 @@
 package com.priberio.modell
 
 import androidx.annotation.Keep
-import ub.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class ConfigFull(
-    @b_2("network")
+    @SerializedName("network")
     var network: String,
     idFull: String?,
     enable: Boolean
 ) {
-    @b_2("id_full")
+    @SerializedName("id_full")
     private var _idFull: String? = idFull
 
-    @b_2("enable")
+    @SerializedName("enable")
     private var enable: Boolean? = enable
 
     /**

@@ -1,19 +1,19 @@
 package com.priberio.modell
 
 import androidx.annotation.Keep
-import ub.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class ConfigNative(
     enable: Boolean,
     idNative: String?,
-    @b_2("network")
+    @SerializedName("network")
     var network: String
 ) {
-    @b_2("enable")
+    @SerializedName("enable")
     private var enable: Boolean? = enable
 
-    @b_2("id_native")
+    @SerializedName("id_native")
     private var _idNative: String? = idNative
 
     /**

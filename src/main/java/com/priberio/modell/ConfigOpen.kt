@@ -1,7 +1,7 @@
 package com.priberio.modell
 
 import androidx.annotation.Keep
-import ub.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the banner, full and native configs, this one has no network field.
@@ -11,10 +11,10 @@ class ConfigOpen(
     enable: Boolean,
     idOpen: String?
 ) {
-    @b_2("enable")
+    @SerializedName("enable")
     private var enable: Boolean? = enable
 
-    @b_2("id_open")
+    @SerializedName("id_open")
     private var _idOpen: String? = idOpen
 
     /**

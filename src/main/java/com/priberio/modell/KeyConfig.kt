@@ -1,14 +1,14 @@
 package com.priberio.modell
 
 import androidx.annotation.Keep
-import ub.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class KeyConfig {
     /**
      * Starts as null, and getConfig returns null until a value is set.
      */
-    @b_2("config")
+    @SerializedName("config")
     private var config: Config? = null
 
     fun getConfig(): Config? = config

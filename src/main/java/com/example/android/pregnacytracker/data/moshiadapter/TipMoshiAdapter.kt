@@ -41,7 +41,7 @@ class TipMoshiAdapter : JsonAdapter<Tip>() {
                     // The key becomes the tip position. A key that is not an integer string makes
                     // toInt() throw NumberFormatException.
                     weekData = Tip(
-                        position = week.toInt(),
+                        week = week.toInt(),
                         type = type,
                         content = content
                     )
