@@ -14,7 +14,7 @@ import java.time.LocalTime
 import java.util.ArrayList
 
 class LevelAdapter(private val onItemClick: KegelLevelClickHandler) :
-    BaseListAdapter<ExerciseSession>(ArrayList()) {
+    BaseListAdapter<ThreeTextItemBinding, ExerciseSession>(ArrayList()) {
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
         ThreeTextItemBinding.inflate(inflater, parent, false)
 
@@ -24,7 +24,7 @@ class LevelAdapter(private val onItemClick: KegelLevelClickHandler) :
         recyclerView.itemAnimator = null
     }
 
-    override fun ThreeTextItemBinding.onBindViewHolder(position: Int) {
+    override fun bindItem(binding: ThreeTextItemBinding, position: Int): Unit = with(binding) {
         val item = items[position]
 
         root.apply {
@@ -42,7 +42,7 @@ class LevelAdapter(private val onItemClick: KegelLevelClickHandler) :
                 } else {
                     // On older APIs the value is split into it / 60 minutes and it % 60 seconds,
                     // so 125 gives 2 and 5.
-                    og.m_2.Q((it / 60).toString(), 2) + " min : " + og.m_2.Q((it % 60).toString(), 2) + " sec"
+                    (it / 60).toString().padStart(2, '0') + " min : " + (it % 60).toString().padStart(2, '0') + " sec"
                 }
             }.also { tvDoneTime.text = it }
 

@@ -4,14 +4,12 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBinding
-import app.data.Exercise
+import app.data.KegelExercisesLevelDetail as Exercise
 import app.data.ExerciseStatus
 import app.databinding.ItemRvLevelDetailBinding
 import app.playback.BaseListAdapter
-import app.ui.util.hideGone
-import app.ui.util.invisible
-import app.ui.util.show
+import android.view.View
+import app.ui.util.ViewExtensions
 import com.babymon.pregnancy.tracker.apps.R
 
 /**
@@ -19,13 +17,16 @@ import com.babymon.pregnancy.tracker.apps.R
  * an exercise from the caller's list.
  */
 class LevelDetailAdapter(val onLevelClick: (Exercise) -> Unit) :
-    BaseListAdapter<Exercise>(ArrayList()) {
+    BaseListAdapter<ItemRvLevelDetailBinding, Exercise>(ArrayList()) {
 
-    override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    /** The position that takes no click: the closing RELAX row. */
+    val selectedType get() = items.lastIndex
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemRvLevelDetailBinding {
         return ItemRvLevelDetailBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBindViewHolder(viewBinding: ViewBinding, position: Int) {
+    override fun bindItem(viewBinding: ItemRvLevelDetailBinding, position: Int) {
         val binding = viewBinding as ItemRvLevelDetailBinding
         val items: ArrayList<Exercise> = items
         
@@ -34,19 +35,19 @@ class LevelDetailAdapter(val onLevelClick: (Exercise) -> Unit) :
         // Day_n is a format string that takes the exercise's day value.
         val getDay: String = root.context.getString(R.string.Day_n, getExercise.day)
         
-        binding.tvClassicKegel.text = getExercise.title
-        binding.tvPulsesKegel.text = getExercise.description
+        binding.tvClassicKegel.text = getExercise.classicKegel
+        binding.tvPulsesKegel.text = getExercise.pulsesKegel
         binding.tvDay.text = getDay
         
         // The last position is the appended RELAX row. It keeps only the day and status, and hides
         // the title, description and divider.
         if (position == items.lastIndex) {
-            binding.tvRelaxing.show()
-            binding.tvTextClassic.hideGone()
-            binding.tvClassicKegel.hideGone()
-            binding.tvTextPulses.hideGone()
-            binding.tvPulsesKegel.hideGone()
-            binding.line.hideGone()
+            ViewExtensions.show(binding.tvRelaxing)
+            ViewExtensions.hideGone(binding.tvTextClassic)
+            ViewExtensions.hideGone(binding.tvClassicKegel)
+            ViewExtensions.hideGone(binding.tvTextPulses)
+            ViewExtensions.hideGone(binding.tvPulsesKegel)
+            ViewExtensions.hideGone(binding.line)
         }
         
         // Each status sets its own label and colour. A null status leaves tvStatus and ivIsDone as
@@ -67,7 +68,7 @@ class LevelDetailAdapter(val onLevelClick: (Exercise) -> Unit) :
             }
             ExerciseStatus.RELAX -> {
                 binding.tvStatus.setTextColor(ContextCompat.getColor(root.context, R.color.pinkF65C84))
-                binding.ivIsDone.invisible()
+                binding.ivIsDone.visibility = View.INVISIBLE
                 binding.tvStatus.text = root.context.getString(R.string.Relax)
             }
             null -> {}

@@ -2,16 +2,16 @@ package app.adapter;
 
 import android.view.View;
 
-import app.data.Exercise;
+import app.data.KegelExercisesLevelDetail;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionSelectClickListener implements View.OnClickListener {
    public final int position;
    public final LevelDetailAdapter adapter;
-   public final Exercise item;
+   public final KegelExercisesLevelDetail item;
 
-   public OptionSelectClickListener(int position, LevelDetailAdapter adapter, Exercise item) {
+   public OptionSelectClickListener(int position, LevelDetailAdapter adapter, KegelExercisesLevelDetail item) {
       this.position = position;
       this.adapter = adapter;
       this.item = item;
@@ -20,14 +20,14 @@ public final class OptionSelectClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       LevelDetailAdapter adapter = this.adapter;
-      Intrinsics.e(adapter, "this$0");
-      Exercise item = this.item;
-      Intrinsics.e(item, "$item");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      KegelExercisesLevelDetail item = this.item;
+      Intrinsics.checkNotNullParameter(item, "$item");
       // Clicking the position that matches adapter.selectedType does nothing. Only a different
       // position calls onItemSelected.
-      int selected = androidx.appcompat.widget.o_2.g(adapter.selectedType);
+      int selected = adapter.getSelectedType();
       if (position != selected) {
-         adapter.onItemSelected.invoke(item);
+         adapter.getOnLevelClick().invoke(item);
       }
    }
 }

@@ -2,7 +2,7 @@ package app.health
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.exercise.Exercise
+import app.data.KegelExercisesLevelDetail as Exercise
 
 class ExerciseSession(var level: Int? = 1, var time: String? = "", var doneTime: Int? = 0, var exercises: ArrayList<Exercise>):Parcelable{
 

@@ -2,6 +2,7 @@ package app.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,31 +10,30 @@ import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.u22;
-
-import app.di.ComponentSource;
-import app.di.ContextWrapperPolicy;
-import app.di.ViewModelFactories;
 import app.playback.BaseBindingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for binding fragments that receive Hilt injection.
  */
 public abstract class BaseHiltBindingDialogFragment<VB extends ViewDataBinding>
         extends BaseBindingFragment<VB>
-        implements ComponentSource {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Created on the first attach or context request and kept for the fragment's life.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * This field is volatile and only written under componentLock, which keeps the double check in
      * generatedComponent sound.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,18 +43,18 @@ public abstract class BaseHiltBindingDialogFragment<VB extends ViewDataBinding>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            contextInjected = ContextWrapperPolicy.allowDetachedContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,19 +62,19 @@ public abstract class BaseHiltBindingDialogFragment<VB extends ViewDataBinding>
     @CallSuper
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A second attach must use the same activity as the first. A fragment kept across
         // activities fails this check.
-        u22.d(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag is shared by both onAttach overloads, so onAction runs once per instance.
         if (!injected) {
             injected = true;
-            ActionListener injector = (ActionListener) generatedComponent();
+            ActionCallback injector = (ActionCallback) generatedComponent();
             // This cast fails with ClassCastException when a subclass is not an
-            // InjectedBindingFragment.
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+            // KegelLevelDetailFragment.
+            KegelLevelDetailFragment fragment = (KegelLevelDetailFragment) this;
             injector.onAction();
         }
     }
@@ -86,8 +86,8 @@ public abstract class BaseHiltBindingDialogFragment<VB extends ViewDataBinding>
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ActionListener injector = (ActionListener) generatedComponent();
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+            ActionCallback injector = (ActionCallback) generatedComponent();
+            KegelLevelDetailFragment fragment = (KegelLevelDetailFragment) this;
             injector.onAction();
         }
     }
@@ -96,7 +96,7 @@ public abstract class BaseHiltBindingDialogFragment<VB extends ViewDataBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,6 +112,6 @@ public abstract class BaseHiltBindingDialogFragment<VB extends ViewDataBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,6 +2,7 @@ package app.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,18 +11,22 @@ import androidx.databinding.ViewDataBinding;
 
 import app.playback.BaseBindingFragment;
 
-import com.google.android.gms.internal.ads.u22;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for binding fragments: it supplies a wrapped context and injects dependencies once, on
  * the first attach.
  */
-public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements kd.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextReady;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -30,15 +35,15 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BaseB
      * component manager is ever created, even when threads race.
      */
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -57,24 +62,24 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BaseB
         LayoutInflater windowInflater = super.onGetLayoutInflater(bundle);
         // Layout inflation also goes through the Hilt context wrapper, so inflated views can reach
         // the fragment's component.
-        return windowInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(windowInflater, this));
+        return windowInflater.cloneInContext(FragmentComponentManager.createContextWrapper(windowInflater, this));
     }
 
     @Override
     @CallSuper
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // The same fragment instance may not be attached again to a different activity, because
         // the stored wrapper is tied to the first one.
-        u22.d(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Inject dependencies only on the first attach
         if (!injected) {
             injected = true;
-            ActionCallback callback = (ActionCallback) f();
-            // Only a KegelLevelDialog may extend this class; any other subclass fails this cast.
-            KegelLevelDialog dialog = (KegelLevelDialog) this;
+            ActionCallback callback = (ActionCallback) generatedComponent();
+            // Only a KegelExercisesFragment may extend this class; any other subclass fails this cast.
+            KegelExercisesFragment dialog = (KegelExercisesFragment) this;
             callback.onAction();
         }
     }
@@ -87,8 +92,8 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BaseB
         // Inject dependencies only on the first attach
         if (!injected) {
             injected = true;
-            ActionCallback callback = (ActionCallback) f();
-            KegelLevelDialog dialog = (KegelLevelDialog) this;
+            ActionCallback callback = (ActionCallback) generatedComponent();
+            KegelExercisesFragment dialog = (KegelExercisesFragment) this;
             callback.onAction();
         }
     }
@@ -96,13 +101,13 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BaseB
     public final void ensureContext() {
         // Created once and then reused; later attaches keep the first wrapper.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextReady = fd.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final androidx.lifecycle.m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return hd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,7 @@
 package app.home
 
 import ads.AdsManager
-/* Left out until KegelExercisesActivity (issue 12) is built:
 import app.touch.KegelStartActivityAction
-*/
 
 class KegelClickAction(private val fragment: HomeFragment) : () -> Unit {
     
@@ -12,9 +10,7 @@ class KegelClickAction(private val fragment: HomeFragment) : () -> Unit {
         // Does nothing once the fragment is detached. Otherwise the Kegel screen starts through
         // the interstitial helper.
         fragment.activity?.let {
-            /* Left out until KegelExercisesActivity (issue 12) is built:
             AdsManager.showInterstitial(it, fragment.tabTag, KegelStartActivityAction(it))
-            */
         }
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -12,16 +13,18 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import app.ads.BannerAdLoader
 import app.content.Exercise
-import app.data.LevelProgress
+import app.data.ExerciseStatus
+import app.data.KegelExercisesLevelDetail as LevelProgress
 import app.databinding.CustomDeleteDialogBinding
 import app.databinding.ExerciseTimerBinding
 import app.playback.BaseBindingFragment
-import app.playback.ExerciseCountDownTimer
-import app.pregnancy.helpers.AccessibilityUtils
-import app.ui.util.dpToPxInt
+import app.timer.ExerciseCountDownTimer
+import app.pregnancy.helpers.isTiramisu
+import app.ui.util.ViewExtensions
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.KegelExercisesViewModel
 import kotlin.math.round
@@ -98,7 +101,7 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
         // The typed getParcelable overload needs API 33, so older releases use the deprecated
         // cast. Any failure yields null and leaves the plain count in place.
         val exercise = try {
-            if (AccessibilityUtils.isTiramisu()) {
+            if (isTiramisu) {
                 arguments?.getParcelable("exercisesJS", Exercise::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -113,7 +116,7 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
         exercise?.let {
             when (modeStage) {
                 1 -> {
-                    val fullText = "$stage2Count - ${it.stage3Reps} - ${it.stage4Reps}"
+                    val fullText = "$stage2Count - ${it.t5} - ${it.t6}"
                     val spannable = SpannableString(fullText)
                     context?.let {
                         val color = ContextCompat.getColor(it, R.color.green4BD37B)
@@ -129,7 +132,7 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
                 }
 
                 2 -> {
-                    val fullText = "${it.stage2Reps} - $stage3Count - ${it.stage4Reps}"
+                    val fullText = "${it.t4} - $stage3Count - ${it.t6}"
                     val spannable = SpannableString(fullText)
                     context?.let {
                         val color = ContextCompat.getColor(it, R.color.green4BD37B)
@@ -146,7 +149,7 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
                 }
 
                 3 -> {
-                    val fullText = "${it.stage2Reps} - ${it.stage3Reps} - $stage4Count "
+                    val fullText = "${it.t4} - ${it.t5} - $stage4Count "
                     val spannable = SpannableString(fullText)
                     context?.let {
                         val color = ContextCompat.getColor(it, R.color.green4BD37B)
@@ -170,8 +173,8 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
         bindingDialogCompleteTraining = CustomDeleteDialogBinding.inflate(layoutInflater)
 
         // E.g. a 1080 px screen at 3x density gives 1080 - 144 = 936 px.
-        val width = screenWidth - 48.dpToPxInt()
-        val height = 200.dpToPxInt()
+        val width = screenWidth - ViewExtensions.dpToPxInt(48)
+        val height = ViewExtensions.dpToPxInt(200)
 
         val popupWindow = PopupWindow(
             bindingDialogCompleteTraining.root,
@@ -203,12 +206,13 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
         }
 
         bindingDialogCompleteTraining.btnConfirm.setOnClickListener {
-            navigateBack()
+            dismiss()
         }
 
-        // Reapplies immersiveMode once the popup closes, whichever button closed it.
+        // Resumes the paused timers once the popup closes, whichever button closed it.
         popupWindow.setOnDismissListener {
-            requireActivity().immersiveMode()
+            squeezeTimer?.resume()
+            sessionTimer?.resume()
         }
 
         popupWindow.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
@@ -305,7 +309,7 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
                     startSqueezePhase(1000L, 1000L)
                 } else {
                     val exercise = try {
-                        if (AccessibilityUtils.isTiramisu()) {
+                        if (isTiramisu) {
                             arguments?.getParcelable("exercisesJS", Exercise::class.java)
                         } else {
                             @Suppress("DEPRECATION")
@@ -326,8 +330,7 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
                                 null,
                                 null,
                                 it.allTime,
-                                3,
-                                12
+                                ExerciseStatus.COMPLETE
                             )
                         )
                         viewModel.loadLevelProgress()
@@ -381,7 +384,7 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
             squeezeTimer?.cancel()
             sessionTimer?.cancel()
 
-            navigateBack()
+            dismiss()
         }
     }
 
@@ -461,8 +464,8 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
         }
 
         binding.btnStop.setOnClickListener {
-            squeezeTimer?.cancel()
-            sessionTimer?.cancel()
+            squeezeTimer?.pause()
+            sessionTimer?.pause()
 
             showCompleteDialog()
         }
@@ -496,13 +499,13 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
     }
 
     override fun initViews() {
-        BannerAdLoader.load(
-            container = binding.bannerLayout,
-            screenName = provideScreenName()
+        BannerAdLoader.loadBanner(
+            binding.bannerLayout,
+            provideScreenName()
         )
 
         val exercise = try {
-            if (AccessibilityUtils.isTiramisu()) {
+            if (isTiramisu) {
                 arguments?.getParcelable("exercisesJS", Exercise::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -516,20 +519,20 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
             binding.tvLevel.text =
                 context?.getString(R.string.level_n_day_n, it.level, it.day)
             // Seconds to milliseconds, e.g. 5 becomes 5000.
-            squeezeMs = (it.squeezeSeconds * 1000).toLong()
-            relaxMs = (it.relaxSeconds * 1000).toLong()
-            stage1Count = it.stage1Reps
-            stage2Count = it.stage2Reps
+            squeezeMs = (it.t1 * 1000).toLong()
+            relaxMs = (it.t2 * 1000).toLong()
+            stage1Count = it.t3
+            stage2Count = it.t4
             // One extra is needed because the first decrement happens as the preceding 10 s rest
             // ends, before any pulse. For example, stage3Reps = 5 starts at 6 and gives 5 pulses.
-            stage3Count = it.stage3Reps + 1
-            stage4Count = it.stage4Reps + 1
+            stage3Count = it.t5 + 1
+            stage4Count = it.t6 + 1
 
             showCount(stage1Count)
             
             context?.let { ctx: Context ->
                 binding.tvDescription.text =
-                    ctx.getString(R.string.exercises_format, it.squeezeSeconds, it.relaxSeconds)
+                    ctx.getString(R.string.exercises_format, it.t1, it.t2)
             }
 
             // Nothing starts when the exercise can't be read.
@@ -550,7 +553,13 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
         binding.btnBack.setOnClickListener { showCompleteDialog() }
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_VALUE = 0
+
+        fun showFragment(exercise: Exercise, fm: FragmentManager) {
+            KegelExerciseStartFragment().apply {
+                arguments = Bundle().apply { putParcelable("exercisesJS", exercise) }
+            }.show(fm, "KEGEL_EXERCISE_START")
+        }
     }
 }

@@ -1,21 +1,21 @@
 package app.home
 
-import app.kegel.Exercise
+import app.data.KegelExercisesLevelDetail as Exercise
 
 /**
  * Starts the chosen exercise, but only while the fragment is attached to a context.
  */
 class KegelItemSelectListener(
-    private val fragment: KegelFragment
+    private val fragment: KegelLevelDetailFragment
 ) : (Exercise) -> Unit {
 
     override fun invoke(exercise: Exercise) {
-        fragment.trackEvent("SELECT_ITEM")
+        fragment.trackAction("SELECT_ITEM")
 
         fragment.context?.let {
-            val listener = ExerciseCallback(fragment = fragment, exercise = exercise)
+            val listener = KegelSaveAction(fragment, exercise)
 
-            fragment.startExercise(exerciseMode = exercise.detail, listener = listener)
+            KegelLevelDetailFragment.showLevelPopup(fragment, exercise.day, listener)
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.home
 
-import app.analytics.logEvent
+import ads.AdsManager
+import analytics.AnalyticsLogger
 import app.health.ExerciseSession
-import app.interstitial.InterstitialManager
 
 class KegelLevelClickHandler(private val fragment: KegelExercisesFragment) : Function1<ExerciseSession, Unit> {
     override fun invoke(kegelExercisesLevel: ExerciseSession) {
-        fragment.context?.logEvent(fragment.screenName, "SEE_DETAIL")
+        fragment.context?.let { AnalyticsLogger.logEvent(it, fragment.screenName, "SEE_DETAIL") }
         val activity = fragment.activity
         if (activity != null) {
-            InterstitialManager.show(
+            AdsManager.showInterstitial(
                 activity,
-                "KEGEL_EXERCISE_LIST_LEVEL", KegelLevelDialogAction(kegelExercisesLevel, activity))
+                "KEGEL_EXERCISE_LIST_LEVEL", KegelLevelDialogOpener(kegelExercisesLevel, activity))
         }
     }
 }

@@ -7,12 +7,17 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.fragment.app.activityViewModels
 import app.adapter.LevelDetailAdapter
-import app.data.Exercise
+import app.ads.BannerAdLoader
+import app.data.ExerciseStatus
+import app.data.KegelExercisesLevelDetail as Exercise
 import app.databinding.CustomDeleteDialogBinding
 import app.databinding.FragmentKegelExercisesLevelDetailBinding
 import app.health.ExerciseSession
-import app.pregnancy.helpers.AccessibilityUtils
+import androidx.databinding.DataBindingUtil
+import app.pregnancy.helpers.isTiramisu
+import livedata.Resource
 import app.pregnancy.helpers.ItemSpacingDecoration
+import app.ui.util.ViewExtensions
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.KegelExercisesViewModel
 
@@ -23,7 +28,7 @@ class KegelLevelDetailFragment :
     BaseHiltBindingDialogFragment<FragmentKegelExercisesLevelDetailBinding>() {
 
     private lateinit var bindingDialogTrainingLevel: CustomDeleteDialogBinding
-    private val viewModel by activityViewModels<KegelExercisesViewModel>()
+    val viewModel by activityViewModels<KegelExercisesViewModel>()
     private val adapter by lazy {
         LevelDetailAdapter(
             KegelItemSelectListener(this)
@@ -50,7 +55,7 @@ class KegelLevelDetailFragment :
 
             val exerciseSession: ExerciseSession? = fm.arguments?.let {
                 try {
-                    if (AccessibilityUtils.isTiramisu()) {
+                    if (isTiramisu) {
                         it.getParcelable(
                             "kegelExercisesLevel",
                             ExerciseSession::class.java
@@ -73,7 +78,7 @@ class KegelLevelDetailFragment :
             ) {
                 saveAction.invoke()
 
-                fm.dismissPopup()
+                fm.dismiss()
                 return
             }
 
@@ -82,8 +87,8 @@ class KegelLevelDetailFragment :
             val popupView = fm.bindingDialogTrainingLevel.root
 
             // Create the popup window
-            val width = fm.screenWidth - 48.dpToPxInt()
-            val height = 200.dpToPxInt()
+            val width = fm.screenWidth - ViewExtensions.dpToPxInt(48)
+            val height = ViewExtensions.dpToPxInt(200)
 
             val popupWindow = PopupWindow(popupView, width, height)
             // The dimming is set here and is not undone by the popup's own dismissal.
@@ -133,21 +138,21 @@ class KegelLevelDetailFragment :
         }
     }
 
-    override fun inflateBinding(container: ViewGroup): FragmentKegelExercisesLevelDetailBinding {
-        return FragmentKegelExercisesLevelDetailBinding.inflate(layoutInflater)
+    override fun inflateBinding(container: ViewGroup?): FragmentKegelExercisesLevelDetailBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_kegel_exercises_level_detail, container, false)
     }
 
     override fun bindListeners() {
         val binding = binding
 
         binding.topImage.setOnClickListener {
-            dismissPopup()
+            dismiss()
         }
 
         binding.sideImage.setOnClickListener {
             // Tiramisu and later wait for the back handling to finish before dismissing.
-            when (AccessibilityUtils.isTiramisu()) {
-                true -> dismissAfterBackFinished()
+            when (isTiramisu) {
+                true -> dismiss()
                 false -> dismiss()
             }
         }
@@ -155,11 +160,11 @@ class KegelLevelDetailFragment :
 
     override fun initViews() {
         with(binding) {
-            bannerLayout.includeBannerAd(screenName = screenName)
+            BannerAdLoader.loadBanner(bannerAd, screenName)
 
             viewModel.loadLevelProgress()
 
-            if (AccessibilityUtils.isTiramisu()) {
+            if (isTiramisu) {
                 detailList.overScrollMode = View.OVER_SCROLL_ALWAYS
             } else {
                 detailList.overScrollMode = View.OVER_SCROLL_NEVER
@@ -167,7 +172,7 @@ class KegelLevelDetailFragment :
 
             val kegelExercisesLevel = arguments?.let {
                 try {
-                    if (AccessibilityUtils.isTiramisu()) {
+                    if (isTiramisu) {
                         it.getParcelable(
                             "kegelExercisesLevel",
                             ExerciseSession::class.java
@@ -201,7 +206,7 @@ class KegelLevelDetailFragment :
     override fun onPostViewCreated() {
         val kegelExercisesLevel = arguments?.let {
             try {
-                if (AccessibilityUtils.isTiramisu()) {
+                if (isTiramisu) {
                     it.getParcelable(
                         "kegelExercisesLevel",
                         ExerciseSession::class.java
@@ -217,9 +222,9 @@ class KegelLevelDetailFragment :
 
         // Marks are written into the parceled session's exercises in place. Days are 1-based, so
         // day 1 is index 0.
-        viewModel.levels.observe(viewLifecycleOwner) {
+        viewModel.getLevels().observe(viewLifecycleOwner) {
             when (it.status) {
-                2 -> {
+                Resource.Status.SUCCESS -> {
                     if (it.data != null && kegelExercisesLevel != null) {
                         val kegelExercisesLevel2 = viewModel.savedProgress
 
@@ -228,7 +233,7 @@ class KegelLevelDetailFragment :
                             // The current day is marked first, so a record for the same day below
                             // overwrites it with 3.
                             kegelExercisesLevel.exercises.get(kegelExercisesLevel2.day - 1).status =
-                                2
+                                ExerciseStatus.IN_PROGRESS
                         }
 
                         (it.data as List<Exercise>?)?.let {
@@ -237,7 +242,7 @@ class KegelLevelDetailFragment :
                                 if (record.level != kegelExercisesLevel.level)
                                     continue
 
-                                kegelExercisesLevel.exercises.get(record.day - 1).status = 3
+                                kegelExercisesLevel.exercises.get(record.day - 1).status = ExerciseStatus.COMPLETE
                             }
                         }
 
@@ -252,7 +257,7 @@ class KegelLevelDetailFragment :
                         val kegelExercisesLevel2 = viewModel.savedProgress
                         if (kegelExercisesLevel2.level == kegelExercisesLevel.level) {
                             kegelExercisesLevel.exercises.get(kegelExercisesLevel2.day - 1).status =
-                                2
+                                ExerciseStatus.IN_PROGRESS
                             adapter.updateLevels(kegelExercisesLevel.exercises)
                         }
                     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.health.ExerciseSession
 
-private class KegelLevelDialogOpener(private val kegelLevel: ExerciseSession, private val activity: FragmentActivity) : () -> Unit {
+class KegelLevelDialogOpener(private val kegelLevel: ExerciseSession, private val activity: FragmentActivity) : () -> Unit {
     override fun invoke() {
         KegelLevelDetailFragment().apply {
             // Parcelled into the arguments, so the dialog gets the session back if it is

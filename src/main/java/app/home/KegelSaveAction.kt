@@ -1,17 +1,17 @@
 package app.home
 
-import app.data.Exercise
-import app.health.KegelProgress
+import app.data.KegelExercisesLevelDetail as Exercise
+import app.health.CurrentLevel as KegelProgress
 import app.viewmodel.tasks.KegelLevelDetailCoroutine
 
-internal class KegelSaveAction(private val kegelFragment:KegelLevelDetailFragment, private val levelHolder:Exercise) : () -> Unit {
+class KegelSaveAction(private val kegelFragment:KegelLevelDetailFragment, private val levelHolder:Exercise) : () -> Unit {
     /**
      * Every step uses the level and day from the same Exercise. Progress is saved before the
      * update is launched, the progress is reloaded, and completion is checked.
      */
     override fun invoke() = with(kegelFragment){
         // Save the user's current training progress (level and day).
-        viewModel.levelProgress.saveProgress(KegelProgress(levelHolder.level, levelHolder.day))
+        viewModel.saveProgress(KegelProgress(levelHolder.level, levelHolder.day))
 
         // Launch the level progress update in the view model's scope.
         viewModel.launchCoroutine(

@@ -2,9 +2,10 @@ package app.home
 
 import android.content.Context
 import app.content.TrainingSession
-import app.data.Resource
+import app.data.KegelExercisesLevelDetail as Exercise
 import app.health.ExerciseSession
-import app.view.hide
+import app.ui.util.ViewExtensions
+import livedata.Resource
 import com.babymon.pregnancy.tracker.apps.R
 
 /**
@@ -14,7 +15,7 @@ import com.babymon.pregnancy.tracker.apps.R
  */
 suspend fun loadExerciseLevels(
     it: Resource<List<TrainingSession>>, 
-    fragment: KegelExercisesLevelFragment, 
+    fragment: KegelExercisesFragment, 
     exerciseLevels: ArrayList<ExerciseSession>, 
     mContext: Context
 ) {
@@ -25,7 +26,7 @@ suspend fun loadExerciseLevels(
         //training time
         val trainingTime = item.trainingTime
         // Suspends for the stored completion count of this level, once per level in order.
-        val trainingCount = fragment.getViewModel().getKegelDoneTimeOfLevelTask(item.level).invoke()
+        val trainingCount = fragment.viewModel.getKegelDoneTimeOfLevelTask(item.level).invoke()
         val detailExercises = arrayListOf<Exercise>()
         //detail exercises
         item.exercises.forEach { exe ->
@@ -33,27 +34,27 @@ suspend fun loadExerciseLevels(
                 Exercise(
                     level = item.level,
                     day = exe.day,
-                    classicNormal = mContext.getString(
+                    classicKegel = mContext.getString(
                         R.string.classic_time_format,
                         exe.t1,
                         exe.t2,
                         exe.t3
                     ),
-                    classicFast = mContext.getString(
+                    pulsesKegel = mContext.getString(
                         R.string.pulses_time_format,
                         exe.t4,
                         exe.t5,
                         exe.t6
                     ),
-                    dayOfWeeks = exe.allTimeOfDay
+                    allTimeOfDay = exe.allTime
                 )
             )
         }
         exerciseLevels.add(
             ExerciseSession(
                 level = level,
-                trainingTime = trainingTime,
-                trainingCount = trainingCount,
+                time = trainingTime,
+                doneTime = trainingCount,
                 exercises = detailExercises
             )
         )
@@ -66,5 +67,5 @@ suspend fun loadExerciseLevels(
         notifyDataSetChanged()
     }
 
-    fragment.binding.progressBar.hide()
+    ViewExtensions.hideGone(fragment.binding.progressBar)
 }

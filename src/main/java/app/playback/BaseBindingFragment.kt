@@ -68,6 +68,12 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : DialogFragment() {
 
     open fun onPostViewCreated() {}
 
+    fun setDimmed(dimmed: Boolean) {
+        val window = dialog?.window ?: return
+        if (dimmed) window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        else window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+    }
+
     fun trackAction(action: String) {
         // Actions are logged only while resumed; calls at other times are dropped.
         if (isResumed) {

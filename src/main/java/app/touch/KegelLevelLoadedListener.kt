@@ -1,9 +1,9 @@
 package app.touch
 
 import app.content.Exercise
-import app.data.Resource
+import livedata.Resource
 import app.databinding.BaseExerciseBinding
-import app.health.KegelProgress
+import app.health.CurrentLevel as KegelProgress
 import com.example.android.pregnacytracker.ui.activities.KegelExercisesActivity
 import com.babymon.pregnancy.tracker.apps.R
 
@@ -11,7 +11,7 @@ class KegelLevelLoadedListener(val activity: KegelExercisesActivity, val binding
     override fun invoke(value: Resource<Any>) {
         // Only status 2 is acted on; any other status, or null data, leaves the views unchanged.
         when (value.status) {
-            2 -> {
+            Resource.Status.SUCCESS -> {
                 value.data?.let {
                     // Data that is not an Exercise throws ClassCastException here.
                     val exercise = it as Exercise
@@ -22,14 +22,14 @@ class KegelLevelLoadedListener(val activity: KegelExercisesActivity, val binding
                     )
                     binding.textLevelDay.text = activity.getString(
                         R.string.level_n_day_n,
-                        progress.getLevel(),
-                        progress.getDay()
+                        progress.level,
+                        progress.day
                     )
                     // Setting helper makes the start button work; it does nothing while helper is
                     // null.
                     activity.helper = exercise
-                    binding.textClassicKegel.text = activity.getString(R.string.classic_kegel_format, exercise.getT1(), exercise.getT2(), exercise.getT3())
-                    binding.textPulsesKegel.text = activity.getString(R.string.pulses_kegel_format, exercise.getT4(), exercise.getT5(), exercise.getT6())
+                    binding.textClassicKegel.text = activity.getString(R.string.classic_kegel_format, exercise.t1, exercise.t2, exercise.t3)
+                    binding.textPulsesKegel.text = activity.getString(R.string.pulses_kegel_format, exercise.t4, exercise.t5, exercise.t6)
                 }
             }
 

@@ -20,6 +20,7 @@ abstract class DataLayerTestBase {
     val context: Context = RuntimeEnvironment.getApplication()
     val db: AppDatabase = Room.databaseBuilder(context, AppDatabase::class.java, "PREGNANCY_TRACKER")
         .fallbackToDestructiveMigration().build()
+        .also { AppDatabase.INSTANCE = it } // the app's singleton outlives a test in a reused sandbox
     val prefs = AppPreferences(context)
     val appRepository = AppRepository(db)
     val jsonHelper = JsonHelper(context, prefs, db)

@@ -14,6 +14,8 @@ import app.pregnancy.helpers.NetworkHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.repository.KegelRepository
+import app.viewmodel.tasks.KegelDoneTimeOfLevelTask
+import app.viewmodel.tasks.KegelLevelDetailCoroutine
 
 /**
  * Exposes Kegel level completion records and saved progress; the database calls run on the IO
@@ -29,6 +31,7 @@ class KegelExercisesViewModel(
 
     val exercises = LiveValue<List<TrainingSession>>()
     val progress= LiveValue<Exercise>()
+    val level get() = progress
     private val levels = LiveValue<List<KegelLevel>>()
     val levelChecked = LiveValue<Boolean>()
 
@@ -67,9 +70,19 @@ class KegelExercisesViewModel(
 
 
 
-    val savedProgress = LiveValue<KegelProgress>()
+    @get:JvmName("currentProgress")
+    var savedProgress = getSavedProgress()
 
-    fun loadLevelProgress() = savedProgress.postSuccess(getSavedProgress())
+    fun loadLevelProgress() {
+        savedProgress = getSavedProgress()
+        getAllLevelDone()
+    }
+
+    fun getLevelDetail(level: Int, day: Int) = launchCoroutine(KegelLevelDetailCoroutine(this, level, day))
+
+    fun launchCoroutine(task: KegelLevelDetailCoroutine) = viewModelScope.launch { task() }
+
+    internal fun getKegelDoneTimeOfLevelTask(level: Int) = KegelDoneTimeOfLevelTask(this, level)
 
     fun saveProgress(progress: KegelProgress) =
         preference.prefs.edit().putInt("LEVEL", progress.level).putInt("DAY", progress.day).apply()

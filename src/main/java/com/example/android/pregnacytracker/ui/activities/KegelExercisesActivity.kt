@@ -3,42 +3,40 @@ package com.example.android.pregnacytracker.ui.activities
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import app.databinding.BaseExerciseBinding
 import app.playback.BaseActivity
 import app.content.Exercise
-import app.touch.KegelClickListener
 import app.touch.KegelInfoClickListener
 import app.touch.KegelLevelClickListener
 import app.touch.KegelLevelLoadedListener
 import app.touch.KegelLevelDoneListener
 import app.touch.KegelStartClickListener
-import app.touch.PopupClickListener
-import app.touch.ReminderCheckListener
-import app.ui.util.ViewExtensions.ClickListenerWrapper
-import app.ui.util.ViewExtensions.setRoundedOutline
-import app.pregnancy.helpers.AccessibilityUtils
-import ads.loadBanner
+import app.ui.util.ClickListenerWrapper
+import app.ui.util.ViewExtensions
+import app.pregnancy.helpers.isTiramisu
+import app.ads.BannerAdLoader
 import com.example.android.pregnacytracker.viewModel.KegelExercisesViewModel
 import kotlin.jvm.internal.Ref
 
 class KegelExercisesActivity : BaseActivity() {
-    private val viewModel: KegelExercisesViewModel by viewModels()
-    private val tagKey = "KEGEL_EXERCISE"
-    private lateinit var binding: BaseExerciseBinding
-    private lateinit var helper: Exercise
+    val viewModel: KegelExercisesViewModel by viewModels()
+    val tagKey = "KEGEL_EXERCISE"
+    lateinit var binding: BaseExerciseBinding
+    var helper: Exercise? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BaseExerciseBinding.inflate(layoutInflater)
-        loadBanner(binding.bannerLayout, position = 0, tagKey = tagKey)
+        BannerAdLoader.loadBanner(binding.bannerLayout, tagKey)
         setContentView(binding.root)
         // Both observers are registered before the level loads below, so KegelLevelLoadedListener
         // and KegelLevelDoneListener receive the results of those calls.
-        viewModel.level.observe(this, KegelLevelLoadedListener(this, binding))
-        viewModel.levelChecked.observe(this, KegelLevelDoneListener(this))
+        viewModel.level.observe(this, Observer(KegelLevelLoadedListener(this, binding)))
+        viewModel.levelChecked.observe(this, Observer(KegelLevelDoneListener(this)))
 
 
         with(binding) {
-            if (AccessibilityUtils.isTiramisu()) {
+            if (isTiramisu) {
                 scrollView.overScrollMode = View.OVER_SCROLL_ALWAYS
             } else {
                 scrollView.overScrollMode = View.OVER_SCROLL_NEVER
@@ -56,10 +54,10 @@ class KegelExercisesActivity : BaseActivity() {
             // saved value does not trigger it.
             switchRemind.isChecked = viewModel.preference.isRemindKegelSwitch
 
-            20.setRoundedOutline(ivBackground)
+            ViewExtensions.setRoundedOutline(20, ivBackground)
 
 
-            btnStart.setOnClickListener(KegelClickListener(this@KegelExercisesActivity))
+            btnStart.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
             ivInformation.setOnClickListener(ClickListenerWrapper(KegelInfoClickListener(this@KegelExercisesActivity)))
             constraintLayoutLevel.setOnClickListener(ClickListenerWrapper(KegelLevelClickListener(this@KegelExercisesActivity)))
             tvStart.setOnClickListener(ClickListenerWrapper(KegelStartClickListener(this@KegelExercisesActivity)))
@@ -68,8 +66,8 @@ class KegelExercisesActivity : BaseActivity() {
             // Seeded from the stored preference so PopupClickListener starts from the current
             // switch value, not false.
             isRemind.element = viewModel.preference.isRemindKegelSwitch
-            switchRemind.setOnClickListener(PopupClickListener(isRemind, this))
-            switchRemind.setOnCheckedChangeListener(ReminderCheckListener(this@KegelExercisesActivity))
+            switchRemind.setOnClickListener { isRemind.element = !isRemind.element; switchRemind.isChecked = isRemind.element }
+            switchRemind.setOnCheckedChangeListener { _, value -> viewModel.preference.preferences.edit().putBoolean("IS_REMIND_KEGEL_EXERCISE", value).apply() }
 
         }
 
