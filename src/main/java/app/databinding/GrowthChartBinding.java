@@ -130,6 +130,35 @@ public abstract class GrowthChartBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout listLayout;
 
+  // The same views under the layout's ids, as the tools screen names them.
+  public final ConstraintLayout abdominalCrampsLayout;
+  public final BannerLayout bannerLayout;
+  public final ConstraintLayout bloodPressureLayout;
+  public final ImageView imvIconWaistContent;
+  public final ImageView imvIconWeightContent;
+  public final ImageView imvNotifyNoAbdominal;
+  public final ImageView imvNotifyNoBloodPressure;
+  public final ImageView imvNotifyNoMachine;
+  public final ImageView imvNotifyNoWaist;
+  public final ImageView imvNotifyNoWeight;
+  public final ConstraintLayout kegelLayout;
+  public final NativeAdView nativeLayout;
+  public final ConstraintLayout pregnantMachineLayout;
+  public final TextView tvAbdominalCrampsDate;
+  public final TextView tvAbdominalCrampsMinutes;
+  public final TextView tvAbdominalCrampsSecond;
+  public final TextView tvBloodPressureDIA;
+  public final TextView tvBloodPressureSYS;
+  public final TextView tvKegelContent1;
+  public final TextView tvKegelContent2;
+  public final TextView tvPregnantMachineContent;
+  public final TextView tvWaistContent;
+  public final TextView tvWeightContent;
+  public final TextView tvWeightLabel;
+  public final ConstraintLayout waistChartLayout;
+  public final ConstraintLayout weightChartLayout;
+  public final LinearLayout widgetLayout;
+
   /**
    * All arguments are positional. The seven ImageViews, fifteen TextViews and five
    * ConstraintLayouts share types, so passing two of them in the wrong order still compiles. The
@@ -179,5 +208,32 @@ public abstract class GrowthChartBinding extends ViewDataBinding {
     this.waistChart = waistChart;
     this.waistLayout = waistLayout;
     this.listLayout = listLayout;
+    this.abdominalCrampsLayout = toolbarLayout;
+    this.bannerLayout = headerBinding;
+    this.bloodPressureLayout = contentLayout;
+    this.imvIconWaistContent = ivFirst;
+    this.imvIconWeightContent = ivSecond;
+    this.imvNotifyNoAbdominal = ivThird;
+    this.imvNotifyNoBloodPressure = ivFourth;
+    this.imvNotifyNoMachine = ivFifth;
+    this.imvNotifyNoWaist = ivSixth;
+    this.imvNotifyNoWeight = ivSeventh;
+    this.kegelLayout = chartLayout;
+    this.nativeLayout = footerBinding;
+    this.pregnantMachineLayout = bottomLayout;
+    this.tvAbdominalCrampsDate = tvValue1;
+    this.tvAbdominalCrampsMinutes = tvValue2;
+    this.tvAbdominalCrampsSecond = tvValue3;
+    this.tvBloodPressureDIA = tvValue4;
+    this.tvBloodPressureSYS = tvValue6;
+    this.tvKegelContent1 = tvValue7;
+    this.tvKegelContent2 = tvValue8;
+    this.tvPregnantMachineContent = tvValue10;
+    this.tvWaistContent = tvValue13;
+    this.tvWeightContent = tvValue14;
+    this.tvWeightLabel = tvValue15;
+    this.waistChartLayout = chartContainer;
+    this.weightChartLayout = waistLayout;
+    this.widgetLayout = listLayout;
   }
 }

@@ -7,22 +7,26 @@ import analytics.AnalyticsLogger
 import app.playback.BaseViewStubFragment
 import app.databinding.GrowthChartBinding
 import app.nativeads.NativeAdLoader
+/* Left out until KegelExercisesActivity (issue 12) is built:
 import app.touch.KegelStartActivityAction
-import app.ui.util.TextViewHelper
-import app.ui.util.hideGone
+*/
+import app.ui.util.setHtmlText
+import app.ui.util.ViewExtensions.hideGone
 import app.ui.util.setDebouncedClick
 import app.ui.util.setRoundedOutline
-import app.ui.util.show
-import banner.BannerAdLoader
+import app.ui.util.ViewExtensions.show
+import app.ads.BannerAdLoader
 import com.babymon.pregnancy.tracker.apps.R
+/* Left out until KegelExercisesActivity (issue 12) is built:
 import com.example.android.pregnacytracker.ui.activities.KegelExercisesActivity
+*/
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
 import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
-import data.Resource
+import livedata.Resource
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import router.ScreenRouter
+import ads.AdsManager
 
 class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
 
@@ -32,10 +36,12 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
      * The same source tag is used for analytics events, the banner and every ScreenRouter
      * navigation from this screen.
      */
-    private val analyticsSource = "AB_TOOLS"
+    val analyticsSource = "AB_TOOLS"
 
     private val Fragment.requireBinding: GrowthChartBinding
-        get() = getBinding<GrowthChartBinding>()
+        get() = binding
+
+    fun requireBinding() = binding
 
 
     /**
@@ -51,50 +57,58 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
     }
 
     override fun setupListeners() {
-        requireBinding.widgetLayout.setOnClickListener(IndexedClickListener(this, 2))
+        requireBinding.widgetLayout.setOnClickListener(ViewClickHandlerAny(this, 2))
         requireBinding.kegelLayout.setDebouncedClick {
             context?.let {
                 AnalyticsLogger.logEvent(it, analyticsSource, "SEE_KEGEL")
             }
+            /* Left out until KegelExercisesActivity (issue 12) is built:
             KegelExercisesActivity.INITIAL_VALUE
             activity?.let { act ->
-                ScreenRouter.navigate(act, analyticsSource, KegelStartActivityAction(act))
+                AdsManager.showInterstitial(act, analyticsSource, KegelStartActivityAction(act))
             }
+            */
         }
         requireBinding.weightChartLayout.setDebouncedClick {
             context?.let {
                 AnalyticsLogger.logEvent(it, analyticsSource, "SEE_WEIGHT")
             }
+            /* Left out until WeightToolsFragment is built:
             WeightToolsFragment.DEFAULT_TAB
             activity?.let { act ->
                 if (act.supportFragmentManager.isStateSaved) return@setDebouncedClick
 
-                ScreenRouter.navigate(act, analyticsSource, ShowDialogAction(act))
+                AdsManager.showInterstitial(act, analyticsSource, ShowDialogAction(act))
             }
+            */
         }
 
         requireBinding.waistChartLayout.setDebouncedClick {
             context?.let {
                 AnalyticsLogger.logEvent(it, analyticsSource, "SEE_WAIST")
             }
+            /* Left out until WaistToolFragment is built:
             WaistToolFragment.DEFAULT_POSITION
             activity?.let { act ->
                 if (act.supportFragmentManager.isStateSaved) return@setDebouncedClick
 
-                ScreenRouter.navigate(act, analyticsSource, OpenSheetAction(act))
+                AdsManager.showInterstitial(act, analyticsSource, OpenSheetAction(act))
             }
+            */
         }
 
         requireBinding.bloodPressureLayout.setDebouncedClick {
             context?.let {
                 AnalyticsLogger.logEvent(it, analyticsSource, "SEE_BLOOD_PRESSURE")
             }
+            /* Left out until ToolsBloodPressureFragment is built:
             ToolsBloodPressureFragment.initialTab
             activity?.let { act ->
                 if (act.supportFragmentManager.isStateSaved) return@setDebouncedClick
 
-                ScreenRouter.navigate(act, analyticsSource, DialogOpener(act))
+                AdsManager.showInterstitial(act, analyticsSource, DialogOpener(act))
             }
+            */
         }
         requireBinding.abdominalCrampsLayout.setDebouncedClick {
             context?.let {
@@ -104,7 +118,7 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
             activity?.let { act ->
                 if (act.supportFragmentManager.isStateSaved) return@setDebouncedClick
 
-                ScreenRouter.navigate(act, analyticsSource, ShowFragmentAction(act))
+                AdsManager.showInterstitial(act, analyticsSource, ShowFragmentAction(act))
             }
         }
 
@@ -112,24 +126,26 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
             context?.let {
                 AnalyticsLogger.logEvent(it, analyticsSource, "SEE_MACHINE")
             }
+            /* Left out until ToolsMachineFragment is built:
             ToolsMachineFragment.DEFAULT_PAGE
             activity?.let { act ->
                 if (act.supportFragmentManager.isStateSaved) return@setDebouncedClick
 
-                ScreenRouter.navigate(act, analyticsSource, ShowBottomSheetAction(act))
+                AdsManager.showInterstitial(act, analyticsSource, ShowBottomSheetAction(act))
             }
+            */
 
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_tools
     }
 
     override fun setupViews() {
         BannerAdLoader.loadBanner(
-            binding = requireBinding.bannerLayout,
-            screenSource = analyticsSource
+            layout = requireBinding.bannerLayout,
+            tag = analyticsSource
         )
         NativeAdLoader.bindAd(requireBinding.nativeLayout)
         requireBinding.tvWeightLabel.setRoundedOutline(5)
@@ -153,22 +169,22 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
         // The header labels are read once when the view is inflated and are not observed, so later
         // changes to headerLabels do not reach these text views.
         val (weightLabels, bpmLabels) = toolsViewModel.headerLabels.value
-        TextViewHelper.setHtmlText(requireBinding.tvKegelContent1, weightLabels)
-        TextViewHelper.setHtmlText(requireBinding.tvKegelContent2, bpmLabels)
+        setHtmlText(requireBinding.tvKegelContent1, weightLabels)
+        setHtmlText(requireBinding.tvKegelContent2, bpmLabels)
         // Observers are tied to viewLifecycleOwner, so they stop with the view. Only SUCCESS
         // updates the UI, and other statuses leave the current views unchanged.
         toolsViewModel.weightByWeek.observe(viewLifecycleOwner) {
             if (it.status == Resource.Status.SUCCESS) {
                 // The listener is set again on every successful emission, before the new values
                 // are applied.
-                requireBinding.lineChart.setListener(WeightChartCallback(this@ToolsFragment))
+                requireBinding.lineChart.listener = WeightChartCallback(this@ToolsFragment)
                 requireBinding.lineChart.setValues(it.data)
             }
         }
 
         toolsViewModel.waistHistory.observe(viewLifecycleOwner) {
             if (it.status == Resource.Status.SUCCESS) {
-                requireBinding.waistChart.setListener(WaistChartListener(this@ToolsFragment))
+                requireBinding.waistChart.listener = WaistChartListener(this@ToolsFragment)
                 requireBinding.waistChart.setValues(it.data)
             }
         }
@@ -184,15 +200,15 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
                 } else {
                     hideGone(requireBinding.imvNotifyNoBloodPressure)
                     if (sysRecord != null) {
-                        TextViewHelper.setHtmlText(
+                        setHtmlText(
                             requireBinding.tvBloodPressureSYS,
                             "<b><big><big><big>${sysRecord}</big></big></big></b>${"mmHG"}"
                         )
                     }
                     if (diaFromRecord != null) {
-                        TextViewHelper.setHtmlText(
+                        setHtmlText(
                             requireBinding.tvBloodPressureDIA,
-                            "<b><<big>${diaFromRecord}</big></b>${"mmHG"}"
+                            "<b><big>${diaFromRecord}</big></b>${"mmHG"}"
                         )
                     }
                 }
@@ -219,7 +235,7 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
                 }
                 val formatted =
                     "<b><big><big><big>${countInt ?: 0}</big></big></big></b>$suffix/${getString(R.string.day).lowercase()}"
-                TextViewHelper.setHtmlText(
+                setHtmlText(
                     requireBinding.tvPregnantMachineContent,
                     formatted
                 )
@@ -267,7 +283,7 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
                     val inTimeSeconds = data.moundTime / 1000
                     val formattedSeconds =
                         requireBinding.root.context.getString(R.string.second)
-                    TextViewHelper.setHtmlText(
+                    setHtmlText(
                         requireBinding.tvAbdominalCrampsSecond,
                         "<b><big><big><big>${
                             inTimeSeconds
@@ -279,9 +295,9 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
                     // Values of an hour or more show as H:MM:SS.
                     val formattedDuration =
                         DateUtils.formatElapsedTime(durationSeconds / 1000)
-                    TextViewHelper.setHtmlText(
+                    setHtmlText(
                         requireBinding.tvAbdominalCrampsMinutes,
-                        "<b><<big>${formattedDuration}</big></b> s"
+                        "<b><big>${formattedDuration}</big></b> s"
                     )
                 }
             }

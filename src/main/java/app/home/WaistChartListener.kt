@@ -3,12 +3,12 @@ package app.home
 import androidx.core.content.ContextCompat
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.ui.customView.WaistChartView
-import app.extensions.TextViewHelper
+import app.ui.util.setHtmlText
 import app.extensions.hide
 import app.extensions.show
 import app.pregnancy.helpers.WaistStatus
 
-class WaistChartListener(private val fragment: WaistFragment) : WaistChartView.WaistChartListener {
+class WaistChartListener(private val fragment: ToolsFragment) : WaistChartView.WaistChartListener {
 
     /**
      * The no-data image and the value row are never shown together.
@@ -25,7 +25,7 @@ class WaistChartListener(private val fragment: WaistFragment) : WaistChartView.W
         }
     }
 
-    override fun onStatusChanged(isIncrement: Boolean, status: WaistStatus, value: String) {
+    override fun onStatusChanged(isIncrement: Boolean, status: WaistStatus?, value: String) {
         // Increase shows the icon upright in the increment color. Decrease turns it 180 degrees in
         // the decrement color.
         if (isIncrement) {
@@ -35,6 +35,6 @@ class WaistChartListener(private val fragment: WaistFragment) : WaistChartView.W
             fragment.binding.imvIconWaistContent.rotation = 180f
             fragment.binding.imvIconWaistContent.imageTintList = ContextCompat.getColorStateList(fragment.binding.root.context, R.color.decrement_color)
         }
-        TextViewHelper.setValue(fragment.binding.tvWaistContent, value)
+        setHtmlText(fragment.binding.tvWaistContent, value)
     }
 }

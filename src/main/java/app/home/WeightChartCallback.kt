@@ -4,10 +4,11 @@ import androidx.core.content.ContextCompat
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.ui.customView.LineChartView
 import app.pregnancy.helpers.WaistStatus
-import app.ui.util.TextViewHelper
-import app.ui.util.ViewExtensions
+import app.ui.util.hideGone
+import app.ui.util.show
+import app.ui.util.setHtmlText
 
-class WeightChartCallback(private val fragment: WeightFragment) : LineChartView.ChartListener {
+class WeightChartCallback(private val fragment: ToolsFragment) : LineChartView.ChartListener {
     /**
      * With no data, the value text and trend icon are hidden and the no-weight image is shown
      * instead.
@@ -34,7 +35,7 @@ class WeightChartCallback(private val fragment: WeightFragment) : LineChartView.
 
     override fun onValuesChanged(
         isIncrease: Boolean?,
-        waistStatus: WaistStatus?,
+        waistStatus: WaistStatus,
         value: String
     ) {
         // A null isIncrease means no trend, so the icon is hidden. Otherwise the arrow points up
@@ -59,6 +60,6 @@ class WeightChartCallback(private val fragment: WeightFragment) : LineChartView.
             fragment.requireBinding().imvIconWeightContent.hideGone()
         }
         // The value is always rendered as HTML text, whatever the trend.
-        fragment.requireBinding().tvWeightContent.setHtmlText(value)
+        setHtmlText(fragment.requireBinding().tvWeightContent, value)
     }
 }

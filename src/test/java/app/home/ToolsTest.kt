@@ -61,4 +61,20 @@ class ToolsTest {
         assertTrue(cramp.timeTmp > 0)
         assertEquals(AbdominalCrampsFragment.CountingState.DISTANCE_COUNTING, fragment.stateEvent.value!!.data)
     }
+
+    @Test
+    fun theTabShowsTheLatestPressureAndItsCardOpensTheTool() {
+        var saved = false
+        mom.launchPregnancyUpdate(systolic = 118, diastolic = 76, pulse = 80, onSaved = { saved = true })
+        waitFor { saved }
+        val tab = ToolsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, "TAB_TOOLS").commitNow()
+        waitFor { tab.binding.tvBloodPressureSYS.text.contains("118") }
+        assertTrue(tab.binding.tvBloodPressureDIA.text.startsWith("76"))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tab.binding.abdominalCrampsLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is AbdominalCrampsFragment })
+    }
 }

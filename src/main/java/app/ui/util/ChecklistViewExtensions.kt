@@ -17,6 +17,10 @@ fun View.show() {
     this.visibility = View.VISIBLE
 }
 
+fun View.setDebouncedClick(onClick: (View) -> Unit) {
+    this.setOnClickListener(ClickListenerWrapper(onClick))
+}
+
 fun TextInputEditText.setupEditText() {
     imeOptions = EditorInfo.IME_ACTION_DONE
     setOnEditorActionListener(EditorActionHandler(this))

@@ -46,3 +46,5 @@ class RoundedOutlineProvider(private val radiusPx: Int) : ViewOutlineProvider() 
         outline.setRoundRect(0, 0, view.width, view.height, radiusPx.toFloat())
     }
 }
+
+fun View.setRoundedOutline(radiusDp: Int) = ViewExtensions.setRoundedOutline(radiusDp, this)
