@@ -52,6 +52,15 @@ public abstract class ActivityPedalMachineBinding extends ViewDataBinding {
     @NonNull
     public final com.example.android.pregnacytracker.ui.customView.CubicChartView machineChartView;
 
+    // The same views under the names the machine screen uses.
+    public final android.widget.ImageView btnNext;
+    public final android.widget.ImageView btnPedalCount;
+    public final com.example.android.pregnacytracker.ui.customView.ToolsControllerView historyTabs;
+    public final com.example.android.pregnacytracker.ui.customView.ToolsControllerView weekTabs;
+    public final com.example.android.pregnacytracker.ui.customView.CubicChartView chartView;
+    public final TextView tvMachineCount;
+    public final TextView tvPedalCount;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -71,6 +80,13 @@ public abstract class ActivityPedalMachineBinding extends ViewDataBinding {
         this.imvNoData = imvNoData;
         this.interactiveLayout = interactiveLayout;
         this.machineChartView = machineChartView;
+        this.btnNext = btnBack;
+        this.btnPedalCount = btnTap;
+        this.historyTabs = viewController;
+        this.weekTabs = viewControllerHistory;
+        this.chartView = machineChartView;
+        this.tvMachineCount = tvHisNumOfPedalsValue;
+        this.tvPedalCount = tvNumOfPedalsValue;
         this.notifyView = notifyView;
         this.numberOfPedalsLayout = numberOfPedalsLayout;
         this.toolsBarBg = toolsBarBg;

@@ -12,6 +12,17 @@ fun View.hide() {
     visibility = View.GONE
 }
 
+/** Grows the view's touch area by [dp] on each side, through its parent's TouchDelegate. */
+fun expandTouchArea(dp: Int, view: View) {
+    val parent = view.parent as? View ?: return
+    parent.post {
+        val rect = android.graphics.Rect().also { view.getHitRect(it) }
+        val px = (dp * view.resources.displayMetrics.density).toInt()
+        rect.inset(-px, -px)
+        parent.touchDelegate = android.view.TouchDelegate(rect, view)
+    }
+}
+
 /** A click that drops taps within a second of the last one. */
 fun View.onClick(action: (View) -> Unit) = setOnClickListener(ClickListenerWrapper(action))
 

@@ -7,14 +7,14 @@ import com.example.android.pregnacytracker.ui.customView.CubicChartView
 
 class ChartListener(
     private val fragment: ToolsMachineFragment
-) : CubicChartView.Listener {
-    override fun onValueChanged(status: WaistStatus, value: String) {
+) : CubicChartView.ChartListener {
+    override fun onStatusChanged(status: WaistStatus, value: String) {
     }
 
-    override fun onTypeChanged(typeData: CubicChartView.TypeData) {
+    override fun onModeChanged(typeData: CubicChartView.ChartMode) {
     }
 
-    override fun onDataEmpty(isEmpty: Boolean) {
+    override fun onEmptyChanged(isEmpty: Boolean) {
         if (isEmpty) {
             fragment.binding.imvNoData.show()
         } else {

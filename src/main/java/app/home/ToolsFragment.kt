@@ -126,14 +126,12 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
             context?.let {
                 AnalyticsLogger.logEvent(it, analyticsSource, "SEE_MACHINE")
             }
-            /* Left out until ToolsMachineFragment is built:
             ToolsMachineFragment.DEFAULT_PAGE
             activity?.let { act ->
                 if (act.supportFragmentManager.isStateSaved) return@setDebouncedClick
 
                 AdsManager.showInterstitial(act, analyticsSource, ShowBottomSheetAction(act))
             }
-            */
 
         }
     }

@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.ads.BannerAdLoader
 import app.ads.loadBanner
-import app.data.Status
+import livedata.Resource.Status
 import app.databinding.FragmentToolsMachineBinding
 import app.playback.BaseBindingFragment
 import app.pregnancy.helpers.ToolsTab
-import app.view.expandTouchArea
-import app.view.hide
-import app.view.show
+import app.extensions.expandTouchArea
+import app.extensions.hide
+import app.extensions.show
 import app.viewmodel.tasks.MomMachineMonthLoadTask
 import com.example.android.pregnacytracker.ui.customView.ToolsControllerView
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
@@ -27,9 +27,11 @@ import kotlinx.coroutines.launch
 class ToolsMachineFragment : BaseBindingFragment<FragmentToolsMachineBinding>() {
     private val toolsViewModel by activityViewModels<ToolsScreenViewModel>()
 
-    private val momViewModel by viewModels<MomScreenViewModel>()
+    val momViewModel by activityViewModels<MomScreenViewModel>()
 
-    override fun getScreenName(): String = "TOOLS_PREGNANCY_MACHINE"
+    override fun provideScreenName(): String = "TOOLS_PREGNANCY_MACHINE"
+
+    fun trackEvent(event: String) = trackAction(event)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -44,14 +46,14 @@ class ToolsMachineFragment : BaseBindingFragment<FragmentToolsMachineBinding>() 
     var selectedCount = 0
 
     override fun inflateBinding(parent: ViewGroup?): FragmentToolsMachineBinding {
-        return FragmentToolsMachineBinding.inflate(layoutInflater, parent, false)
+        return androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.babymon.pregnancy.tracker.apps.R.layout.fragment_tools_machine, parent, false)
     }
 
     override fun bindListeners() {
         with(binding) {
-            btnNext.setOnClickListener(FirstNextClickListener(this@ToolsMachineFragment))
-            btnPedalCount.setOnClickListener(PedalCountListener(this@ToolsMachineFragment, this))
-            historyTabs.setListener(object : ToolsControllerView.ToolsControllerListener {
+            btnNext.setOnClickListener { dismiss() }
+            btnPedalCount.setOnClickListener(ViewClickListener2(this@ToolsMachineFragment, this, 0))
+            historyTabs.listener = (object : ToolsControllerView.ToolsControllerListener {
                 override fun onTabSelected(tabIndex: Int) {
                     if (tabIndex == 1) {
                         trackEvent("TAB_HIS")
@@ -68,11 +70,11 @@ class ToolsMachineFragment : BaseBindingFragment<FragmentToolsMachineBinding>() 
 
                 override fun onNextClicked() {}
             })
-            weekTabs.setListener(object : ToolsControllerView.ToolsControllerListener {
+            weekTabs.listener = (object : ToolsControllerView.ToolsControllerListener {
                 override fun onTabSelected(tabIndex: Int) {
                     if (tabIndex == 1) {
                         trackEvent("TAB_WEEK")
-                        weekTabs.setBottomMenuState(ToolsControllerView.BottomMenuState.INVISIBLE)
+                        weekTabs.bottomMenuState = ToolsControllerView.BottomMenuState.INVISIBLE
                         // The month load runs on the IO dispatcher in the view model's scope, so
                         // it keeps going if the tab changes again before it finishes.
                         toolsViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -80,7 +82,7 @@ class ToolsMachineFragment : BaseBindingFragment<FragmentToolsMachineBinding>() 
                         }
                     } else {
                         trackEvent("TAB_WEEK")
-                        weekTabs.setBottomMenuState(ToolsControllerView.BottomMenuState.VISIBLE)
+                        weekTabs.bottomMenuState = ToolsControllerView.BottomMenuState.VISIBLE
                         // Returning to the week tab drops any chosen week and shows the week
                         // navigation again.
                         toolsViewModel.setWeek(null)
@@ -102,16 +104,16 @@ class ToolsMachineFragment : BaseBindingFragment<FragmentToolsMachineBinding>() 
         }
     }
 
-    override fun bindViews() {
+    override fun initViews() {
         with(binding) {
-            bannerLayout.loadBanner(adType = 0, loader = BannerAdLoader)
+            bannerLayout.loadBanner(adIndex = 0)
             expandTouchArea(20, hisNumberOfPedalsLayout)
             expandTouchArea(20, numberOfPedalsLayout)
             tvPedalCount.text = selectedCount.doubleNumber()
         }
     }
 
-    override fun observeViewModel() {
+    override fun onPostViewCreated() {
         // Only SUCCESS updates the count; other statuses leave the previous text in place.
         toolsViewModel.getDailyRecordState().observe(viewLifecycleOwner, {
             when (it.status) {
@@ -120,6 +122,7 @@ class ToolsMachineFragment : BaseBindingFragment<FragmentToolsMachineBinding>() 
                     // doubleNumber.
                     binding.tvMachineCount.text = it.data?.machineCount?.toInt().doubleNumber()
                 }
+                else -> {}
             }
         })
 
@@ -129,30 +132,33 @@ class ToolsMachineFragment : BaseBindingFragment<FragmentToolsMachineBinding>() 
                     // Week and month results feed the same chart, so each one is applied only
                     // while its own tab is selected. Without this check, a late month load could
                     // overwrite the week chart.
-                    if (binding.weekTabs.getCurrentTabPos() == 0) {
-                        binding.chartView.setListener(ChartListener(this@ToolsMachineFragment))
+                    if (binding.weekTabs.currentTabPos == 0) {
+                        binding.chartView.listener = ChartListener(this@ToolsMachineFragment)
                         binding.chartView.setData(it.data, ToolsTab.WEEK)
                     }
                 }
+                else -> {}
             }
         })
 
         toolsViewModel.getMonthHistory().observe(viewLifecycleOwner, {
             when (it.status) {
                 Status.SUCCESS -> {
-                    if (binding.weekTabs.getCurrentTabPos() == 1) {
-                        binding.chartView.setListener(ChartListener(this@ToolsMachineFragment))
+                    if (binding.weekTabs.currentTabPos == 1) {
+                        binding.chartView.listener = ChartListener(this@ToolsMachineFragment)
                         binding.chartView.setData(it.data, ToolsTab.MONTH)
                     }
                 }
+                else -> {}
             }
         })
 
         toolsViewModel.getBottomMenuLabel().observe(viewLifecycleOwner, {
             when (it.status) {
                 Status.SUCCESS -> {
-                    binding.weekTabs.setBottomMenuLabel(it.data)
+                    binding.weekTabs.bottomMenuLabel = it.data.orEmpty()
                 }
+                else -> {}
             }
         })
 
@@ -162,8 +168,9 @@ class ToolsMachineFragment : BaseBindingFragment<FragmentToolsMachineBinding>() 
                     val data = it.data
                     // A SUCCESS result with no payload shows nothing.
                     data ?: return@observe
-                    binding.notifyView.showNotify(data.first, data.second)
+                    binding.notifyView.update(data.first, data.second)
                 }
+                else -> {}
             }
         })
     }
@@ -180,6 +187,10 @@ class ToolsMachineFragment : BaseBindingFragment<FragmentToolsMachineBinding>() 
     }
 
     companion object {
+        const val DEFAULT_PAGE = 0
+
+        @JvmStatic fun formatTwoDigits(value: Int?) = value.doubleNumber()
+
         /**
          * Pads to two digits: null gives "00", 7 gives "07", 12 gives "12". Negative values are
          * below 10 too, so -3 gives "0-3".

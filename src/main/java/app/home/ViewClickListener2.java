@@ -2,7 +2,9 @@ package app.home;
 
 import app.databinding.ActivityPedalMachineBinding;
 import app.databinding.ItemOptionBinding;
+/* Left out until the onboarding privacy page's radio takes this listener:
 import app.onboarding.PrivacyFragment;
+*/
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel;
 
 /**
@@ -12,9 +14,9 @@ import com.example.android.pregnacytracker.viewModel.MomScreenViewModel;
 public final class ViewClickListener2 implements android.view.View.OnClickListener {
     public final int type;
     public final java.lang.Object target;
-    public final n2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public ViewClickListener2(java.lang.Object obj, n2.a_2 bindingHolder, int i) {
+    public ViewClickListener2(java.lang.Object obj, androidx.viewbinding.ViewBinding bindingHolder, int i) {
         this.type = i;
         this.target = obj;
         this.binding = bindingHolder;
@@ -23,27 +25,27 @@ public final class ViewClickListener2 implements android.view.View.OnClickListen
     @Override
     public final void onClick(android.view.View v) {
         int i = this.type;
-        n2.a_2 bindingHolder = this.binding;
+        androidx.viewbinding.ViewBinding bindingHolder = this.binding;
         Object target = this.target;
         switch (i) {
             case 0:
                 ToolsMachineFragment this$0 = (ToolsMachineFragment) target;
                 ActivityPedalMachineBinding this_apply = (ActivityPedalMachineBinding) bindingHolder;
-                int i2 = ToolsMachineFragment.DEFAULT_PAGE;
-                zd.j_2.e(this$0, "this$0");
-                zd.j_2.e(this_apply, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 this$0.trackAction("ADD_MACHINE");
                 // The count is stored before formatting, so the field and the shown text always
                 // agree. Each tap adds exactly one.
-                int i3 = this$0.selectedCount + 1;
-                this$0.selectedCount = i3;
+                int i3 = this$0.getSelectedCount() + 1;
+                this$0.setSelectedCount(i3);
                 String formatTwoDigits = ToolsMachineFragment.formatTwoDigits(i3);
                 this_apply.tvNumOfPedalsValue.setText(formatTwoDigits);
                 // Every tap also requests a pregnancy update, passing a ClearModelAction for this
                 // fragment.
-                MomScreenViewModel.launchPregnancyUpdate$default((MomScreenViewModel) this$0.momViewModel.getValue(), null, null, null, null, null, 1, null, new ToolsMachineFragment.ClearModelAction(this$0), 95);
+                this$0.getMomViewModel().launchPregnancyUpdate(null, null, null, null, null, 1, null, true, new ToolsMachineFragment.ClearModelAction(this$0));
                 return;
             default:
+                /* Left out until the onboarding privacy page's radio takes this listener:
                 zd.x_2 rbPrivacyIsChecked1 = (zd.x_2) target;
                 ItemOptionBinding this_apply2 = (ItemOptionBinding) bindingHolder;
                 int i4 = PrivacyFragment.DEFAULT_INDEX;
@@ -54,6 +56,7 @@ public final class ViewClickListener2 implements android.view.View.OnClickListen
                 boolean z = !rbPrivacyIsChecked1.c;
                 rbPrivacyIsChecked1.c = z;
                 this_apply2.firstRadio.setChecked(z);
+                */
                 return;
         }
     }

@@ -77,4 +77,17 @@ class ToolsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is AbdominalCrampsFragment })
     }
+
+    @Test
+    fun aMachineTapStoresACount() {
+        ShowBottomSheetAction(activity).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.single() as ToolsMachineFragment
+
+        fragment.binding.btnPedalCount.performClick()
+        assertEquals("01", fragment.binding.tvPedalCount.text.toString())
+        waitFor { tools.getDailyRecordState().value?.data?.machineCount == 1f }
+        assertEquals(1f, tools.getDailyRecordState().value!!.data!!.machineCount)
+        assertEquals("01", fragment.binding.tvMachineCount.text.toString())
+    }
 }
