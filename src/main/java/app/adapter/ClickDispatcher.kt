@@ -1,9 +1,7 @@
 package app.adapter
 
 import android.view.View
-import app.health.CalendarEvent
-import com.example.android.pregnacytracker.ui.fragment.KegelExercisesLevelFragment
-import app.home.KegelLevelDetailFragment
+import app.health.DayInMonth as CalendarEvent
 
 class ClickDispatcher(
     val target: Any,
@@ -25,6 +23,7 @@ class ClickDispatcher(
             }
 
             else -> {
+                /* Left out until KegelLevelDetailFragment is built:
                 val onConfirm = target as () -> Unit
                 val levelDetail = payload as KegelLevelDetailFragment
                 onConfirm()
@@ -33,6 +32,7 @@ class ClickDispatcher(
                     ?.supportFragmentManager
                     ?.findFragmentByTag("fragmentKegelExercisesLevel")
                 (fragment as KegelExercisesLevelFragment).dismissDialog(false, false)
+                */
             }
         }
     }

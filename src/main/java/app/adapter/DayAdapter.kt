@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +18,6 @@ import app.ui.util.setOnSafeClickListener
 import app.ui.util.setRoundedOutline
 import app.ui.util.show
 import com.babymon.pregnancy.tracker.apps.R
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.util.Date
 
 /**
@@ -27,13 +27,13 @@ import java.util.Date
 class DayAdapter(
     val onNoteDelete: (Note?, Boolean) -> Unit,
     val onNoteClick: (Note) -> Unit
-) : BaseListAdapter<Note>(ArrayList()) {
+) : BaseListAdapter<ViewBinding, Note>(ArrayList()) {
 
-    override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemNoteOfDayBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBindViewHolder(viewBinding: ViewBinding, position: Int) {
+    override fun bindItem(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as ItemNoteOfDayBinding
         val note: Note = items[position]
         val root = binding.root
@@ -75,7 +75,7 @@ class DayAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun submitNotes(context: FragmentContextWrapper?, data: List<Note>?) {
+    fun submitNotes(context: Context?, data: List<Note>?) {
         // A null context or null data leaves the current rows untouched.
         if (context == null || data == null) return
         items.clear()

@@ -4,9 +4,11 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
+import androidx.viewbinding.ViewBinding
 import app.databinding.TextCardBinding
-import app.health.CalendarEvent
+import app.health.DayInMonth as CalendarEvent
 import app.health.MotherProfile
 import app.playback.BaseListAdapter
 import app.pregnancy.helpers.PregnancyConstants
@@ -23,7 +25,7 @@ import java.util.Date
 class EventAdapter(
     profile: MotherProfile,
     val onDateSelected: (Date) -> Unit,
-) : BaseListAdapter<CalendarEvent?>(mutableListOf()) {
+) : BaseListAdapter<ViewBinding, CalendarEvent?>(ArrayList()) {
 
     val startDate = Date(profile.startDate)
     /**
@@ -40,10 +42,10 @@ class EventAdapter(
         endDate = Date(calculateDueDateMillis(profile))
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): n2.a_2 =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
         TextCardBinding.inflate(inflater, parent, false)
 
-    override fun onBindViewHolder2(binding: n2.a_2, position: Int) {
+    override fun bindItem(binding: ViewBinding, position: Int) {
         val day = items[position]
         (binding as TextCardBinding)
             .apply {
@@ -63,7 +65,7 @@ class EventAdapter(
                             weekNumber == null -> tvWeekAge.isInvisible = true
                             // Reached only when weekNumber is non-null, so the !! here cannot
                             // throw.
-                            androidx.activity.z_2.q(PregnancyConstants.FETUS_IMAGES, day.weekAge!! - 1) -> {
+                            day.weekAge!! - 1 in PregnancyConstants.FETUS_IMAGES.indices -> {
                                 tvWeekAge.text = "${weekNumber}"
                                 tvWeekAge.show()
                             }
@@ -79,19 +81,19 @@ class EventAdapter(
                                 // Remembered so selectDate can unselect and redraw this row later.
                                 selectedPosition = position
                                 tvIsNote.backgroundTintList = ColorStateList.valueOf(
-                                    g0.a_2.b(
+                                    ContextCompat.getColor(
                                         root.context,
                                         R.color.transparent
                                     )
                                 )
                                 tvDay.backgroundTintList = ColorStateList.valueOf(
-                                    g0.a_2.b(
+                                    ContextCompat.getColor(
                                         root.context,
                                         R.color.pinkF65C84
                                     )
                                 )
                                 tvDay.setTextColor(
-                                    g0.a_2.b(
+                                    ContextCompat.getColor(
                                         root.context,
                                         R.color.white
                                     )
@@ -101,19 +103,19 @@ class EventAdapter(
                                 root.isClickable = false
                             } else {
                                 tvIsNote.backgroundTintList = ColorStateList.valueOf(
-                                    g0.a_2.b(
+                                    ContextCompat.getColor(
                                         root.context,
                                         R.color.pinkF9ACC8
                                     )
                                 )
                                 tvDay.backgroundTintList = ColorStateList.valueOf(
-                                    g0.a_2.b(
+                                    ContextCompat.getColor(
                                         root.context,
                                         R.color.transparent
                                     )
                                 )
                                 tvDay.setTextColor(
-                                    g0.a_2.b(
+                                    ContextCompat.getColor(
                                         root.context,
                                         R.color.grey4F4F4F
 
@@ -136,7 +138,7 @@ class EventAdapter(
                         } else {
                             root.isEnabled = false
                             tvDay.setTextColor(
-                                g0.a_2.b(
+                                ContextCompat.getColor(
                                     root.context,
                                     R.color.greyC4C4C4
                                 )

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.babymon.pregnancy.tracker.apps.R;
 
-import app.databinding.ItemNoteBinding;
+import app.databinding.ItemNoteOfDayBinding;
 import app.health.Note;
 import app.health.NoteType;
-import app.pregnancy.helpers.DateUtilsKt;
+import app.pregnancy.helpers.DeleteDialogKt;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a confirmation dialog for the note, titled by its note type. The action runs through
@@ -18,10 +18,10 @@ import zd.Intrinsics;
  */
 public final class NoteTypeClickListener implements View.OnClickListener {
    public final Note item;
-   public final ItemNoteBinding binding;
+   public final ItemNoteOfDayBinding binding;
    public final DayAdapter adapter;
 
-   public NoteTypeClickListener(Note item, ItemNoteBinding binding, DayAdapter adapter) {
+   public NoteTypeClickListener(Note item, ItemNoteOfDayBinding binding, DayAdapter adapter) {
       this.item = item;
       this.binding = binding;
       this.adapter = adapter;
@@ -30,11 +30,11 @@ public final class NoteTypeClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Note item = this.item;
-      Intrinsics.e(item, "$item");
-      ItemNoteBinding binding = this.binding;
-      Intrinsics.e(binding, "$this_apply");
+      Intrinsics.checkNotNullParameter(item, "$item");
+      ItemNoteOfDayBinding binding = this.binding;
+      Intrinsics.checkNotNullParameter(binding, "$this_apply");
       DayAdapter adapter = this.adapter;
-      Intrinsics.e(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
       NoteType noteType = item.getNoteType();
       // Titles depend on the declaration order of the NoteType constants, so reordering them
       // changes the titles. Any type after the third gets an empty title.
@@ -56,9 +56,9 @@ public final class NoteTypeClickListener implements View.OnClickListener {
             break;
       }
 
-      Intrinsics.d(title, "when (item.noteType) {\n \u2026-> {\"\"}\n                }");
+      Intrinsics.checkNotNullExpressionValue(title, "when (item.noteType) {\n \u2026-> {\"\"}\n                }");
       Context context = root.getContext();
-      Intrinsics.d(context, "root.context");
-      DateUtilsKt.showConfirmDialog(context, title, new ClickListener(adapter, item));
+      Intrinsics.checkNotNullExpressionValue(context, "root.context");
+      DeleteDialogKt.showDeleteDialog(context, title, new NoteDeleteAction(adapter, item));
    }
 }

@@ -46,6 +46,22 @@ public abstract class CalendarBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvSecond;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
+    @NonNull
+    public final View customCalendar;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final android.widget.ImageView ivPrev;
+    @NonNull
+    public final android.widget.ImageView ivNext;
+    @NonNull
+    public final android.widget.ImageView ivToday;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView calendar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvAddNote;
 
 
     /**
@@ -53,7 +69,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
      * rvItems/rvSecond and divider/divider2 each share a type and differ only by position. A swap
      * compiles and binds the wrong view.
      */
-    public CalendarBinding(Object _bindingComponent, View _root, BannerLayout toolsBar, FloatingActionButton btnAdd, FloatingActionButton btnAddSecond, FloatingActionMenu fabMenu, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageButton btnSettings, android.widget.ImageButton btnHelp, androidx.core.widget.NestedScrollView scrollView, ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvItems, androidx.recyclerview.widget.RecyclerView rvSecond, View divider, TextView tvEmpty, View divider2) {
+    public CalendarBinding(Object _bindingComponent, View _root, BannerLayout toolsBar, FloatingActionButton btnAdd, FloatingActionButton btnAddSecond, FloatingActionMenu fabMenu, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageButton btnSettings, android.widget.ImageButton btnHelp, androidx.core.widget.NestedScrollView scrollView, ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvItems, androidx.recyclerview.widget.RecyclerView rvSecond, View divider, TextView tvEmpty, View divider2, View customCalendar, TextView tvTitle, android.widget.ImageView ivPrev, android.widget.ImageView ivNext, android.widget.ImageView ivToday, androidx.recyclerview.widget.RecyclerView calendar, androidx.recyclerview.widget.RecyclerView recycler, androidx.recyclerview.widget.RecyclerView rvAddNote) {
         super(_bindingComponent, _root, 0);
         this.toolsBar = toolsBar;
         this.btnAdd = btnAdd;
@@ -69,6 +85,14 @@ public abstract class CalendarBinding extends ViewDataBinding {
         this.divider = divider;
         this.tvEmpty = tvEmpty;
         this.divider2 = divider2;
+        this.customCalendar = customCalendar;
+        this.tvTitle = tvTitle;
+        this.ivPrev = ivPrev;
+        this.ivNext = ivNext;
+        this.ivToday = ivToday;
+        this.calendar = calendar;
+        this.recycler = recycler;
+        this.rvAddNote = rvAddNote;
     }
 
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -26,8 +27,8 @@ public final class FragmentCalendarBinding extends CalendarBinding {
     public long dirtyFlags = -1L;
 
     public FragmentCalendarBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-        // 14 is one past the highest index in VIEW_IDS (13). Index 0 is the root layout.
-        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 14, null, VIEW_IDS));
+        // 22 is one past the highest index in VIEW_IDS (21). Index 0 is the root layout.
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 22, null, VIEW_IDS));
     }
 
     private FragmentCalendarBinding(View rootView, DataBindingComponent bindingComponent, Object[] rawBinding) {
@@ -36,7 +37,10 @@ public final class FragmentCalendarBinding extends CalendarBinding {
                 (FloatingActionMenu) rawBinding[11], (ConstraintLayout) rawBinding[0],
                 (ImageButton) rawBinding[2], (ImageButton) rawBinding[3], (NestedScrollView) rawBinding[4],
                 (ProgressBar) rawBinding[5], (RecyclerView) rawBinding[6], (RecyclerView) rawBinding[7],
-                (View) rawBinding[8], (TextView) rawBinding[9], (View) rawBinding[10]);
+                (View) rawBinding[8], (TextView) rawBinding[9], (View) rawBinding[10],
+                (View) rawBinding[14], (TextView) rawBinding[15], (ImageView) rawBinding[16],
+                (ImageView) rawBinding[17], (ImageView) rawBinding[18], (RecyclerView) rawBinding[19],
+                (RecyclerView) rawBinding[20], (RecyclerView) rawBinding[21]);
         rootLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -78,6 +82,14 @@ public final class FragmentCalendarBinding extends CalendarBinding {
         VIEW_IDS.put(R.id.fabMenu, 11);
         VIEW_IDS.put(R.id.btnAdd, 12);
         VIEW_IDS.put(R.id.btnAddSecond, 13);
+        VIEW_IDS.put(R.id.customCalendar, 14);
+        VIEW_IDS.put(R.id.tvTitle, 15);
+        VIEW_IDS.put(R.id.ivPrev, 16);
+        VIEW_IDS.put(R.id.ivNext, 17);
+        VIEW_IDS.put(R.id.ivToday, 18);
+        VIEW_IDS.put(R.id.calendar, 19);
+        VIEW_IDS.put(R.id.recycler, 20);
+        VIEW_IDS.put(R.id.rvAddNote, 21);
     }
 
     @Override

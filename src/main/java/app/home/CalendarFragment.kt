@@ -1,41 +1,52 @@
 package app.home
 
+import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
+import analytics.AnalyticsLogger
+import app.ads.loadBanner
+import app.adapter.DayAdapter
+import app.adapter.EventAdapter
+import app.databinding.CalendarBinding
+import app.health.Note
+import app.playback.BaseViewStubFragment
+import app.ui.util.dpToPx
+import app.ui.util.hideKeyboard
+import app.ui.util.setMarginDp
 import app.pregnancy.helpers.AccessibilityUtils
 import app.pregnancy.helpers.ItemSpacingDecoration
 import app.pregnancy.helpers.isSameDay
-import app.health.CalendarEvent
+import app.health.DayInMonth as CalendarEvent
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
 import com.example.android.pregnacytracker.viewModel.fragment.CalendarViewModel
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import livedata.Resource
 import java.util.Locale
 
-class CalendarFragment : BaseFragment<CalendarBinding>() {
+class CalendarFragment : BaseViewStubFragment<CalendarBinding>() {
 
     val calendarViewModel: CalendarViewModel by activityViewModels()
     val mainViewModel: MainActivityViewModel by activityViewModels()
     val tabName: String = "TAB_NOTE"
 
-    val dayAdapter by lazy { DayAdapter(DayMarkListener(this), DayClickListener(this)) }
+    val dayAdapter by lazy { DayAdapter(NoteDeleteHandler(this), NoteClickHandler(this)) }
     val eventAdapter by lazy {
         EventAdapter(
-            calendarViewModel.d.n(),
+            calendarViewModel.repository.getPregnancyInfo(),
             CalendarDateListener(this)
         )
     }
 
-    override fun getLayoutId() = R.layout.fragment_calendar
+    override val layoutResId = R.layout.fragment_calendar
 
     override fun setupViews() {
-        binding.calendarView.setClosedOnTouchOutside(true)
+        binding.fabMenu.setClosedOnTouchOutside(true)
 
         setMarginDp(16, binding.customCalendar)
         val bannerMargin = 16.dpToPx()
-        binding.bannerLayout.load(bannerMargin, bannerMargin, tabName)
+        binding.toolsBar.loadBanner(screenName = tabName)
 
         val accessibilityEnabled = AccessibilityUtils.isAccessibilityEnabled()
         with(binding) {
@@ -60,37 +71,37 @@ class CalendarFragment : BaseFragment<CalendarBinding>() {
         // The day adapter starts with an empty list until the notes observer delivers data. With
         // no attached context, this step is skipped.
         context?.let { context ->
-            dayAdapter.updateItems(context as FragmentContextWrapper, arrayListOf())
+            dayAdapter.submitNotes(context, arrayListOf())
         }
         binding.recycler.adapter = eventAdapter
     }
 
-    override fun observeViewModels() {
+    override fun onBindingInflated() {
         // Both branches replace the day list. An empty or null result clears any notes still
         // showing from the day selected before.
-        mainViewModel.n.observe(viewLifecycleOwner) { resource ->
+        mainViewModel.sizeList.observe(viewLifecycleOwner) { resource ->
             // status 2 marks a successfully loaded resource
-            if (resource.status == 2) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 val list = resource.data
                 when {
                     !list.isNullOrEmpty() -> {
-                        dayAdapter.updateItems(context as FragmentContextWrapper?, resource.data)
+                        dayAdapter.submitNotes(context, resource.data)
                     }
                     else -> {
-                        dayAdapter.updateItems(context as FragmentContextWrapper?, arrayListOf())
+                        dayAdapter.submitNotes(context, arrayListOf())
                     }
                 }
             }
         }
-        mainViewModel.l.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+        mainViewModel.babyInfo.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Resource.Status.SUCCESS) {
                 resource.data?.let {
                     with(dayAdapter) {
                         // The day list is changed only when the saved note falls on the selected
                         // day. The event dot is still added below for any date.
-                        if (calendarViewModel.i.isSameDay(it.date)) {
+                        if (calendarViewModel.selectedDate.isSameDay(it.date)) {
                             resource.data?.let { note ->
-                                if (note.isNew()) {
+                                if (note.isNew) {
                                     // Two items or fewer: appending at the end puts the new note
                                     // at index 2 or earlier, which fits the same order without
                                     // shifting anything.
@@ -104,7 +115,7 @@ class CalendarFragment : BaseFragment<CalendarBinding>() {
                                         // instead of at the end, so the first two items keep their
                                         // places. This call re-binds from position 2 onward, since
                                         // every later row has moved down by one.
-                                        notifyItemChanged(2, itemCount - 2)
+                                        notifyItemRangeChanged(2, itemCount - 2)
                                     }
                                 } else {
                                     val position = items.indexOfFirst { item -> item.id == note.id }
@@ -119,13 +130,13 @@ class CalendarFragment : BaseFragment<CalendarBinding>() {
                             }
                         }
                     }
-                    val calendarEvent = CalendarEvent(date = it.date, hasNote = true)
-                    eventAdapter.addEvent(calendarEvent)
+                    val calendarEvent = CalendarEvent(dateFull = it.date, isNote = true)
+                    eventAdapter.updateNote(calendarEvent)
                 }
             }
         }
-        calendarViewModel.e.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+        calendarViewModel.dateLiveData.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Resource.Status.SUCCESS) {
                 // Selecting a date does two things: it loads that day's notes and marks the date
                 // in the event adapter.
                 resource.data?.let { date ->
@@ -133,12 +144,12 @@ class CalendarFragment : BaseFragment<CalendarBinding>() {
                 }
 
                 resource.data?.let {
-                    eventAdapter.replaceEvent(CalendarEvent(date = it))
+                    eventAdapter.selectDate(CalendarEvent(dateFull = it))
                 }
             }
         }
-        calendarViewModel.k.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+        calendarViewModel.calendarDays.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Resource.Status.SUCCESS) {
                 resource.data?.let {
                     with(eventAdapter) {
                         // The old selection index is reset before the month's items are swapped
@@ -148,13 +159,13 @@ class CalendarFragment : BaseFragment<CalendarBinding>() {
                         items.addAll(it)
                         notifyDataSetChanged()
                     }
-                    binding.progressbar.visibility = View.INVISIBLE
+                    binding.progressBar.visibility = View.INVISIBLE
 
                     // Month names can come out in lower case for some locales. Only the first
                     // character is raised to title case, so "mars 2024" becomes "Mars 2024".
                     binding.tvTitle.text = DateFormat.format(
                         "MMMM yyyy",
-                        calendarViewModel.j
+                        calendarViewModel.month
                     ).toString().replaceFirstChar { character ->
                         if (character.isLowerCase()) {
                             character.titlecase(Locale.getDefault())
@@ -167,7 +178,7 @@ class CalendarFragment : BaseFragment<CalendarBinding>() {
         }
     }
 
-    override fun setupClickListeners() {
+    override fun setupListeners() {
         with(binding) {
             ivNext.setOnClickListener {
                 calendarViewModel.onEvent(CalendarAction.NextMount)
@@ -178,12 +189,14 @@ class CalendarFragment : BaseFragment<CalendarBinding>() {
             ivPrev.setOnClickListener {
                 calendarViewModel.onEvent(CalendarAction.PreviousMount)
             }
-            btnAddNewEvent.setOnClickListener {
+            btnAdd.setOnClickListener {
                 it.hideKeyboard()
 
-                val date = calendarViewModel.i
+                val date = calendarViewModel.selectedDate
 
-                startActivity(CreateCalendarEventActivity.getIntent(requireContext(), date))
+                /* Left out until NoteAddFragment is built:
+                NoteDialogLauncher(Note(date = date, timeReminder = date.time), requireActivity())()
+                */
             }
         }
     }
@@ -194,7 +207,7 @@ class CalendarFragment : BaseFragment<CalendarBinding>() {
      */
     fun navigateToTab(tabName: String) {
         context?.let { context ->
-            AnalyticsLogger.logContentAccess(context, this.tabName, tabName)
+            AnalyticsLogger.logAction(context, this.tabName, tabName)
         }
     }
 

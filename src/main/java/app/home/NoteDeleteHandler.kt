@@ -1,25 +1,26 @@
 package app.home
 
-import app.health.CalendarEvent
+import app.health.DayInMonth as CalendarEvent
 import app.health.Note
 import app.health.NoteType
 
-class NoteDeleteHandler(private val fragment: HomeFragment) : (Note, Boolean) -> Unit {
-    override fun invoke(note: Note, isPregnancyDate: Boolean) {
+class NoteDeleteHandler(private val fragment: CalendarFragment) : (Note?, Boolean) -> Unit {
+    override fun invoke(note: Note?, isPregnancyDate: Boolean) {
+        note ?: return
         if (note.noteType == NoteType.NOTE) {
-            fragment.logEvent("DEL_NOTE")
+            fragment.navigateToTab("DEL_NOTE")
         } else if (note.noteType == NoteType.DIARY) {
-            fragment.logEvent("DEL_DIARY")
+            fragment.navigateToTab("DEL_DIARY")
         }
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.mainViewModel
         val id = note.id
         if (id != null) {
             viewModel.deleteNote(id)
         }
         val extraDate = note.date
         if (isPregnancyDate) {
-            fragment.calendarViewModel()
-                .setCalendarEvent(CalendarEvent(date = extraDate, isSelected = false))
+            fragment.calendarViewModel
+                .setCalendarEvent(CalendarEvent(dateFull = extraDate, isSelected = false))
         }
     }
 }

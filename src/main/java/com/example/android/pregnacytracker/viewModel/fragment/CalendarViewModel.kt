@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.babymon.pregnancy.tracker.apps.R
 import app.health.DayInMonth as CalendarEvent
 import app.health.DailyRecord
+import app.home.CalendarAction
 import app.pregnancy.helpers.getWeekNumber
 import app.pregnancy.helpers.isSameDay
 import app.pregnancy.helpers.padTwoDigits
@@ -16,14 +17,14 @@ import java.util.Calendar
 import java.util.Date
 
 class CalendarViewModel(
-    private val repository: KegelRepository
+    val repository: KegelRepository
 ) : PlaybackViewModel() {
 
     val dateLiveData = LiveValue<Date>()
     val weekDays = LiveValue<List<Triple<String, String, Date>>>()
     val weekLabel = LiveValue<String>()
-    private var selectedDate: Date = Date()
-    private val month: Calendar = Calendar.getInstance()
+    @JvmField var selectedDate: Date = Date()
+    val month: Calendar = Calendar.getInstance()
     val calendarDays = LiveValue<List<CalendarEvent?>>()
 
     private var weekNumber = 0
@@ -40,6 +41,28 @@ class CalendarViewModel(
             loadCalendarDays()
             dateLiveData.postSuccess(selectedDate)
         }
+    }
+
+    fun onEvent(action: CalendarAction) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (action) {
+                CalendarAction.NextMount -> month.add(Calendar.MONTH, 1)
+                CalendarAction.PreviousMount -> month.add(Calendar.MONTH, -1)
+                CalendarAction.Today -> {
+                    selectedDate = Date()
+                    month.time = selectedDate
+                    dateLiveData.postSuccess(selectedDate)
+                }
+            }
+            loadCalendarDays()
+        }
+    }
+
+    /** Copies the day's note mark onto the shown month and shows it again. */
+    fun setCalendarEvent(event: CalendarEvent) {
+        val days = calendarDays.value?.data ?: return
+        days.firstOrNull { it?.dateFull?.isSameDay(event.dateFull) == true }?.isNote = event.isNote
+        calendarDays.postSuccess(days)
     }
 
     private fun updateWeekLabel(weekNumber: Int) {
