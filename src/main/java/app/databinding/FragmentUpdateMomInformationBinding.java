@@ -302,7 +302,7 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
 
         // Update UI with new data if changed
         if ((flags & 160L) != 0) {
-            TextViewBindingAdapter.setText(titleText, weightText);
+            TextViewBindingAdapter.setText(weightInput, weightText);
         }
 
         // Also runs when motherProfile is null, which passes the null locals to the views.
@@ -313,7 +313,7 @@ public final class FragmentUpdateMomInformationBinding extends MomInfoBinding {
         }
 
         if ((flags & 132L) != 0) {
-            TextViewBindingAdapter.setText(weightInput, maternityAgeText);
+            TextViewBindingAdapter.setText(titleText, maternityAgeText);
         }
 
         if ((flags & 136L) != 0) {

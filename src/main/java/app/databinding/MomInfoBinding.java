@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
@@ -10,7 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.babymon.pregnancy.tracker.apps.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -74,6 +78,21 @@ public abstract class MomInfoBinding extends ViewDataBinding {
     public final TextView labelWeight;
     @NonNull
     public final TextView labelWaist;
+    // The names UpdateMomFragment2 reads these views by.
+    @NonNull
+    public final BannerLayout bannerLayout;
+    @NonNull
+    public final TextView edMomAge;
+    @NonNull
+    public final TextInputEditText edMomName;
+    @NonNull
+    public final TextInputEditText edMomMedicalHistory;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvSave;
+    @NonNull
+    public final TextView tvRestart;
 
     // Data fields
     @Nullable
@@ -144,6 +163,19 @@ public abstract class MomInfoBinding extends ViewDataBinding {
         this.labelMedical = labelMedical;
         this.labelWeight = labelWeight;
         this.labelWaist = labelWaist;
+        this.bannerLayout = includedToolbar;
+        this.edMomAge = titleText;
+        this.edMomName = ageInput;
+        this.edMomMedicalHistory = nameInput;
+        this.tvName = labelMedical;
+        this.tvSave = labelWaist;
+        this.tvRestart = labelWeight;
+    }
+
+    @NonNull
+    public static MomInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return (MomInfoBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_update_mom_information, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**

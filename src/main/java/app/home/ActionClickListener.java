@@ -15,14 +15,20 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
 import com.babymon.pregnancy.tracker.apps.R;
+/* Left out until the prolonged-period picker's shrunk names are mended:
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 
 import app.onboarding.DayFormatterTaskAdapter;
 import app.onboarding.MenstrualCycleFragment;
+*/
 import kotlin.jvm.internal.Intrinsics;
+/* Left out until the prolonged-period picker's shrunk names are mended:
 import t4.CycleDayBinding;
 import t4.FragmentMenstrualCycleBinding;
-import v4.ViewExtensions;
+*/
+import app.ui.util.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Click listener that switches on actionId to pick which host fragment it acts for. The host must
@@ -45,29 +51,35 @@ public final class ActionClickListener implements View.OnClickListener {
         Fragment host = fragment;
         switch (i) {
             case 0:
+                /* Left out until DiaryDetailFragment (issue 10) is built:
                 DiaryDetailFragment diaryDetailFragment = (DiaryDetailFragment) host;
                 int diaryIndex = DiaryDetailFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(diaryDetailFragment, "this$0");
                 // Cases 0 to 2 only call j(false, false) on the host dialog and run nothing else.
                 diaryDetailFragment.j(false, false);
+                */
                 return;
             case 1:
+                /* Left out until KegelExerciseStartFragment (issue 12) is built:
                 KegelDialogFragment kegelDialog = (KegelDialogFragment) host;
                 int kegelIndex = KegelDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(kegelDialog, "this$0");
                 kegelDialog.j(false, false);
+                */
                 return;
             case 2:
+                /* Left out until NoticeDialogFragment (PostDetailFragment, issue 8) is mended:
                 NoticeDialogFragment noticeDialog = (NoticeDialogFragment) host;
                 int defaultValue = NoticeDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(noticeDialog, "this$0");
                 noticeDialog.j(false, false);
+                */
                 return;
             case 3:
-                SettingFragment settingFragment = (SettingFragment) host;
-                int settingIndex = SettingFragment.DEFAULT_INDEX;
+                UpdateMomFragment2 settingFragment = (UpdateMomFragment2) host;
+                int settingIndex = UpdateMomFragment2.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                settingFragment.logEvent("RESET_APP");
+                settingFragment.trackAction("RESET_APP");
                 // A detached fragment has no context, so the reset dialog is skipped quietly.
                 Context context = settingFragment.getContext();
                 if (context != null) {
@@ -75,25 +87,25 @@ public final class ActionClickListener implements View.OnClickListener {
                     // missingId tracks the last view looked up, so the exception below names the
                     // first required view that was not found.
                     int missingId = R.id.btnCancel;
-                    TextView textView = (TextView) n2.b_2.a(R.id.btnCancel, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
                     if (textView != null) {
                         missingId = R.id.btnContinue;
-                        TextView continueView = (TextView) n2.b_2.a(R.id.btnContinue, inflate);
+                        TextView continueView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnContinue);
                         if (continueView != null) {
                             missingId = R.id.imvBackground;
-                            if (((ImageView) n2.b_2.a(R.id.imvBackground, inflate)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imvBackground)) != null) {
                                 missingId = R.id.tvContent;
-                                if (((TextView) n2.b_2.a(R.id.tvContent, inflate)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvContent)) != null) {
                                     missingId = R.id.tvTitle;
-                                    if (((TextView) n2.b_2.a(R.id.tvTitle, inflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         // The dialog is 80% of the fragment's screenWidth; for a
                                         // width of 1080 px that is 864 px.
-                                        int dialogWidth = (int) (settingFragment.screenWidth * 0.8d);
-                                        t8.b_2 dialogBuilder = new t8.b_2(context);
-                                        dialogBuilder.b(constraintLayout);
-                                        dialogBuilder.a.j = true;
-                                        Dialog dialog = dialogBuilder.a();
+                                        int dialogWidth = (int) (settingFragment.getScreenWidth() * 0.8d);
+                                        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+                                        dialogBuilder.setView(constraintLayout);
+                                        dialogBuilder.setCancelable(true);
+                                        Dialog dialog = dialogBuilder.create();
                                         Window window = dialog.getWindow();
                                         if (window != null) {
                                             window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -105,12 +117,12 @@ public final class ActionClickListener implements View.OnClickListener {
                                             sizedWindow.setLayout(dialogWidth, -2);
                                         }
                                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
-                                        ViewExtensions.roundCorners(20, constraintLayout);
+                                        ViewExtensions.setRoundedOutline(20, constraintLayout);
                                         // Cancel and Continue each get the dialog, so each can act
                                         // on it when tapped.
-                                        textView.setOnClickListener(new FooterClickListener(dialog, 3));
-                                        ViewExtensions.roundCorners(16, continueView);
-                                        continueView.setOnClickListener(new ChartConfig(dialog, 1, settingFragment));
+                                        textView.setOnClickListener(new ViewClickHandlerAny(dialog, 3));
+                                        ViewExtensions.setRoundedOutline(16, continueView);
+                                        continueView.setOnClickListener(new ImageChooserClickListener(dialog, 1, settingFragment));
                                         // Show comes last, after size, corners and listeners are
                                         // all set up.
                                         dialog.show();
@@ -126,6 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
+                /* Left out until the prolonged-period picker's shrunk names are mended:
                 MenstrualCycleFragment menstrualCycleFragment = (MenstrualCycleFragment) host;
                 int selectionIndex = MenstrualCycleFragment.DEFAULT_SELECTION;
                 Intrinsics.checkNotNullParameter(menstrualCycleFragment, "this$0");
@@ -183,6 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
+                */
         }
     }
 }

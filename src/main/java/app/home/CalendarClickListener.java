@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+/* Left out until CalendarFragment (issue 10) is built:
 import com.example.android.pregnacytracker.viewModel.fragment.CalendarViewModel;
 
 import viewmodel.NextMonthJob;
+*/
 
 /**
  * kind selects the action and the cast of fragment. 0 is CalendarFragment, 1 is
@@ -28,6 +30,7 @@ public final class CalendarClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
+                /* Left out until CalendarFragment (issue 10) is built:
                 CalendarFragment calendarFragment = (CalendarFragment) fragment;
                 int defaultIndex = CalendarFragment.defaultIndex;
                 zd.j_2.e(calendarFragment, "this$0");
@@ -35,21 +38,21 @@ public final class CalendarClickListener implements View.OnClickListener {
                 calendarFragment.navigateToTab("NEXT_MONTH");
                 CalendarViewModel calendarViewModel = calendarFragment.getCalendarViewModel();
                 b2.w_2.f(c0.g.k(calendarViewModel), qg.n0_2.b, 0, new NextMonthJob(calendarViewModel, null), 2);
+                */
                 return;
             case 1:
-                androidx.fragment.app.o_2 searchDialog = (SearchPostsFragment) fragment;
-                int position = SearchPostsFragment.DEFAULT_POSITION;
-                zd.j_2.e(searchDialog, "this$0");
+                SearchPostsFragment searchDialog = (SearchPostsFragment) fragment;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchDialog, "this$0");
                 // closes the dialog
-                searchDialog.j(false, false);
+                searchDialog.dismiss();
                 return;
             default:
                 // Every kind other than 0 and 1 lands here, so new kinds need their own case.
-                androidx.fragment.app.o_2 momDialog = (UpdateMomFragment2) fragment;
+                UpdateMomFragment2 momDialog = (UpdateMomFragment2) fragment;
                 int flag = UpdateMomFragment2.DEFAULT_FLAG;
-                zd.j_2.e(momDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(momDialog, "this$0");
                 // closes the dialog
-                momDialog.j(false, false);
+                momDialog.dismiss();
                 return;
         }
     }

@@ -2,10 +2,16 @@ package app.home;
 
 import com.babymon.pregnancy.tracker.apps.R;
 
+/* Left out until DiaryAddFragment (issue 10) is built:
 import app.databinding.AvatarItemBinding;
 import app.databinding.BaseStoryBinding;
+*/
 import app.viewmodel.tasks.ResetAppCoroutine;
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Type 0 opens the image-source popup on the diary screen. Any other type dismisses a dialog and
@@ -29,6 +35,7 @@ public final class ImageChooserClickListener implements android.view.View.OnClic
         java.lang.Object obj = this.target;
         switch (i) {
             case 0:
+                /* Left out until DiaryAddFragment (issue 10) is built:
                 DiaryAddFragment this$0 = (DiaryAddFragment) obj;
                 BaseStoryBinding this_apply = (BaseStoryBinding) target;
                 int i2 = DiaryAddFragment.DEFAULT_FLAG;
@@ -97,18 +104,20 @@ public final class ImageChooserClickListener implements android.view.View.OnClic
                 }
                 // Reached only when one of the four views is missing from the inflated layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+                */
+                return;
             default:
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) obj;
                 UpdateMomFragment2 this$02 = (UpdateMomFragment2) target;
                 int i4 = UpdateMomFragment2.DEFAULT_FLAG;
-                zd.j_2.e(dialog, "$dialog");
-                zd.j_2.e(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The dialog closes before the reset coroutine is started. RestartOnboardingAction
                 // for this fragment is handed to that coroutine.
                 dialog.dismiss();
                 MomScreenViewModel viewModel = this$02.getViewModel();
                 RestartOnboardingAction restartOnboardingAction = new RestartOnboardingAction(this$02);
-                b2.w_2.f(c0.g.k(viewModel), qg.n0_2.b, 0, new ResetAppCoroutine(restartOnboardingAction, viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResetAppCoroutine(restartOnboardingAction, viewModel));
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.example.android.pregnacytracker.ui.activities.OnBoardingActivity
  * Sets the onboarding flag, then replaces the host activity with OnBoardingActivity. Nothing
  * happens while detached.
  */
-class RestartOnboardingAction(private val fragment: AlarmFragment) : () -> Unit {
+class RestartOnboardingAction(private val fragment: UpdateMomFragment2) : () -> Unit {
     override fun invoke() {
         fragment.activity?.let { c ->
             fragment.viewModel.onboardingFlag.setValue(true)

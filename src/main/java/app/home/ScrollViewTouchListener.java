@@ -19,7 +19,7 @@ public final class ScrollViewTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int flag = UpdateMomFragment2.DEFAULT_FLAG;
         NestedScrollView scrollView = this.scrollView;
-        zd.j_2.e(scrollView, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollView, "$this_apply");
         // Focus moves first, then the touch is reported as a click of the scroll view. The
         // returned value decides whether the touch is consumed.
         view.requestFocus();

@@ -14,10 +14,8 @@ class SettingsScreenLauncher(
     override fun invoke() {
         val bundle = Bundle()
         bundle.putBoolean("EXTRA_IS_SETTING_SCREEN", isSettingScreen)
-        /* Left out until UpdateMomFragment2 (issue 9) is built:
         val dialog = UpdateMomFragment2()
         dialog.arguments = bundle
         dialog.show(activity.supportFragmentManager, null)
-        */
     }
 }

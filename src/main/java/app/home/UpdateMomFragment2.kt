@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.activity.z_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.babymon.pregnancy.tracker.apps.R
@@ -15,13 +14,14 @@ import app.ads.loadBanner
 import app.playback.BaseBindingFragment
 import app.pregnancy.helpers.AccessibilityUtils
 import app.databinding.MomInfoBinding
-import app.ui.util.ScreenUtils
+import app.ui.util.showToast
 import app.ui.util.appendRequiredMark
-import app.ui.util.hide
+import app.extensions.hide
 import app.ui.util.setDebouncedClick
 import app.ui.util.setupEditText
 import app.ui.util.show
 import app.touch.PopupClickListener
+import livedata.Resource
 
 /**
  * In the settings flow the dialog shows a back icon, bottom save and restart; otherwise a close
@@ -33,14 +33,14 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    private val viewModel: MomScreenViewModel by activityViewModels()
+    val viewModel: MomScreenViewModel by activityViewModels()
 
     var isSettingScreen: Boolean = false
 
-    private val screenWidth = Resources.getSystem().displayMetrics.widthPixels
+    val screenWidth = Resources.getSystem().displayMetrics.widthPixels
 
-    override val screenName: String
-        get() = if (isSettingScreen) "TAB_SETTING_UPDATE_INFO_MOM" else "TAB_HOME_UPDATE_INFO_MOM"
+    override fun provideScreenName(): String =
+        if (isSettingScreen) "TAB_SETTING_UPDATE_INFO_MOM" else "TAB_HOME_UPDATE_INFO_MOM"
 
     override fun onPreCreate() {
         arguments?.let {
@@ -70,7 +70,7 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
                 setOnTouchListener(ScrollViewTouchListener(scrollContainer))
             }
 
-            bannerLayout.loadBanner(0, tag = trackingName)
+            bannerLayout.loadBanner(adIndex = 0, screenName = screenName)
 
             // Visibility and margin changes happen before the scroll position is reset below.
             updateUIBasedOnContext(binding)
@@ -112,12 +112,14 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
     }
 
     override fun bindListeners() {
-        binding.btnBack.setOnClickListener(ClickListener(2, this))
+        binding.btnBack.setOnClickListener(CalendarClickListener(2, this))
 
         binding.tvSave.setDebouncedClick { binding.saveMomInfo() }
         binding.btnBottomSave.setDebouncedClick { binding.saveMomInfo() }
 
+        /* Left out until the age picker popup (BindingClickListener, custom_dialog_choose_age) is built:
         binding.edMomAge.setOnClickListener(BindingClickListener(this, binding, 1))
+        */
         binding.pregnantFirstCheck.setOnCheckedChangeListener(AlarmSwitchListener(this))
         binding.tvRestart.setOnClickListener(ActionClickListener(3, this))
 
@@ -136,10 +138,12 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         })
 
         binding.edMomName.setOnEditorActionListener(EditorDoneListener(binding))
+        /* Left out until the number picker popup (app/ui/util/ViewExtensions.kt) is built:
         binding.diaInput.setOnClickListener(MultiClickListener(this, binding, 3))
         binding.sysInput.setOnClickListener(HeightClickListener(binding, this))
         binding.waistInput.setOnClickListener(PopupClickListener(this, binding, 2))
         binding.weightInput.setOnClickListener(BloodPressureClickListener(binding, this))
+        */
     }
 
     private fun MomInfoBinding.saveMomInfo() {
@@ -153,7 +157,7 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         if (newName.isNullOrBlank()) {
             val hint = labelAge.hint
             if (hint == getString(R.string.no_name)) {
-                context?.let { ScreenUtils.showToast(it, getString(R.string.notify_cannot_blank_name)) }
+                context?.let { showToast(it, getString(R.string.notify_cannot_blank_name)) }
                 return
             }
             newName = hint?.trimEnd()?.toString()
@@ -179,17 +183,17 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         val parsedIntWeight = weightInput.text?.toString()?.trimEnd()?.toIntOrNull()
 
         viewModel.launchPregnancyUpdate(
-            diaColor = diastolicasFloat,
-            sysColor = systolicFloat,
-            waistColor = parsedIntWaist,
-            weightColor = parsedIntWeight
+            weight = diastolicasFloat,
+            waist = systolicFloat,
+            systolic = parsedIntWaist,
+            diastolic = parsedIntWeight
         )
 
         viewModel.launchSettingsUpdate(
-            settingsId = newName,
-            strTitle = strTitle,
-            strSubTitle = intWeek,
-            strContent = isMoreThanOnceTime
+            firstName = newName,
+            medicalHistory = strTitle,
+            age = intWeek,
+            topUp = isMoreThanOnceTime
         )
 
         // Dismissed right after both updates are launched, without waiting for their results.
@@ -198,7 +202,7 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
 
     override fun onPostViewCreated() {
         viewModel.momInfo.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 binding.profile = resource.data
                 // Null data reads as unchecked, and the message follows the checkbox state.
                 binding.pregnantFirstCheck.isChecked = resource.data?.isFirstPregnancy ?: false
@@ -207,34 +211,34 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         }
 
         viewModel.weightText.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 binding.onReset()
             }
         }
 
         viewModel.ageText.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 // The first two characters of the age text are formatted as the age.
                 binding.age = getString(R.string.age_format, resource.data?.substring(0, 2)?.toInt())
             }
         }
 
         viewModel.symptoms.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 resource.data?.let { symptoms ->
                     binding.apply {
                         // Each slot is assigned only when z_2.q passes for its index, in the order
                         // diastolic, systolic, waist, weight.
-                        if (z_2.q(symptoms, 0)) {
+                        if (symptoms.getOrNull(0) != null) {
                             diastolic = symptoms[0]
                         }
-                        if (z_2.q(symptoms, 1)) {
+                        if (symptoms.getOrNull(1) != null) {
                             systolic = symptoms[1]
                         }
-                        if (z_2.q(symptoms, 2)) {
+                        if (symptoms.getOrNull(2) != null) {
                             waist = symptoms[2]
                         }
-                        if (z_2.q(symptoms, 3)) {
+                        if (symptoms.getOrNull(3) != null) {
                             weight = symptoms[3]
                         }
                     }
@@ -243,7 +247,7 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         }
     }
 
-    internal fun showPregnancyMessage(checked: Boolean) {
+    fun showPregnancyMessage(checked: Boolean) {
         // Unchecked shows the general congratulations text; checked shows the first-child text.
         binding.labelName.text = if (!checked) {
             context?.getString(R.string.congratulations_you_re_pregnant)

@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 import android.view.View;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,13 +24,13 @@ public final class ViewClickHandlerAny implements View.OnClickListener {
         switch (type) {
             case 0: {
                 InAppFragment inAppFragment = (InAppFragment) owner;
-                int i = InAppFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(inAppFragment, "this$0");
-                inAppFragment.j(false, false);
+                inAppFragment.dismiss();
                 break;
             }
 
             case 1: {
+                /* Left out until MusicPlaylistFragment (issue 13) is built:
                 MusicPlaylistFragment musicPlaylistFragment = (MusicPlaylistFragment) owner;
                 int i2 = MusicPlaylistFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(musicPlaylistFragment, "this$0");
@@ -41,10 +41,12 @@ public final class ViewClickHandlerAny implements View.OnClickListener {
                     musicPlaylistFragment.getPlayer().playNext();
                     break;
                 }
+                */
                 break;
             }
 
             case 2: {
+                /* Left out until ToolsFragment (issue 9) is built:
                 ToolsFragment toolsFragment = (ToolsFragment) owner;
                 int i3 = ToolsFragment.defaultState;
                 Intrinsics.checkNotNullParameter(toolsFragment, "this$0");
@@ -54,11 +56,12 @@ public final class ViewClickHandlerAny implements View.OnClickListener {
                     AnalyticsLogger.logEvent(context, toolsFragment.analyticsSource, "SEE_WIDGET");
                     break;
                 }
+                */
                 break;
             }
 
             default: {
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) owner;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) owner;
                 int i4 = UpdateMomFragment2.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Closes the dialog that was given as owner; there is no fragment in this branch.

@@ -3,6 +3,7 @@ package app.ui.util
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
+import android.widget.TextView
 import com.example.android.pregnacytracker.ui.customView.CycleImageView
 import com.google.android.material.textfield.TextInputEditText
 
@@ -17,6 +18,10 @@ fun View.show() {
     this.visibility = View.VISIBLE
 }
 
+fun View.setDebouncedClick(onClick: (View) -> Unit) {
+    this.setOnClickListener(ClickListenerWrapper(onClick))
+}
+
 fun TextInputEditText.setupEditText() {
     imeOptions = EditorInfo.IME_ACTION_DONE
     setOnEditorActionListener(EditorActionHandler(this))
@@ -26,4 +31,10 @@ fun TextInputEditText.setupEditText() {
 fun ImageView.setCircleOutline() {
     outlineProvider = CycleImageView.CircleOutlineProvider()
     clipToOutline = true
+}
+
+fun TextView.appendRequiredMark() {
+    val currentText = this.text.toString()
+    val updatedText = "$currentText <font color=\"#E53935\">*</font>"
+    setHtmlText(this, updatedText)
 }

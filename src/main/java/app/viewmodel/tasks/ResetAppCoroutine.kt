@@ -1,6 +1,7 @@
 package app.viewmodel.tasks
 
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,8 +11,8 @@ import kotlinx.coroutines.withContext
 class ResetAppCoroutine(
     private val onReset: () -> Unit,
     private val viewModel: MomScreenViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             ResetAppDataCoroutine(viewModel).invoke()
         }

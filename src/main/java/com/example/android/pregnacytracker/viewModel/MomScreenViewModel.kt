@@ -1,6 +1,7 @@
 package com.example.android.pregnacytracker.viewModel
 
 import android.text.format.DateUtils
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.babymon.pregnancy.tracker.apps.R
@@ -27,11 +28,14 @@ class MomScreenViewModel(
     val momInfo = LiveValue<MotherProfile>()
     val weekText = LiveValue<String>()
     val ageText = LiveValue<String>()
+    val weightText = LiveValue<String>()
     val timeText = LiveValue<String>()
 
     var lastUpdateTime = System.currentTimeMillis()
     val symptoms = LiveValue<ArrayList<String>>()
     val tips = LiveValue<ArrayList<String>>()
+    /** Set when the user restarts from scratch, before the onboarding opens again. */
+    val onboardingFlag = MutableLiveData<Boolean>()
     /* ─────────────────────────────────────────────────────────────  setup  */
     init {
         LiveValue<Any>()
