@@ -1,25 +1,30 @@
 package app.adapter
 
+import android.text.format.DateUtils
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ads.adapter.AdsAdapter
 import ads.adapter.AdsAdapterConfig
 import app.databinding.ItemSongBinding
 import app.health.Song
+import app.playback.BaseListAdapter
+import app.ui.util.ClickListenerWrapper
+import com.babymon.pregnancy.tracker.apps.R
 
 class SongAdapter(
     showAds: Boolean,
-    adUnitId: String,
+    adUnitId: String?,
     val onSongClick: (song: Song) -> Unit
-) : AdsAdapter<Song, SongAdapter.ViewHolder>(
-    config = AdsAdapterConfig(
+) : BaseListAdapter<ItemSongBinding, Song?>() {
+    // No ad is ever shown here: the ads adapter (ads.adapter.AdsAdapter) stays out of the build.
+    val config = AdsAdapterConfig(
         itemThresholds = 7,
         showAdsInCenter = showAds,
         showBanner = showAds,
         showNative = false,
         loadMore = false
-    ),
-    adUnitId = adUnitId
-) {
+    )
+    val extraItems = arrayListOf<Any?>()
     private val listSong = arrayListOf<Song>()
     private var lastPos: Int = -1
     fun submitList(list: List<Song>?) {
@@ -55,7 +60,7 @@ class SongAdapter(
         // The old song's playing flag is cleared only when a different row starts playing.
         if (lastPos in 0 until listSong.size && pos != lastPos) {
             // update last song is stop playing
-            listSong[lastPos].playing = false
+            listSong[lastPos].isPlaying = false
             updateItemAt(lastPos, listSong[lastPos])
         }
         if (pos in 0 until listSong.size) {
@@ -74,5 +79,23 @@ class SongAdapter(
         recyclerView.itemAnimator = null
     }
 
-    inner class ViewHolder(val binding: ItemSongBinding) : RecyclerView.ViewHolder(binding.root)
+    private fun updateItemAt(pos: Int, song: Song) {
+        val index = items.indexOfFirst { it?.url == song.url }
+        if (index >= 0) {
+            items[index] = song
+            notifyItemChanged(index)
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemSongBinding =
+        ItemSongBinding.inflate(inflater, parent, false)
+
+    override fun bindItem(binding: ItemSongBinding, position: Int) {
+        val song = items.getOrNull(position) ?: return
+        binding.tvName.text = song.name
+        binding.tvDuration.text = DateUtils.formatElapsedTime(song.duration / 1000)
+        binding.btnPlay.setOnClickListener(ClickListenerWrapper(SongPlayHandler(this, song)))
+        binding.root.setOnClickListener(ClickListenerWrapper(SongTapHandler(this, song)))
+        binding.btnPlay.setImageResource(if (song.isPlaying == true) R.drawable.ic_pause else R.drawable.ic_play)
+    }
 }

@@ -10,33 +10,37 @@ import androidx.databinding.ViewDataBinding;
 
 import app.playback.BasePlayingDialogFragment;
 
-import com.google.android.gms.internal.ads.u22;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same Hilt lifecycle as HiltBaseFragment, but for playing dialog fragments; only a
  * MusicPlayerDialog may extend it.
  */
-public abstract class HiltBaseBindingFragment<VB extends ViewDataBinding> extends BasePlayingDialogFragment<VB> implements kd.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class HiltBaseBindingFragment<VB extends ViewDataBinding> extends BasePlayingDialogFragment<VB> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean contextReady;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation guarded by lock; the volatile field makes sure the
         // published manager is complete.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -52,24 +56,24 @@ public abstract class HiltBaseBindingFragment<VB extends ViewDataBinding> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
-        return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     @CallSuper
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        android.content.ContextWrapper wrapper = componentContext;
         // The fragment must not be attached again to a different activity than the stored wrapper
         // belongs to.
-        u22.d(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Inject dependencies only on the first attach
         if (!injected) {
             injected = true;
-            MusicPlayerDialogInjector injector = (MusicPlayerDialogInjector) f();
-            MusicPlayerDialog dialog = (MusicPlayerDialog) this;
-            injector.injectMusicPlayerDialog();
+            MediaSetup injector = (MediaSetup) generatedComponent();
+            MusicPlaylistFragment dialog = (MusicPlaylistFragment) this;
+            injector.configureMedia();
         }
     }
 
@@ -81,21 +85,21 @@ public abstract class HiltBaseBindingFragment<VB extends ViewDataBinding> extend
         // Inject dependencies only on the first attach
         if (!injected) {
             injected = true;
-            MusicPlayerDialogInjector injector = (MusicPlayerDialogInjector) f();
-            MusicPlayerDialog dialog = (MusicPlayerDialog) this;
-            injector.injectMusicPlayerDialog();
+            MediaSetup injector = (MediaSetup) generatedComponent();
+            MusicPlaylistFragment dialog = (MusicPlaylistFragment) this;
+            injector.configureMedia();
         }
     }
 
     public final void ensureContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextReady = fd.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final androidx.lifecycle.m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return hd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,8 +9,6 @@ class OpenMusicListAction(
     override fun invoke() {
         fragment.trackEvent("SEE_MUSIC_LIST")
         // fragment.activity can be null here; it is passed to show as is.
-        /* Left out until MusicPlaylistFragment (issue 13) is built:
         MusicPlaylistFragment.Launcher.show(fragment.activity, fragment.tabTag)
-        */
     }
 }

@@ -6,13 +6,12 @@ import android.os.IBinder
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.health.Song
-import app.platform.PlatformUtils
 import com.example.android.pregnacytracker.service.MusicService
+import app.ui.util.isMusicServiceRunning
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import qg.j0_2
-import v4.ScreenUtils
 
 /**
  * Base for playing screens. It binds to MusicService while started, and subclasses get playback
@@ -25,12 +24,12 @@ abstract class BasePlayingDialogFragment<VB : ViewDataBinding> : BaseBindingFrag
      * throws before the bind.
      */
     lateinit var musicService: MusicService
-    private var isServiceBound: Boolean = false
+    var isServiceBound: Boolean = false
 
     var playbackState: Song? = null
 
     // Service connection
-    private val serviceConnection: ServiceConnection = object : ServiceConnection {
+    val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             // Bound to MusicService, cast the IBinder and get the service instance
             val binder = service as MusicService.LocalBinder
@@ -41,24 +40,24 @@ abstract class BasePlayingDialogFragment<VB : ViewDataBinding> : BaseBindingFrag
 
             // Each state change starts a new progress loop. The loop ends once playback stops,
             // after one last emit so the UI shows where playback paused.
-            musicService.getPlaybackState().observe(viewLifecycleOwner) { pair ->
+            musicService.playbackState.observe(viewLifecycleOwner) { pair ->
                 pair.first?.let {
                     it.isPlaying = pair.second
                     onPlaybackStateChanged(it)
 
                     lifecycleScope.launch(Dispatchers.Main) {
                         if (isServiceBound)
-                            PlatformUtils.runFlowCollect(flow {
+                            flow {
                                 // Emits the position as long as the player reports playing.
-                                // j0_2.a() runs between emits.
+                                // delay(1000) runs between emits.
                                 while (musicService.isPlayingSafe()) {
                                     emit(musicService.mediaPlayer.currentPosition)
-                                    j0_2.a()
+                                    delay(1000)
                                 }
                                 if (!musicService.isPlayingSafe()) {
                                     emit(musicService.mediaPlayer.currentPosition)
                                 }
-                            }) { progress ->
+                            }.collect { progress ->
                                 if (musicService.isPrepared)
                                     onPlaybackProgress(
                                         progress.toLong(),
@@ -97,8 +96,8 @@ abstract class BasePlayingDialogFragment<VB : ViewDataBinding> : BaseBindingFrag
         val context = context
         // Binding can be skipped here. Then isServiceBound stays false and togglePlayback does
         // nothing.
-        if (context != null && ScreenUtils.canBindService(context)) {
-            MusicService.bind(context, serviceConnection)
+        if (context != null && isMusicServiceRunning(context)) {
+            MusicService.ServiceStarter.bind(context, serviceConnection)
         }
     }
 
@@ -111,7 +110,7 @@ abstract class BasePlayingDialogFragment<VB : ViewDataBinding> : BaseBindingFrag
         isServiceBound = false
     }
 
-    override fun readArguments() {
+    fun readArguments() {
         val isFinishActivityOnDismiss =
             arguments?.getBoolean("EXTRA_IS_FINISH_ACTIVITY") ?: false
     }

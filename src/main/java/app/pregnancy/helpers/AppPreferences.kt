@@ -6,6 +6,7 @@ import app.health.Baby
 import app.health.Language
 import app.health.MotherProfile
 import com.babymon.pregnancy.tracker.apps.R
+import com.example.android.pregnacytracker.service.MusicService
 
 /**
  * The mother and baby profile, the language and the reminder switches, kept in shared preferences.
@@ -26,6 +27,10 @@ class AppPreferences(val context: Context) {
             sharedPreferences.getInt("MOM_MENSTRUAL_CYCLE", -1),
             sharedPreferences.getInt("MOM_PROLONGED_PERIOD", -1)
         )
+
+    var shuffleState: MusicService.ToggleState
+        get() = MusicService.ToggleState.valueOf(sharedPreferences.getString("SHUFFLE_STATE", "OFF") ?: "OFF")
+        set(value) = sharedPreferences.edit().putString("SHUFFLE_STATE", value.name).apply()
 
     private val startDate: Long
         get() = sharedPreferences.getLong("PREGNANCY_START_DATE", System.currentTimeMillis())

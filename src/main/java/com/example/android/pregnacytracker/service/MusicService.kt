@@ -86,13 +86,13 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
 
     object ServiceStarter {
         @JvmStatic
-        fun bind(context: Context?, mediaConnect: ServiceConnection) {
+        fun bind(context: Context?, connection: ServiceConnection) {
             // A null context is ignored. Binding happens before starting, so the service also
             // outlives the connection once it is started, and failures are only printed.
             if (context == null) return
             val service = Intent(context, MusicService::class.java)
             try {
-                context.bindService(service, mediaConnect, Context.BIND_AUTO_CREATE)
+                context.bindService(service, connection, Context.BIND_AUTO_CREATE)
                 context.startService(service)
             } catch (e: Exception) {
                 e.printStackTrace()
