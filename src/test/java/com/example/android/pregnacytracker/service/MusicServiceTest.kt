@@ -1,7 +1,12 @@
 package com.example.android.pregnacytracker.service
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.widget.TextView
+import app.home.MusicPlaylistFragment
+import app.playback.BaseActivity
+import com.babymon.pregnancy.tracker.apps.R
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.test.core.app.ApplicationProvider
@@ -50,12 +55,31 @@ class MusicServiceTest {
         return viewModel.playlist.value!!.data!!.also { service.songs.addAll(it) }
     }
 
+    /** Hosts the playlist on the app's Hilt activity base, as MainActivity does. */
+    class HostActivity : BaseActivity()
+
     @Test
-    fun playingASongFromThePlaylistReportsItPlaying() {
-        val song = playlist()[1]
-        service.playSong(song)
+    fun tappingASongOnThePlaylistPlaysItThroughTheService() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java), service.onBind(Intent(app, MusicService::class.java)))
+        MusicPlaylistFragment.Launcher.show(activity, "TAB_HOME")
         idle()
-        assertEquals(song, service.playbackState.value!!.first)
+        val playlist = activity.supportFragmentManager.fragments.filterIsInstance<MusicPlaylistFragment>().single()
+        val list = playlist.binding.rvSongs
+        val end = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.itemCount ?: 0) < 2 && System.currentTimeMillis() < end) {
+            idle(); Thread.sleep(2)
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        val song = service.playbackState.value!!.first!!
+        assertEquals(playlist.binding.rvSongs.findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<TextView>(R.id.tv_name).text.toString(), song.name)
+        assertEquals(song, service.currentSong)
         assertTrue(service.playbackState.value!!.second)
     }
 
