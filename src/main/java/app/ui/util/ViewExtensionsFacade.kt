@@ -47,4 +47,4 @@ class RoundedOutlineProvider(private val radiusPx: Int) : ViewOutlineProvider() 
     }
 }
 
-fun View.setRoundedOutline(radiusDp: Int) = ViewExtensions.setRoundedOutline(radiusDp, this)
+fun View.setRoundedOutline(radius: Int) = ViewExtensions.setRoundedOutline(radius, this)

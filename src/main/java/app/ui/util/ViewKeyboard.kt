@@ -19,8 +19,6 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
-fun View.setRoundedOutline(radius: Int) = ViewExtensions.setRoundedOutline(radius, this)
-
 /** A click that drops taps within a second of the last one. */
 fun View.setOnSafeClickListener(action: (View) -> Unit) = setOnClickListener(ClickListenerWrapper(action))
 

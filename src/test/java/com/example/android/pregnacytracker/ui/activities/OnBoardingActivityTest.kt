@@ -63,7 +63,7 @@ class OnBoardingActivityTest {
         assertTrue(activity.showedOptionalPages)
         activity.click(R.id.tvNext)
         activity.click(R.id.tvNext)
-        waitFor { prefs.getInt("MOM_MENSTRUAL_CYCLE", -1) == 28 }
+        waitFor { prefs.getInt("MOM_MENSTRUAL_CYCLE", -1) == 28 && prefs.getInt("MOM_PROLONGED_PERIOD", -1) == 6 }
         assertEquals(6, activity.binding.viewPager.currentItem)
         activity.click(R.id.btnStart)
 
