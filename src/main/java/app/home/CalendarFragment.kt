@@ -194,9 +194,7 @@ class CalendarFragment : BaseViewStubFragment<CalendarBinding>() {
 
                 val date = calendarViewModel.selectedDate
 
-                /* Left out until NoteAddFragment is built:
                 NoteDialogLauncher(Note(date = date, timeReminder = date.time), requireActivity())()
-                */
             }
         }
     }

@@ -1,13 +1,19 @@
 package app.home
 
+import android.Manifest
+import android.text.Editable
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.databinding.AddNoteBinding
-import app.databinding.CustomDialogChooseDateBinding
+import app.databinding.TimePickerBinding as CustomDialogChooseDateBinding
+import ads.AdsManager
+import app.ads.loadBanner
+import app.ui.util.showKeyboard
 import app.databinding.RadioGroupBinding
 import app.health.Note
-import app.health.RepeatMode
+import app.health.Reminder.RepeatMode
 import app.playback.BaseBindingFragment
 import app.pregnancy.helpers.AccessibilityUtils
 import app.pregnancy.helpers.calculateDueDateMillis
@@ -43,7 +49,7 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
 
     override fun provideScreenName() = "NOTE_ADD"
 
-    override fun inflateBinding(container: ViewGroup): AddNoteBinding {
+    override fun inflateBinding(container: ViewGroup?): AddNoteBinding {
         // Tiramisu and later use the typed getParcelable; older versions cast instead. Any read
         // failure yields null, which falls back to add mode.
         note = arguments?.let {
@@ -94,14 +100,12 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
                         uncheckReminderIfPast()
                     }
 
-                    // copy keeps every field not listed, such as the note's identity. timeCreate
-                    // is reset to now on each edit.
+                    // copy keeps every field not listed, such as the note's identity and day.
                     note?.let {
                         viewModel.updateNote(
                             note = it.copy(
                                 title = edTitle.text.toString(),
                                 note = edNote.text.toString(),
-                                timeCreate = System.currentTimeMillis(),
                                 timeReminder = getSelectedTimeMillis(),
                                 repeat = repeat,
                                 isReminder = scIsReminder.isChecked
@@ -134,7 +138,6 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
                             note = Note(
                                 title = edTitle.text.toString(),
                                 note = edNote.text.toString(),
-                                timeCreate = System.currentTimeMillis(),
                                 timeReminder = getSelectedTimeMillis(),
                                 repeat = repeat,
                                 isReminder = scIsReminder.isChecked
@@ -203,19 +206,21 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
                 )
             }
 
+            /* Left out until app/ui/util/ViewExtensions.kt is built:
             edNote.setupTouchListener()
             edTitle.setupTouchListener()
             edNote.setupEditText()
             edTitle.setupEditText()
+            */
         }
     }
 
     override fun initViews() {
-        binding.bannerLayout.includeBannerAd(position = 0, screenName = screenName)
+        binding.bannerBinding.loadBanner(adIndex = 0, screenName = screenName)
 
         // Builds one entry per calendar day from the pregnancy start to the due date. The date
         // picker's index is an index into this list.
-        val profile = viewModel.repository.profile()
+        val profile = viewModel.repository.getPregnancyInfo()
         val pregnancyStartDate = Date(profile.startDate)
         val babyDate: Long = profile.calculateDueDateMillis()
 
@@ -314,6 +319,32 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
                     )
                 ), hour.padTwoDigits(), minute.padTwoDigits()
             )
+    }
+
+    private fun Editable?.trimmedString() = toString().trim()
+
+    private fun showToast(resId: Int) = Toast.makeText(requireContext(), resId, Toast.LENGTH_SHORT).show()
+
+    private fun analytics(event: String) = trackAction(event)
+
+    private fun showBannerInterstitialAd(activity: androidx.fragment.app.FragmentActivity, type: String) =
+        AdsManager.showInterstitial(activity, type) {}
+
+    /** Notifications need the user's leave from Android 13 on. */
+    private fun askPermission() {
+        if (AccessibilityUtils.isTiramisu()) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    object Analytics {
+        const val ADD_NOTE = "ADD_NOTE"
+        const val ADD_NEW_NOTE = "ADD_NEW_NOTE"
+        const val EDIT_NOTE = "EDIT_NOTE"
+
+        object BannerInterstitialType {
+            const val ADD_NOTE = "ADD_NOTE"
+            const val ADD_NEW_NOTE = "ADD_NEW_NOTE"
+            const val EDIT_NOTE = "EDIT_NOTE"
+        }
     }
 
     /**

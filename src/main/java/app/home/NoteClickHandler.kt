@@ -41,10 +41,8 @@ class NoteClickHandler(private val fragment: CalendarFragment) : (Note) -> Unit 
                 // Unlike the other branches, this one dispatches without checking isStateSaved.
                 fragment.navigateToTab("SEE_NOTE")
                 val activity = fragment.activity ?: return
-                /* Left out until NoteAddFragment is built:
                 val data = NoteDialogLauncher(note, activity)
                 AdsManager.showInterstitial(activity, fragment.tabName, data)
-                */
             }
         }
     }

@@ -15,7 +15,7 @@ class NoteDialogLauncher(
     override fun invoke() {
         val bundle = Bundle()
         bundle.putParcelable("note", note)
-        val dialog = NoteDialogFragment()
+        val dialog = NoteAddFragment()
         dialog.arguments = bundle
         dialog.show(activity.supportFragmentManager, null)
     }

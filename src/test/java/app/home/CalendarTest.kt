@@ -10,6 +10,10 @@ import app.pregnancy.helpers.isSameDay
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.data.database.AppDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +35,12 @@ class CalendarTest : DataLayerTestBase() {
 
     init {
         AppDatabase.INSTANCE = db
-        // The pregnancy started before this month, so every day of it can be picked.
-        prefs.setPregnancyStartDate(firstDay.time - 20L * 24 * 3600 * 1000)
+        // The pregnancy started at a midnight before this month, so every day of it can be picked.
+        val start = Calendar.getInstance().apply {
+            time = firstDay; add(Calendar.DAY_OF_MONTH, -20); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }
+        prefs.setPregnancyStartDate(start.timeInMillis)
     }
 
     private fun openCalendar(): CalendarFragment {
@@ -68,5 +76,65 @@ class CalendarTest : DataLayerTestBase() {
             waitFor { screen.titlesShown() == listOf(title) }
             assertEquals(listOf(title), screen.titlesShown())
         }
+    }
+
+    private fun CalendarFragment.openNoteAdd(click: () -> Unit): NoteAddFragment {
+        click()
+        shadowOf(Looper.getMainLooper()).idle()
+        return requireActivity().supportFragmentManager.fragments.filterIsInstance<NoteAddFragment>().last()
+    }
+
+    private fun storedTitles(): List<String> = io { db.measurementDao().getAll() }.map { it.title }
+
+    @Test
+    fun aNoteWithNoTitleIsRefusedWithItsMessage() {
+        val screen = openCalendar()
+        val add = screen.openNoteAdd { screen.binding.btnAdd.performClick() }
+        add.binding.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Please enter a title", add.binding.edTitle.error.toString())
+        assertTrue(add.isAdded)
+        assertEquals(emptyList<String>(), storedTitles())
+    }
+
+    @Test
+    fun aPastReminderTimeTurnsTheSwitchOffWithItsMessage() {
+        val screen = openCalendar()
+        val add = screen.openNoteAdd { screen.binding.btnAdd.performClick() }
+        // The pickers start at the selected day and the present hour and minute, already gone by.
+        add.binding.scIsReminder.isChecked = true
+
+        assertFalse(add.binding.scIsReminder.isChecked)
+        assertEquals("The reminder time must be in the future", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun editingAndDeletingANoteChangeWhatTheDayShows() {
+        val screen = openCalendar()
+        val add = screen.openNoteAdd { screen.binding.btnAdd.performClick() }
+        add.binding.edTitle.setText("Buy vitamins")
+        add.binding.tvSave.performClick()
+        waitFor { screen.titlesShown() == listOf("Buy vitamins") }
+        assertEquals(listOf("Buy vitamins"), storedTitles())
+        val today = screen.eventAdapter.items.first { it?.dateFull?.isSameDay(Date()) == true }!!
+        assertTrue(today.isNote)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val edit = screen.openNoteAdd { screen.binding.calendar.row(2).performClick() }
+        assertEquals("Buy vitamins", edit.binding.edTitle.text.toString())
+        edit.binding.edTitle.setText("Buy iron")
+        edit.binding.tvSave.performClick()
+        waitFor { screen.titlesShown() == listOf("Buy iron") }
+        waitFor { storedTitles() == listOf("Buy iron") }
+        assertEquals(listOf("Buy iron"), screen.titlesShown())
+        assertEquals(listOf("Buy iron"), storedTitles())
+
+        screen.binding.calendar.row(2).findViewById<View>(R.id.btnDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor { storedTitles().isEmpty() && !today.isNote }
+        assertEquals(emptyList<String>(), screen.titlesShown())
+        assertEquals(emptyList<String>(), storedTitles())
+        assertFalse(today.isNote)
     }
 }
