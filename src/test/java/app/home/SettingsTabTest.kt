@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import state.AdsState
 import java.time.Duration
+import com.example.android.pregnacytracker.ui.activities.OnBoardingActivity
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -42,6 +44,11 @@ class SettingsTabTest {
             setTheme(R.style.AppTheme)
             super.onCreate(savedInstanceState)
         }
+    }
+
+    init {
+        // The preferences singleton outlives each test's application; each test starts with its own.
+        AppPreferences.sharedPrefs = null
     }
 
     private val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
@@ -113,5 +120,56 @@ class SettingsTabTest {
             "https://play.google.com/store/apps/details?id=com.babymon.pregnancy.tracker.apps",
             shared.getStringExtra(Intent.EXTRA_TEXT)
         )
+    }
+
+    /** Idles until the condition holds (background saves), for at most about 10 s. */
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            idle()
+        }
+    }
+
+    @Test
+    fun momInfoIsSavedAndShownAgainWhenReopened() {
+        settings.binding.tvMomInformation.performClick()
+        idle()
+        shown<UpdateMomFragment2>().binding.apply {
+            edMomName.setText("Anna")
+            edMomMedicalHistory.setText("Asthma")
+            edMomAge.text = "31 years old"
+            pregnantFirstCheck.isChecked = false
+            diaInput.setText("62")
+            btnBottomSave.performClick()
+        }
+        waitFor { prefs.momName == "Anna" }
+        assertEquals(31, prefs.momAge)
+
+        settings.binding.tvMomInformation.performClick()
+        idle()
+        val reopened = shown<UpdateMomFragment2>()
+        waitFor { reopened.binding.diaInput.text.toString() == "62" }
+        reopened.binding.apply {
+            assertEquals("Anna", labelAge.text.toString())
+            assertEquals("Asthma", edMomMedicalHistory.text.toString())
+            assertEquals("31 years old", edMomAge.text.toString())
+            assertFalse(pregnantFirstCheck.isChecked)
+            assertEquals("62", diaInput.text.toString())
+        }
+    }
+
+    @Test
+    fun restartClearsTheDataAndOpensOnboarding() {
+        prefs.momName = "Anna"
+        prefs.firstTimeLaunched = false
+        settings.binding.tvMomInformation.performClick()
+        idle()
+        shown<UpdateMomFragment2>().binding.tvRestart.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnContinue).performClick()
+        waitFor { activity.isFinishing }
+
+        assertTrue(prefs.firstTimeLaunched)
+        assertEquals(activity.getString(R.string.no_name), prefs.momName)
+        assertEquals(OnBoardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
