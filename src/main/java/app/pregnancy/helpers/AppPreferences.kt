@@ -32,6 +32,10 @@ class AppPreferences(val context: Context) {
         get() = MusicService.ToggleState.valueOf(sharedPreferences.getString("SHUFFLE_STATE", "OFF") ?: "OFF")
         set(value) = sharedPreferences.edit().putString("SHUFFLE_STATE", value.name).apply()
 
+    var repeatMode: MusicService.RepeatMode
+        get() = MusicService.RepeatMode.valueOf(sharedPreferences.getString("REPEAT_MODE", "NONE") ?: "NONE")
+        set(value) = sharedPreferences.edit().putString("REPEAT_MODE", value.name).apply()
+
     private val startDate: Long
         get() = sharedPreferences.getLong("PREGNANCY_START_DATE", System.currentTimeMillis())
 

@@ -407,7 +407,12 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
     }
 
     private fun onCompletionListener(it: MediaPlayer) {
-        skipToNext()
+        when (focusCallback?.repeatMode) {
+            RepeatMode.REPEAT_ONE -> playSong(currentSong)
+            // Without repeat, the last song's end stops the playlist.
+            RepeatMode.NONE -> if (songs.lastOrNull()?.url == currentSong?.url) pausePlayback() else skipToNext()
+            else -> skipToNext()
+        }
     }
 
     fun skipToPrevious() {

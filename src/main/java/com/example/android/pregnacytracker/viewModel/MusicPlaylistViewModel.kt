@@ -15,7 +15,7 @@ import app.viewmodel.tasks.MusicPlaylistTask
 class MusicPlaylistViewModel(
         private val context: ContextHolder,
         val jsonHelper: JsonHelper,
-        private val preferenceHelper: AppPreferences,
+        val preferenceHelper: AppPreferences,
 
         ): ViewModel() {
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.widget.TextView
 import app.home.MusicPlaylistFragment
 import app.playback.BaseActivity
+import com.example.android.pregnacytracker.ui.activities.MusicPlayingActivity
 import com.babymon.pregnancy.tracker.apps.R
 import android.os.Looper
 import android.view.KeyEvent
@@ -115,5 +116,23 @@ class MusicServiceTest {
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(1996, shadowOf(service).lastForegroundNotificationId)
         assertEquals(listOf("Previous", "PauseOrPause", "Next"), notification.actions.map { it.title.toString() })
+    }
+
+    @Test
+    fun repeatOneOnThePlayerScreenReplaysTheFinishedSong() {
+        val songs = playlist()
+        service.playSong(songs[0])
+        idle()
+        val player = Robolectric.buildActivity(MusicPlayingActivity::class.java).setup().get()
+        player.binding.repeatButton.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (!player.binding.repeatButton.isSelected && System.currentTimeMillis() < end) {
+            idle(); Thread.sleep(2)
+        }
+        assertEquals(MusicService.RepeatMode.REPEAT_ONE, AppPreferences(app).repeatMode)
+        shadowOf(service.mediaPlayer).invokeCompletionListener()
+        idle()
+        assertEquals(songs[0].url, service.currentSong!!.url)
+        assertTrue(service.isPlayingSafe())
     }
 }

@@ -3,6 +3,11 @@ package com.example.android.pregnacytracker.ui.activities
 import android.text.format.DateUtils
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.tasks.PlaylistRefreshTask
+import app.viewmodel.tasks.ShuffleSongsTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.databinding.ActivityMusicPlayingBinding
 import app.health.Song
 import app.pregnancy.helpers.AppPreferences
@@ -41,10 +46,33 @@ class MusicPlayingActivity : MusicPlayingActivityBase<ActivityMusicPlayingBindin
         binding.previousButton.setOnClickListener { if (isServiceBound) getPlayer().skipToPrevious() }
         binding.playPauseButton.setOnClickListener { togglePlayback() }
         binding.nextButton.setOnClickListener { if (isServiceBound) getPlayer().skipToNext() }
+        binding.shuffleButton.isSelected = preferences.shuffleState == MusicService.ToggleState.ON
+        binding.repeatButton.isSelected = preferences.repeatMode != MusicService.RepeatMode.NONE
+        binding.shuffleButton.setOnClickListener {
+            val viewModel = playlistViewModel.value
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = ShuffleSongsTask(viewModel))
+        }
+        binding.repeatButton.setOnClickListener {
+            val viewModel = playlistViewModel.value
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = PlaylistRefreshTask(viewModel))
+        }
     }
 
     override fun setupObservers() {
-        playlistViewModel.value
+        playlistViewModel.value.serviceState.observe(this) { result ->
+            val state = result.data ?: return@observe
+            binding.shuffleButton.isSelected = state == MusicService.ToggleState.ON
+            // The play order is rebuilt from the queue; the current song plays on.
+            if (isServiceBound) with(getPlayer()) {
+                songs.clear()
+                songs.addAll(if (state == MusicService.ToggleState.OFF) songQueue else songQueue.shuffled())
+            }
+        }
+        playlistViewModel.value.serviceConnection.observe(this) { result ->
+            val mode = result.data ?: return@observe
+            binding.repeatButton.isSelected = mode != MusicService.RepeatMode.NONE
+            binding.repeatButton.setImageLevel(mode.ordinal)
+        }
     }
 
     override fun onPlayingStateChanged(song: Song) {
