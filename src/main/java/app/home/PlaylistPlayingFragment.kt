@@ -2,59 +2,62 @@ package app.home
 
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.service.MusicService
-import app.adapter.PlaylistAdapter
+import app.adapter.SongAdapter
 import app.databinding.FragmentPlaylistPlayingBinding
 import app.health.Song
-import app.touch.MonthlyClickListener
+import app.playback.BasePlayingDialogFragment
+import app.touch.OpenMusicActivityAction
 
-class PlaylistPlayingFragment : BasePlaylistFragment<FragmentPlaylistPlayingBinding>() {
+class PlaylistPlayingFragment : BasePlayingDialogFragment<FragmentPlaylistPlayingBinding>() {
 
     private val adapter by lazy {
-        PlaylistAdapter(true, playlistKey) { song ->
-            logEvent("SELECT_ITEM")
+        SongAdapter(true, screenName) { song ->
+            trackAction("SELECT_ITEM")
             // Tapping the song that is already playing opens the player instead of restarting it.
-            if (isBound) {
-                if (service().currentSong?.url != song.url) {
-                    if (isBound) {
-                        service().play(song)
+            if (isServiceBound) {
+                if (musicService.currentSong?.url != song.url) {
+                    if (isServiceBound) {
+                        musicService.playSong(song)
                     }
                 } else {
-                    openPlayer()
+                    OpenMusicActivityAction(requireActivity()).invoke()
                 }
             } else {
                 // Not bound yet: remember the song and bind to the service first.
-                pendingSong = song
-                MusicService.bind(context, connection)
+                playbackState = song
+                MusicService.ServiceStarter.bind(context, serviceConnection)
             }
         }
     }
 
-    override fun getScreenName() = "PLAYLIST_LIST_PLAYING"
+    override fun provideScreenName() = "PLAYLIST_LIST_PLAYING"
 
     /**
      * Uses service() directly, so it must only be called while the service is bound.
      */
-    override fun refreshPlaylist() {
-        adapter.submit(service().songs)
+    override fun onMusicServiceBound() {
+        adapter.submitList(musicService.songs)
     }
 
-    override fun showItem(song: Song) {
-        adapter.showItem(song)
+    override fun onPlaybackStateChanged(song: Song) {
+        adapter.setPlayingSong(song)
     }
 
-    override fun inflateBinding(container: ViewGroup?) = FragmentPlaylistPlayingBinding.inflate(layoutInflater, container, false)
+    override fun inflateBinding(container: ViewGroup?): FragmentPlaylistPlayingBinding =
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_playlist_playing, container, false)
 
     override fun bindListeners() {
-        binding.btnClose.setOnClickListener(MonthlyClickListener(this, 2))
+        binding.btnBack.setOnClickListener { dismiss() }
     }
 
-    override fun setupView() {
+    override fun initViews() {
         val color = ContextCompat.getColor(binding.root.context, R.color.window_bg_color)
         dialog?.window?.run {
             statusBarColor = color
         }
-        binding.rvPlaylistPlaying.adapter = adapter.adapter
+        binding.rvItems.adapter = adapter
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.widget.TextView
 import app.home.MusicPlaylistFragment
 import app.playback.BaseActivity
+import app.home.PlaylistPlayingFragment
+import android.view.View
 import com.example.android.pregnacytracker.ui.activities.MusicPlayingActivity
 import com.babymon.pregnancy.tracker.apps.R
 import android.os.Looper
@@ -134,5 +136,27 @@ class MusicServiceTest {
         idle()
         assertEquals(songs[0].url, service.currentSong!!.url)
         assertTrue(service.isPlayingSafe())
+    }
+
+    @Test
+    fun tappingASongInThePlayersQueuePlaysIt() {
+        val songs = playlist()
+        service.playSong(songs[0])
+        idle()
+        val player = Robolectric.buildActivity(MusicPlayingActivity::class.java).setup().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java), service.onBind(Intent(app, MusicService::class.java)))
+        player.findViewById<View>(R.id.tv_more).performClick()
+        idle()
+        val queue = player.supportFragmentManager.fragments.filterIsInstance<PlaylistPlayingFragment>().single()
+        queue.binding.btnBack.context.let { MusicService.ServiceStarter.bind(it, queue.serviceConnection) }
+        idle()
+        val list = queue.binding.rvItems
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals(songs[1].url, service.currentSong!!.url)
     }
 }

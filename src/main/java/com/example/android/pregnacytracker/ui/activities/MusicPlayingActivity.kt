@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.databinding.ActivityMusicPlayingBinding
 import app.health.Song
+import app.home.PlaylistPlayingFragment
 import app.pregnancy.helpers.AppPreferences
 import app.touch.MusicPlayingActivityBase
 import com.babymon.pregnancy.tracker.apps.R
@@ -51,6 +52,9 @@ class MusicPlayingActivity : MusicPlayingActivityBase<ActivityMusicPlayingBindin
         binding.shuffleButton.setOnClickListener {
             val viewModel = playlistViewModel.value
             viewModel.viewModelScope.launch(Dispatchers.IO, block = ShuffleSongsTask(viewModel))
+        }
+        binding.root.findViewById<android.view.View>(R.id.tv_more).setOnClickListener {
+            PlaylistPlayingFragment().show(supportFragmentManager, screenName)
         }
         binding.repeatButton.setOnClickListener {
             val viewModel = playlistViewModel.value
