@@ -67,18 +67,18 @@ public final class ActivityMusicPlayingBinding extends PlayerBaseBinding {
                 root,
                 (views[2] != null) ? BannerLayout.bind((View) views[2]) : null,
                 (ImageButton) views[3],
-                (AppCompatImageButton) views[15],
-                (AppCompatImageButton) views[14],
-                (AppCompatImageButton) views[13],
-                (AppCompatImageButton) views[16],
-                (ImageButton) views[4],
                 (AppCompatImageButton) views[12],
+                (AppCompatImageButton) views[13],
+                (AppCompatImageButton) views[14],
+                (AppCompatImageButton) views[15],
+                (ImageButton) views[16],
+                (AppCompatImageButton) views[4],
                 (RecyclerView) views[19],
                 (AppCompatSeekBar) views[8],
                 (AppCompatTextView) views[9],
                 (AppCompatTextView) views[10],
-                (TextView) views[18],
-                (TextView) views[6]
+                (TextView) views[6],
+                (TextView) views[7]
         );
         ((CoordinatorLayout) views[0]).setTag(null);
         ((ConstraintLayout) views[1]).setTag(null);
