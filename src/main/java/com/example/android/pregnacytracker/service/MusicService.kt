@@ -86,13 +86,13 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
 
     object ServiceStarter {
         @JvmStatic
-        fun bind(context: Context?, mediaConnect: ServiceConnection) {
+        fun bind(context: Context?, connection: ServiceConnection) {
             // A null context is ignored. Binding happens before starting, so the service also
             // outlives the connection once it is started, and failures are only printed.
             if (context == null) return
             val service = Intent(context, MusicService::class.java)
             try {
-                context.bindService(service, mediaConnect, Context.BIND_AUTO_CREATE)
+                context.bindService(service, connection, Context.BIND_AUTO_CREATE)
                 context.startService(service)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -407,7 +407,12 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
     }
 
     private fun onCompletionListener(it: MediaPlayer) {
-        skipToNext()
+        when (focusCallback?.repeatMode) {
+            RepeatMode.REPEAT_ONE -> playSong(currentSong)
+            // Without repeat, the last song's end stops the playlist.
+            RepeatMode.NONE -> if (songs.lastOrNull()?.url == currentSong?.url) pausePlayback() else skipToNext()
+            else -> skipToNext()
+        }
     }
 
     fun skipToPrevious() {
