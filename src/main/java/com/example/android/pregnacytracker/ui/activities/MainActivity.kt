@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import app.home.HomeFragment
 import app.home.SettingsFragment
-/* Left out until ToolsFragment (issue 9) is built: import app.home.ToolsFragment */
+import app.home.ToolsFragment
 import app.home.PostsTabFragment
-/* Left out until CalendarFragment (issue 10) is built: import app.home.CalendarFragment */
+import app.home.CalendarFragment
 import app.playback.BasePagerAdapter
 import app.playback.BaseViewStubFragment
 import app.playback.DismissAndFinishAction
@@ -143,8 +143,8 @@ class MainActivity : MainActivityBase<TabPagerBinding>() {
                 arrayListOf(
                     HomeFragment(),
                     PostsTabFragment(),
-                    /* Left out until ToolsFragment (issue 9) is built: ToolsFragment(), */
-                    /* Left out until CalendarFragment (issue 10) is built: CalendarFragment(), */
+                    ToolsFragment(),
+                    CalendarFragment(),
                     SettingsFragment()
                 )
             // Swiping is off, so pages change only through tab selection in onTabSelected.
@@ -154,8 +154,8 @@ class MainActivity : MainActivityBase<TabPagerBinding>() {
             val tabIcons = arrayListOf(
                 R.string.home to R.drawable.home_selector,
                 R.string.posts to R.drawable.information_selector,
-                /* Left out until ToolsFragment (issue 9) is built: R.string.tool to R.drawable.tools_selector, */
-                /* Left out until CalendarFragment (issue 10) is built: R.string.note to R.drawable.calendar_selector, */
+                R.string.tool to R.drawable.tools_selector,
+                R.string.note to R.drawable.calendar_selector,
                 R.string.setting to R.drawable.settings_selector
             )
 

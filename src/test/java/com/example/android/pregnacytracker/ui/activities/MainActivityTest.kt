@@ -6,9 +6,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.home.CalendarFragment
 import app.home.HomeFragment
 import app.home.PostsTabFragment
 import app.home.SettingsFragment
+import app.home.ToolsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +34,10 @@ class MainActivityTest {
     @Test
     fun eachTabShowsItsFragment() {
         val activity = start()
-        val tabs = listOf(HomeFragment::class.java, PostsTabFragment::class.java, SettingsFragment::class.java)
+        val tabs = listOf(
+            HomeFragment::class.java, PostsTabFragment::class.java, ToolsFragment::class.java,
+            CalendarFragment::class.java, SettingsFragment::class.java
+        )
         tabs.forEachIndexed { position, type ->
             activity.binding.tabLayout.getTabAt(position)!!.select()
             shadowOf(Looper.getMainLooper()).idle()
