@@ -2,15 +2,12 @@ package app.extensions
 
 import android.content.Context
 import android.view.View
-import app.ui.util.ClickListenerWrapper
+import app.ui.util.ViewExtensions
+import app.ui.util.setDebouncedClick
 
-fun View.show() {
-    visibility = View.VISIBLE
-}
+fun View.show() = ViewExtensions.show(this)
 
-fun View.hide() {
-    visibility = View.GONE
-}
+fun View.hide() = ViewExtensions.hideGone(this)
 
 /** Grows the view's touch area by [dp] on each side, through its parent's TouchDelegate. */
 fun expandTouchArea(dp: Int, view: View) {
@@ -24,7 +21,7 @@ fun expandTouchArea(dp: Int, view: View) {
 }
 
 /** A click that drops taps within a second of the last one. */
-fun View.onClick(action: (View) -> Unit) = setOnClickListener(ClickListenerWrapper(action))
+fun View.onClick(action: (View) -> Unit) = setDebouncedClick(action)
 
 fun Context.showToast(text: String?) = app.ui.util.showToast(this, text)
 

@@ -10,13 +10,9 @@ import com.google.android.material.textfield.TextInputEditText
 // The view helpers of ViewExtensions.kt that the checklist uses, while that file stays out of the
 // build (it needs PickerFormatter and ads.StringUtils). Drop these when ViewExtensions.kt comes in.
 
-fun View.hideGone() {
-    this.visibility = View.GONE
-}
+fun View.hideGone() = ViewExtensions.hideGone(this)
 
-fun View.show() {
-    this.visibility = View.VISIBLE
-}
+fun View.show() = ViewExtensions.show(this)
 
 fun View.setDebouncedClick(onClick: (View) -> Unit) {
     this.setOnClickListener(ClickListenerWrapper(onClick))

@@ -20,7 +20,7 @@ fun View.invisible() {
 }
 
 /** A click that drops taps within a second of the last one. */
-fun View.setOnSafeClickListener(action: (View) -> Unit) = setOnClickListener(ClickListenerWrapper(action))
+fun View.setOnSafeClickListener(action: (View) -> Unit) = setDebouncedClick(action)
 
 fun View.hideKeyboard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
