@@ -52,36 +52,64 @@ public final class FragmentUpdateBabyBinding extends FragmentEditProfileBinding 
     @Override
     public void setEmail(@Nullable String email) {
         this.email = email;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setAddress(@Nullable String address) {
         this.address = address;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setNote(@Nullable String note) {
         this.note = note;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setDate(@Nullable String date) {
         this.date = date;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setTime(@Nullable String time) {
         this.time = time;
+        synchronized (this) {
+            dirtyFlags |= 16L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setSummary(@Nullable String summary) {
         this.summary = summary;
+        synchronized (this) {
+            dirtyFlags |= 32L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setTag(@Nullable String tag) {
         this.tag = tag;
+        synchronized (this) {
+            dirtyFlags |= 64L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -94,16 +122,27 @@ public final class FragmentUpdateBabyBinding extends FragmentEditProfileBinding 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 127L;
         }
         requestRebind();
     }
 
     @Override
     public final void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
         }
+        // The name shows as the input's hint; the labels: heart rate, length, weight, week,
+        // gender and today's date.
+        if ((flags & 1L) != 0) etInput.setHint(email);
+        if ((flags & 2L) != 0) tvLabel1.setText(address);
+        if ((flags & 16L) != 0) tvLabel2.setText(time);
+        if ((flags & 64L) != 0) tvLabel3.setText(tag);
+        if ((flags & 32L) != 0) tvLabel4.setText(summary);
+        if ((flags & 8L) != 0) tvLabel5.setText(date);
+        if ((flags & 4L) != 0) tvLabel8.setText(note);
     }
 
     static {

@@ -8,11 +8,9 @@ class ShowSettingScreenAction(
 ) : () -> Unit {
     override fun invoke() {
         // The flag is passed unchanged and is fixed when the action is built.
-        /* Left out until UpdateBabyFragment (issue 11) is built:
         UpdateBabyFragment.Launcher.show(
             isSettingScreen = isSettingScreen,
             fm = activity.supportFragmentManager
         )
-        */
     }
 }

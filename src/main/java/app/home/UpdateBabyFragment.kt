@@ -2,13 +2,18 @@ package app.home
 
 import android.content.res.Resources
 import android.graphics.Color
+import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -16,27 +21,30 @@ import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker
 import com.example.android.pregnacytracker.viewModel.BabyScreenViewModel
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
-import app.analytics.AnalyticsLogger
-import app.adapter.MultiActionClickListener
-import app.adapter.WeightClickListener
+import analytics.AnalyticsLogger
 import app.ads.loadBanner
-import app.data.Resource
-import app.ui.util.ScreenUtils
+import app.playback.BaseBindingFragment
+import livedata.Resource
+import app.pregnancy.helpers.Gender
+import app.ui.util.showToast
+/* Left out until app/ui/util/PickerFormatter.java (issue 6) is built:
 import app.ui.util.PickerFormatter
-import app.ui.util.dpToPxInt
+*/
+import app.ui.util.dpToPx
 import app.ui.util.setupEditText
 import app.ui.util.appendRequiredMark
 import app.ui.util.setDebouncedClick
 import app.databinding.CycleDayBinding
 import app.databinding.FragmentUpdateBabyBinding
 import app.databinding.NumberPickerDialogBinding
-import com.applovin.exoplayer2.handlers.q0_2
+import app.viewmodel.tasks.BabyWeekUpdateTask
+import java.text.DecimalFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
 
-    private val babyViewModel: BabyScreenViewModel by viewModels()
+    private val babyViewModel: BabyScreenViewModel by viewModels { requireActivity().defaultViewModelProviderFactory }
 
     var isSettingScreen = false
     var infoHelper: NumberPickerDialogBinding? = null
@@ -65,8 +73,8 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
             )
         // This leaves 48dp of side space. For example, a 1080px screen at density 3 gives 1080 -
         // 144 = 936px.
-        val width: Int = screenWidth - 48.dpToPxInt()
-        val height: Int = 150.dpToPxInt()
+        val width: Int = screenWidth - 48.dpToPx()
+        val height: Int = 150.dpToPx()
 
         // The picker only lets the user go back to the current week. If currentWeek is 20, the
         // range is 1..20. If it is 0 or 45, the value falls back to 1 and the range becomes 1..1.
@@ -79,8 +87,15 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
 
         picker.typeface = picker.context?.let { ResourcesCompat.getFont(it, R.font.raleway_medium) }
         picker.selectedTypeface = picker.context?.let { ResourcesCompat.getFont(it, R.font.raleway_medium) }
+        /* Left out until app/ui/util/PickerFormatter.java (issue 6) is built:
         picker.formatter = PickerFormatter(picker, 2)
-        picker.setOnValueChangedListener(q0_2(this, picker))
+        */
+        picker.setOnValueChangedListener { newVal ->
+            // The week's text and data follow the picked week.
+            babyViewModel.weekText.postSuccess("${getString(R.string.week)} $newVal")
+            babyViewModel.currentWeek = newVal
+            babyViewModel.viewModelScope.launch(Dispatchers.IO) { BabyWeekUpdateTask(babyViewModel, newVal)() }
+        }
 
         // The layout root must be a ConstraintLayout, or this cast throws.
         PopupWindow(content as ConstraintLayout, width, height).apply {
@@ -94,7 +109,7 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
 
     private var ageDialogMode = 1
 
-    override fun inflateBinding(container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(container: ViewGroup?): FragmentUpdateBabyBinding {
         return FragmentUpdateBabyBinding.inflate(layoutInflater, container, false)
     }
 
@@ -105,9 +120,9 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
     }
 
     override fun bindListeners() {
-        binding.btnBack.setOnClickListener(MultiActionClickListener(this, 4))
+        binding.btnBack.setOnClickListener { dismiss() }
 
-        binding.tvSave.setDebouncedClick {
+        binding.tvLabel7.setDebouncedClick {
             context?.let { ctx ->
                 AnalyticsLogger.logEvent(ctx, screenName, "SAVE")
             }
@@ -115,14 +130,14 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
             // Trimmed input is used when it is not blank. Otherwise the hint becomes the name,
             // unless the hint is still the no-name text. In that case the save stops with a
             // message and nothing is stored.
-            val nameInput = binding.edtName.text?.toString()?.trim()
+            val nameInput = binding.etInput.text?.toString()?.trim()
             val targetName = if (!nameInput.isNullOrEmpty() && !nameInput.isBlank()) {
                 nameInput
             } else {
-                val hint = binding.edtName.hint
+                val hint = binding.etInput.hint
                 if (hint == getString(R.string.no_name)) {
                     context?.let {
-                        ScreenUtils.showMessage(it, getString(R.string.notify_cannot_blank_name))
+                        showToast(it, getString(R.string.notify_cannot_blank_name))
                     }
                     return@setDebouncedClick
                 }
@@ -141,7 +156,7 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
             // such as "3 - 5", is stored as null.
             if (length.isNotEmpty()) babyData?.let { it.length = length.toFloatOrNull() }
             if (weight.isNotEmpty()) babyData?.let { it.weight = weight.toFloatOrNull() }
-            if (bloodPressure.isNotEmpty()) babyData?.let { it.bloodPressure = bloodPressure }
+            if (bloodPressure.isNotEmpty()) babyData?.let { it.fhr = bloodPressure }
 
             // The write runs on IO inside the view model's scope rather than the click handler.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -152,7 +167,7 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
             // re-persisted unchanged.
             viewModel.baby.apply {
                 name = targetName
-                viewModel.preferenceHelper.setBabyName(name)
+                viewModel.preferenceHelper.babyName = name
                 viewModel.preferenceHelper.setBabyGender(gender)
                 viewModel.preferenceHelper.setPregnancyStartDate(startDate)
             }
@@ -175,15 +190,16 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
             dismiss()
         }
 
-        binding.tvLabel5.setOnClickListener(DialogActionListener(this, 1))
-        binding.tvLabel3.setOnClickListener(ViewClickHandler(this, 1))
-        binding.tvLabel2.setOnClickListener(WeightClickListener(this, 2))
-        binding.tvLabel1.setOnClickListener(BloodPressurePopupClickListener(this, 1))
-        binding.edtName.setupEditText()
+        binding.tvLabel4.setOnClickListener { agePopup.showAsDropDown(binding.tvLabel4, 0, 4) }
+        binding.tvLabel5.setOnClickListener { showGenderPopup() }
+        binding.tvLabel3.setOnClickListener { showWeightPopup() }
+        binding.tvLabel2.setOnClickListener { leftInfo = showNumberPopup(binding.tvLabel2, 0, 600) }
+        binding.tvLabel1.setOnClickListener { rightInfo = showNumberPopup(binding.tvLabel1, 40, 200) }
+        binding.etInput.setupEditText()
     }
 
     override fun initViews() {
-        binding.bannerLayout.loadBanner(0, screenName = screenName)
+        binding.toolbar.loadBanner(adIndex = 0, screenName = screenName)
 
         binding.apply {
             val isSetting = isSettingScreen
@@ -208,8 +224,8 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
                 dialog?.window?.statusBarColor = color
             }
 
-            edtName.setupEditText()
-            tvNameLabel.appendRequiredMark()
+            etInput.setupEditText()
+            tvLabel6.appendRequiredMark()
         }
     }
 
@@ -287,7 +303,7 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
                     // Values entered by the user win over the reference values of the week
                     baby?.let {
                         // A stored blood pressure wins. Otherwise the week's fhr is shown.
-                        localViewModel.subtitleText.value = it.bloodPressure ?: it.pregnancyWeek?.fhr.toString()
+                        localViewModel.subtitleText.postSuccess(it.fhr ?: it.pregnancyWeek?.fhr.toString())
 
                         // Values are truncated with toInt. If from and to are equal, one number is
                         // shown. Otherwise a range is shown, so weightFrom 300.5 and weightTo 320
@@ -300,7 +316,7 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
                             else -> "${it.pregnancyWeek?.weightFrom?.toInt()} - ${it.pregnancyWeek?.weightTo?.toInt()}"
                         }
 
-                        localViewModel.dueText.value = weight
+                        localViewModel.dueText.postSuccess(weight)
 
                         val length = when {
                             it.length != null -> it.length!!.toInt().toString()
@@ -310,7 +326,7 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
                             else -> "${it.pregnancyWeek?.lengthFrom?.toInt()} - ${it.pregnancyWeek?.lengthTo?.toInt()}"
                         }
 
-                        localViewModel.tipText.value = length
+                        localViewModel.tipText.postSuccess(length)
                     }
                 }
 
@@ -336,6 +352,81 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
 
                 else -> Unit
             }
+        }
+    }
+
+    /** The popups of the labels (the app's merged click listeners for this screen, done here). */
+    private fun showPopup(anchor: View, content: View): PopupWindow {
+        binding.etInput.clearFocus()
+        setDimmed(true)
+        return PopupWindow(content, screenWidth - 48.dpToPx(), 150.dpToPx()).apply {
+            isTouchable = true
+            isFocusable = true
+            isOutsideTouchable = true
+            elevation = 7f
+            showAsDropDown(anchor, 0, 4)
+        }
+    }
+
+    private fun NumberPicker.setUp(min: Int, max: Int, start: Int, onSelected: (Int) -> Unit) {
+        minValue = min
+        maxValue = max
+        value = start
+        isFocusable = true
+        isFocusableInTouchMode = true
+        typeface = ResourcesCompat.getFont(context, R.font.raleway_medium)
+        selectedTypeface = typeface
+        setOnValueChangedListener { onSelected(it) }
+    }
+
+    // Length 0..600 and heart rate 40..200: the picker starts at the label's number (else its
+    // minimum) and writes the picked number back.
+    private fun showNumberPopup(label: TextView, min: Int, max: Int): CycleDayBinding {
+        val dialog = CycleDayBinding.inflate(layoutInflater)
+        dialog.numberPicker.setUp(min, max, label.text.toString().toIntOrNull() ?: min) { label.text = it.toString() }
+        showPopup(label, dialog.rootLayout)
+        return dialog
+    }
+
+    // Weight in grams: kg 0..6 on the right picker, g 0..999 on the left, shown as kg * 1000 + g.
+    private fun showWeightPopup() {
+        val content = layoutInflater.inflate(R.layout.custom_dialog_choose_weight_baby, null, false)
+        val pickers = NumberPickerDialogBinding(content as ConstraintLayout, content.findViewById(R.id.weightPickerG), content.findViewById(R.id.weightPickerKG))
+        infoHelper = pickers
+        pickers.pickerLeft.setFormatter { DecimalFormat("000").format(it) }
+        pickers.pickerLeft.setUp(0, 999, ageDialogMode) { ageDialogMode = it; binding.tvLabel3.text = (pickers.pickerRight.value * 1000 + it).toString() }
+        pickers.pickerRight.setUp(0, 6, pickerIndex) { pickerIndex = it; binding.tvLabel3.text = (pickers.pickerLeft.value + it * 1000).toString() }
+        showPopup(binding.tvLabel3, pickers.rootLayout)
+    }
+
+    // The current gender is checked; a choice sets the label and the baby's gender, then closes.
+    private fun showGenderPopup() {
+        val group = layoutInflater.inflate(R.layout.custom_dialog_choose_gender, null, false) as RadioGroup
+        val choices = listOf(R.id.rbGenderBoy to Gender.GENDER_MALE, R.id.rbGenderGirl to Gender.GENDER_FEMALE, R.id.rbGenderUnknown to Gender.GENDER_UNKNOWN)
+        val names = listOf(R.string.gender_male, R.string.gender_female, R.string.gender_unknown).map { getString(it) }
+        choices.forEachIndexed { i, (id, _) ->
+            if (binding.tvLabel5.text.toString().trim() == names[i]) group.findViewById<RadioButton>(id).apply {
+                isChecked = true
+                setTextColor(ContextCompat.getColor(context, R.color.pinkF65C84))
+                typeface = ResourcesCompat.getFont(context, R.font.raleway_semi_bold)
+            }
+        }
+        val popup = showPopup(binding.tvLabel5, group)
+        group.setOnCheckedChangeListener { _, id ->
+            val i = choices.indexOfFirst { it.first == id }
+            if (i >= 0) {
+                binding.tvLabel5.text = names[i]
+                babyViewModel.baby.gender = choices[i].second
+                popup.dismiss()
+            }
+        }
+    }
+
+    object Launcher {
+        fun show(isSettingScreen: Boolean, fm: FragmentManager) {
+            val dialog = UpdateBabyFragment()
+            dialog.arguments = Bundle().apply { putBoolean("EXTRA_IS_SETTING_SCREEN", isSettingScreen) }
+            dialog.show(fm, null)
         }
     }
 }

@@ -159,6 +159,37 @@ class SettingsTabTest {
     }
 
     @Test
+    fun babyInfoIsSavedAndShownAgainWhenReopened() {
+        settings.binding.tvBabyInformation.performClick()
+        idle()
+        val baby = shown<UpdateBabyFragment>()
+        waitFor { baby.binding.tvLabel2.text.isNotEmpty() }
+        baby.binding.apply {
+            // The heart-rate picker keeps to 40..200.
+            tvLabel1.text = "250"
+            tvLabel1.performClick()
+            assertEquals(200, baby.rightInfo!!.numberPicker.value)
+            etInput.setText("Mia")
+            tvLabel1.text = "150"
+            tvLabel2.text = "40"
+            tvLabel3.text = "2500"
+            tvLabel7.performClick()
+        }
+        waitFor { prefs.babyName == "Mia" }
+
+        settings.binding.tvBabyInformation.performClick()
+        idle()
+        val reopened = shown<UpdateBabyFragment>()
+        waitFor { reopened.binding.tvLabel3.text.toString() == "2500" }
+        reopened.binding.apply {
+            assertEquals("Mia", etInput.hint.toString())
+            assertEquals("150", tvLabel1.text.toString())
+            assertEquals("40", tvLabel2.text.toString())
+            assertEquals("2500", tvLabel3.text.toString())
+        }
+    }
+
+    @Test
     fun restartClearsTheDataAndOpensOnboarding() {
         prefs.momName = "Anna"
         prefs.firstTimeLaunched = false

@@ -147,6 +147,18 @@ public class NumberPicker extends LinearLayout {
         this.listener = listener;
     }
 
+    public Formatter getFormatter() {
+        return formatter;
+    }
+
+    public Typeface getTypeface() {
+        return previousText.getTypeface();
+    }
+
+    public Typeface getSelectedTypeface() {
+        return selectedText.getTypeface();
+    }
+
     public void setTypeface(Typeface typeface) {
         previousText.setTypeface(typeface);
         nextText.setTypeface(typeface);
