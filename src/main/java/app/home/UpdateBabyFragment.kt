@@ -302,7 +302,7 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
 
                     // Values entered by the user win over the reference values of the week
                     baby?.let {
-                        // A stored blood pressure wins. Otherwise the week's fhr is shown.
+                        // A stored heart rate wins. Otherwise the week's fhr is shown.
                         localViewModel.subtitleText.postSuccess(it.fhr ?: it.pregnancyWeek?.fhr.toString())
 
                         // Values are truncated with toInt. If from and to are equal, one number is
