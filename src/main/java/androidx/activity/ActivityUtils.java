@@ -7,8 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import rg.DefaultServiceFactory;
-import vg.ServiceFactory;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class ActivityUtils {
 
@@ -18,7 +18,7 @@ public final class ActivityUtils {
      */
     public static Iterator loadServices() {
         try {
-            List services = Arrays.asList(new ServiceFactory[]{(ServiceFactory) (new DefaultServiceFactory())});
+            List services = Arrays.asList(new MainDispatcherFactory[]{(MainDispatcherFactory) (new AndroidDispatcherFactory())});
             return services.iterator();
         } catch (Throwable throwable) {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);

@@ -2,9 +2,9 @@ package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 
-import yd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the platform back callback to a no-argument function.
@@ -20,7 +20,7 @@ public final class BackInvokedAdapter implements OnBackInvokedCallback {
     public void onBackInvoked() {
         Function0 f = this.callback;
         // Throws when the function is null before it is invoked.
-        Intrinsics.e(f, "$onBackInvoked");
+        Intrinsics.checkNotNullParameter(f, "$onBackInvoked");
         f.invoke();
     }
 }

@@ -3,12 +3,14 @@ package androidx.activity;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 public final class IntentSenderFailure implements Runnable {
-    public final ComponentActivity$a registry;
+    public final ActivityResultRegistry registry;
     public final IntentSender.SendIntentException exception;
     public final int requestCode;
 
-    public IntentSenderFailure(ComponentActivity$a registry, int requestCode, IntentSender.SendIntentException exception) {
+    public IntentSenderFailure(ActivityResultRegistry registry, int requestCode, IntentSender.SendIntentException exception) {
         this.registry = registry;
         this.requestCode = requestCode;
         this.exception = exception;

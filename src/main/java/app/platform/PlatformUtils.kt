@@ -4,6 +4,7 @@ import android.app.UiModeManager
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
+/* Left out: library classes under shrunk names that no served package holds (AdMob and measurement internals, Play Billing protos, kotlin-reflect types); the coroutine, lifecycle and collection ones are mended below to their public API:
 import androidx.activity.a0_2
 import androidx.appcompat.widget.o_2
 import androidx.lifecycle.d_2
@@ -29,6 +30,7 @@ import eg.e0_2
 import eg.s1_2
 import eg.y_2
 import gg.f_2
+*/
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -50,10 +52,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.cancel
+import androidx.lifecycle.ViewModel
+/* Left out: z7.v1_2, an AdMob internal interface, not served:
 import z7.v1_2
+*/
 
-class PlatformUtils : hn0, g62, v1_2 {
+class PlatformUtils {
 
+    /* Left out: the overrides of AdMob internals (gms.internal.ads.hn0, g62, z7.v1_2), not served:
     override fun E(): Any {
         return za_2.d.E().a0().toInt()
     }
@@ -65,6 +75,7 @@ class PlatformUtils : hn0, g62, v1_2 {
     override fun c(input: hb2): Any {
         return z72()
     }
+    */
 
     companion object {
 
@@ -72,14 +83,18 @@ class PlatformUtils : hn0, g62, v1_2 {
         var uiModeManager: UiModeManager? = null
         @JvmField
         val defaultInstance = PlatformUtils()
+        /* Left out: AdMob internal holder (gms.internal.ads.dn1), not served:
         @JvmField
         val lazyHolder = dn1()
+        */
         @JvmField
         val secondaryInstance = PlatformUtils()
+        /* Left out: AdMob internal holders (gms.internal.ads.ef2, ff2), not served:
         @JvmField
         val channelHolder = ef2()
         @JvmField
         val flowHolder = ff2()
+        */
         @JvmField
         val layerAttrs = intArrayOf(
             android.R.attr.dither,
@@ -97,8 +112,10 @@ class PlatformUtils : hn0, g62, v1_2 {
         val transitionAttrs = intArrayOf(
             android.R.attr.drawable, android.R.attr.toId, android.R.attr.fromId, android.R.attr.reversible
         )
+        /* Left out: AdMob internal holder (gms.internal.ads.x_2), not served:
         @JvmField
         val callbackHolder = x_2()
+        */
         @JvmField
         val emptyHolder = PlatformUtils()
 
@@ -204,8 +221,8 @@ class PlatformUtils : hn0, g62, v1_2 {
         @JvmStatic
         suspend fun runFlowCollect(f: Flow<Any?>, block: suspend (Any?) -> Unit) {
             val transform: suspend FlowCollector<Any?>.(Any?) -> Unit = { value -> emit(block(value)) }
-            val latest = ug.k_2(transform, f, EmptyCoroutineContext, -2, sg.a_2.SUSPEND)
-            ug.p_2.a_2.a(latest, null, 0, sg.a_2.SUSPEND, 1).collect(ug.r.c)
+            val latest = f.transformLatest(transform)
+            latest.buffer(0).collect()
         }
 
         @JvmStatic
@@ -215,7 +232,7 @@ class PlatformUtils : hn0, g62, v1_2 {
                 // Empty and single-element lists are replaced by dedicated lists. Longer ones are
                 // trimmed and returned as the same instance.
                 0 -> emptyList()
-                1 -> o_2.j(list[0])
+                1 -> listOf(list[0])
                 else -> {
                     list.trimToSize()
                     list
@@ -223,6 +240,7 @@ class PlatformUtils : hn0, g62, v1_2 {
             }
         }
 
+        /* Left out: kotlinx-coroutines internals (AbortFlowException ug.a_2, the NULL sentinel in androidx.activity.a0_2, ChannelFlow tg.t / FusibleFlow ug.p_2), not public:
         @JvmStatic
         suspend fun firstElement(f: Flow<Any?>): Any? {
             // A sentinel instead of null, so a flow whose first element is null still returns null
@@ -267,27 +285,33 @@ class PlatformUtils : hn0, g62, v1_2 {
                 }
             }
         }
+        */
 
         @JvmStatic
-        fun viewModelScope(vm: j0_2): CoroutineScope {
+        fun viewModelScope(vm: ViewModel): CoroutineScope {
             // Lookup is synchronized on the bag, so a scope created concurrently on another thread
             // is reused rather than duplicated.
             val scope =
-                vm.a?.let { bag -> synchronized(bag) { vm.a["androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"] } }
+                vm.getCloseable<AutoCloseable>("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY")
             if (scope != null) {
                 return scope as CoroutineScope
             }
             // SupervisorJob keeps one failing child from cancelling the whole scope.
             // Main.immediate runs work at once when the caller is already on the main thread.
             val context = SupervisorJob() + Dispatchers.Main.immediate
-            return vm.c(d_2(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY") as CoroutineScope
+            return CloseableScope(context).also { vm.addCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", it) }
         }
 
+        @JvmStatic
+        fun scopeOf(vm: ViewModel): CoroutineScope = viewModelScope(vm)
+
+        /* Left out: kotlin-reflect types under shrunk names (eg.e0_2, s1_2, y_2, gg.f_2), not public:
         @JvmStatic
         fun isDispatcherless(type: e0_2): Boolean {
             val unwrapped: s1_2 = type.X0()
             return unwrapped is f_2 || unwrapped is y_2 && unwrapped.b1() is f_2
         }
+        */
 
         @JvmStatic
         fun readFixed32Dot30(buf: ByteBuffer): Double {
@@ -323,6 +347,7 @@ class PlatformUtils : hn0, g62, v1_2 {
             return 1
         }
 
+        /* Left out: measurement (e6_2, f6_2, g6_2) and Play Billing proto (e3_2, k3_2, BillingResult fields c_2.a/.b) internals, not served:
         @JvmStatic
         fun wrapSerializable(t: e6_2): e6_2 {
             // Values already of either wrapper type are returned unwrapped. Serializable values
@@ -352,6 +377,7 @@ class PlatformUtils : hn0, g62, v1_2 {
             e3_2.o((builder.d as e3_2), resultValue)
             return (builder.b() as e3_2)
         }
+        */
 
         @JvmStatic
         fun describeErrorCode(i: Int): String {
@@ -416,6 +442,7 @@ class PlatformUtils : hn0, g62, v1_2 {
             return v.toDouble() / (1 shl 16)
         }
 
+        /* Left out: AdMob internals (gms.internal.ads.dr1, ty1) and AppLovin string table (j_2.a), not served:
         /**
          * Determines the CPU architecture from the ELF header of the first native library,
          * falling back to the device's reported architecture.
@@ -530,6 +557,7 @@ class PlatformUtils : hn0, g62, v1_2 {
             })
             return arch
         }
+        */
 
         /**
          * Converts a String to upper case using simple ASCII rules: [a-z] are replaced by
@@ -589,6 +617,7 @@ class PlatformUtils : hn0, g62, v1_2 {
             return true
         }
 
+        /* Left out: AdMob internal logger (gms.internal.ads.dr1) and AppLovin string table (j_2.a), not served:
         @JvmStatic
         fun logArchitectureDiagnostics(elf: ByteArray?, dbg: String?, logger: dr1) {
             val sb = StringBuilder()
@@ -625,6 +654,7 @@ class PlatformUtils : hn0, g62, v1_2 {
             }
             logger.b(4007, sb.toString())
         }
+        */
 
         @JvmStatic
         fun readUnsignedInt(buf: ByteBuffer): Long {
@@ -648,4 +678,11 @@ class PlatformUtils : hn0, g62, v1_2 {
             return hi2 + lo
         }
     }
+}
+
+/**
+ * The view model's scope, cancelled when the view model is cleared.
+ */
+private class CloseableScope(override val coroutineContext: CoroutineContext) : CoroutineScope, AutoCloseable {
+    override fun close() = coroutineContext.cancel()
 }

@@ -52,7 +52,7 @@ class AdConfigViewModel : ViewModel() {
                 // Gson returns null for an empty string; each success appends and never clears
                 // earlier entries.
                 Gson().fromJson(config, KeyConfig::class.java)?.let { it1 ->
-                    it1.config?.let {
+                    it1.getConfig()?.let {
                         adConfigs.add(it)
                     }
                 }

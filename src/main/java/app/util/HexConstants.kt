@@ -7,5 +7,5 @@ object HexConstants {
     const val ZERO = 0
 
     // Hex digits encoded as bytes
-    private val HEX_DIGIT_BYTES = "0123456789abcdef".toByteArray(og.a_2.a)
+    private val HEX_DIGIT_BYTES = "0123456789abcdef".toByteArray(Charsets.UTF_8)
 }
