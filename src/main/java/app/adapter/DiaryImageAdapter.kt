@@ -15,7 +15,7 @@ import java.util.ArrayList
 /**
  * Shows images from path strings parsed as URIs, each with a delete icon.
  */
-class DiaryImageAdapter : BaseListAdapter<String>(ArrayList()) {
+class DiaryImageAdapter : BaseListAdapter<TwoIconsBinding, String>(ArrayList()) {
     var deletable = false
 
     @SuppressLint("NotifyDataSetChanged")
@@ -26,22 +26,29 @@ class DiaryImageAdapter : BaseListAdapter<String>(ArrayList()) {
         notifyDataSetChanged()
     }
 
+    fun addImage(uri: Uri) {
+        items.add(uri.toString())
+        notifyItemInserted(items.size - 1)
+    }
+
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
         TwoIconsBinding.inflate(inflater, parent, false)
 
-    override fun TwoIconsBinding.onBindViewHolder(position: Int) {
+    override fun bindItem(binding: TwoIconsBinding, position: Int) = binding.onBindViewHolder(position)
+
+    fun TwoIconsBinding.onBindViewHolder(position: Int) {
         val imagePath = items[position]
 
         root.apply {
             elevation = 7F
         }
 
-        ivDiary.apply {
-            12.setRoundedOutline(this)
+        ivLeft.apply {
+            setRoundedOutline(12)
             Glide.with(root.context).load(Uri.parse(imagePath)).into(this)
         }
 
-        ivDelete.apply {
+        ivRight.apply {
 
             // When deletable is true, the delete icon is hidden and made unclickable.
             if (deletable){

@@ -6,9 +6,9 @@ import android.view.View;
 import com.babymon.pregnancy.tracker.apps.R;
 
 import app.databinding.TwoIconsBinding;
-import app.pregnancy.helpers.DateUtilsKt;
+import app.pregnancy.helpers.DeleteDialogKt;
 
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The click only opens a confirmation dialog. Removal happens through the RemoveImageAction passed
@@ -28,17 +28,17 @@ public final class ImagePickClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       TwoIconsBinding binding = this.binding;
-      Intrinsics.e(binding, "$this_apply");
+      Intrinsics.checkNotNullParameter(binding, "$this_apply");
       DiaryImageAdapter adapter = this.adapter;
-      Intrinsics.e(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
       String item = this.item;
-      Intrinsics.e(item, "$item");
+      Intrinsics.checkNotNullParameter(item, "$item");
       View root = binding.rootLayout;
       // The dialog title is R.string.image, resolved through the row's context.
       String title = root.getContext().getResources().getString(R.string.image);
-      Intrinsics.d(title, "root.context.resources.getString(R.string.image)");
+      Intrinsics.checkNotNullExpressionValue(title, "root.context.resources.getString(R.string.image)");
       Context context = root.getContext();
-      Intrinsics.d(context, "root.context");
-      DateUtilsKt.showConfirmDialog(context, title, new RemoveImageAction(adapter, item));
+      Intrinsics.checkNotNullExpressionValue(context, "root.context");
+      DeleteDialogKt.showDeleteDialog(context, title, new RemoveImageAction(adapter, item));
    }
 }

@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.babymon.pregnancy.tracker.apps.R;
 
 /**
  * Plain view holder for a diary list row, with no bound variables or rebind logic. The constructor
@@ -42,5 +47,17 @@ public final class ItemDiaryBinding implements androidx.viewbinding.ViewBinding 
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    /** Inflates item_diary_history: btnDel, tvDiaryTitle, tvTimestamp and divider. */
+    @NonNull
+    public static ItemDiaryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_diary_history, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ItemDiaryBinding((ConstraintLayout) root,
+                ViewBindings.findChildViewById(root, R.id.btnDel),
+                ViewBindings.findChildViewById(root, R.id.tvDiaryTitle),
+                ViewBindings.findChildViewById(root, R.id.tvTimestamp),
+                ViewBindings.findChildViewById(root, R.id.divider));
     }
 }

@@ -196,6 +196,7 @@ class CalendarFragment : BaseViewStubFragment<CalendarBinding>() {
 
                 NoteDialogLauncher(Note(date = date, timeReminder = date.time), requireActivity())()
             }
+            btnAddSecond.setOnClickListener(AddDiaryClickListener(this@CalendarFragment, this))
         }
     }
 

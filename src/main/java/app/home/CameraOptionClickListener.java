@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Camera option: tracks the choice, closes the popup, and requests camera permission with
- * StoragePermissionRetryListener as the callback.
+ * Camera option: tracks the choice, closes the popup, and requests camera permission; a grant
+ * goes on to the storage permission and the capture.
  */
 public final class CameraOptionClickListener implements View.OnClickListener {
     public final DiaryAddFragment fragment;
@@ -24,7 +24,6 @@ public final class CameraOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        int flag = DiaryAddFragment.DEFAULT_FLAG;
         DiaryAddFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PopupWindow dialog = this.dialog;
@@ -37,7 +36,10 @@ public final class CameraOptionClickListener implements View.OnClickListener {
             ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity,
                     "android.permission.CAMERA");
         }
-        fragment.requestCameraPermission(
-                new DiaryAddFragment.StoragePermissionRetryListener(fragment));
+        // Once the camera is allowed, the storage step runs and then the capture.
+        fragment.requestCameraPermission(granted -> {
+            if (granted) fragment.captureWithStoragePermission();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -11,18 +11,19 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.adapters.ItemAdapter
+import app.adapter.DiaryImageAdapter as ItemAdapter
 import app.ads.loadBanner
-import app.databinding.DialogImageSourceBinding
+import app.databinding.AvatarItemBinding as DialogImageSourceBinding
 import app.databinding.FragmentDiaryBinding
-import app.extensions.dp
-import app.extensions.setupInput
+import app.ui.util.dpToPx
+import app.ui.util.setupEditText as setupInput
 import app.health.Note
 import app.playback.BaseBindingFragment
 import app.pregnancy.helpers.ItemSpacingDecoration
 import app.pregnancy.helpers.safeParcelable
+import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
 import java.util.Date
 
@@ -35,18 +36,12 @@ class DiaryAddFragment : BaseBindingFragment<FragmentDiaryBinding>() {
     // region Adapter & args
     var photoUri: Uri? = null
     var imageSourceBinding: DialogImageSourceBinding? = null
-    private val viewModel : MainActivityViewModel by activityViewModels()
-    private val adapter: ItemAdapter by lazy { ItemAdapter() }
+    val viewModel : MainActivityViewModel by activityViewModels()
+    val adapter: ItemAdapter by lazy { ItemAdapter() }
     // endregion
 
     // region Launchers
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.data?.let { uri ->
-                adapter.addImage(uri)
-            }
-        }
-    }
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImagePickResultHandler(this))
 
     /**
      * Camera results carry no data URI, so the image is taken from photoUri, which must be set
@@ -65,7 +60,7 @@ class DiaryAddFragment : BaseBindingFragment<FragmentDiaryBinding>() {
     fun captureWithStoragePermission() {
         // The callback is stored before any check so the permission result path can run the same
         // capture step.
-        permissionCallback = CameraCaptureCallback(this)
+        resultCallback = CameraCaptureCallback(this)
         val context = context
         // Stays false when the fragment is detached, which sends the flow to the permission
         // request.
@@ -79,10 +74,10 @@ class DiaryAddFragment : BaseBindingFragment<FragmentDiaryBinding>() {
                     context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
         }
         if (granted) {
-            permissionCallback?.invoke(true)
+            resultCallback?.invoke(true)
         } else {
             // The request result is handled elsewhere, so capture only continues if that handler
-            // calls permissionCallback.
+            // calls resultCallback.
             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
@@ -103,63 +98,43 @@ class DiaryAddFragment : BaseBindingFragment<FragmentDiaryBinding>() {
     // endregion
 
     // region Listeners
-    override fun initListeners() {
+    override fun bindListeners() {
         val editNote = arguments?.safeParcelable<Note>("note")
-        binding.btnCamera.setOnClickListener {
-            requestCameraPermission { granted ->
-                if (granted) {
-                    captureWithStoragePermission()
-                }
-            }
-        }
-        binding.btnSave.setOnClickListener {
-            // An id of 0 marks a new diary; an existing note keeps its own id, so saving updates
-            // it.
-            viewModel.addDiary(
-                diaryId = editNote?.id ?: 0,
-                title = binding.edTitle.text.toString(),
-                note =  binding.edStory.text.toString(),
-                images = adapter.currentList,
-                createdAt = Date()
-            )
-        }
-        binding.btnGallery.setOnClickListener {
-            // Only a result with a data URI adds an image; cancelling or an empty result adds
-            // nothing.
-            galleryLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
-        }
-        binding.edStory.setupInput()
-        binding.edTitle.setupInput()
+        // The add-image icon opens the camera/gallery popup; saving posts the diary and opens it.
+        binding.ivAddImage.setOnClickListener(ImageChooserClickListener(this, 0, binding))
+        binding.btnSave.setOnClickListener(PostDiaryClickListener(this, binding, editNote))
+        binding.etContent.setupInput()
+        binding.etTitle.setupInput()
     }
     // endregion
 
     // region Setup
-    override fun setupViews() {
+    override fun initViews() {
         val editNote = arguments?.safeParcelable<Note>("note")
-        binding.bannerLayout.loadBanner(adIndex = 0, screenName = screenTag())
+        binding.bannerLayout.loadBanner(adIndex = 0, screenName = screenName)
         binding.rvImages.apply {
             adapter = this@DiaryAddFragment.adapter
-            addItemDecoration(ItemSpacingDecoration(8.dp))
+            addItemDecoration(ItemSpacingDecoration(8.dpToPx()))
         }
         editNote?.let {
             binding.apply {
-                edTitle.setText(it.title)
-                edStory.setText(it.note)
+                etTitle.setText(it.title)
+                etContent.setText(it.note)
                 // Images of the edited note fill the list so that saving keeps them unless
                 // removed.
-                adapter.submit(it.listImage)
+                adapter.setImages(it.listImage)
             }
         }
     }
     // endregion
 
     // region Inflate
-    override fun inflateBinding(container: ViewGroup?): ViewDataBinding {
-        return FragmentDiaryBinding.inflate(layoutInflater)
+    override fun inflateBinding(container: ViewGroup?): FragmentDiaryBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_diary, container, false)
     }
     // endregion
 
     // region Basic info
-    override fun getScreenName(): String = "DIARY_ADD"
+    override fun provideScreenName(): String = "DIARY_ADD"
     // endregion
 }

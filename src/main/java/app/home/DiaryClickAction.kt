@@ -19,9 +19,9 @@ class DiaryClickAction(
         with(binding) {
             val tittle = root.context.resources.getString(R.string.diary)
 
-            root.context.showDeleteDialog(
-                title = tittle,
-                delete = RemoveItemAction(
+            showDeleteDialog(
+                root.context, tittle,
+                RemoveItemAction(
                     adapter = adapter,
                     item = item,
                     position = position

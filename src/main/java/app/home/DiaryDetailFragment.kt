@@ -4,18 +4,20 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.adapters.ItemAdapter
+import app.adapter.DiaryImageAdapter as ItemAdapter
 import app.ads.loadBanner
 import app.databinding.FragmentDiaryDetailBinding
-import app.extensions.dp
+import app.ui.util.dpToPx
 import app.extensions.hide
 import app.health.Note
 import app.playback.BaseBindingFragment
 import app.pregnancy.helpers.ItemSpacingDecoration
 import app.pregnancy.helpers.safeParcelable
-import app.state.LiveValue
+import livedata.LiveValue
+import livedata.Resource
+import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.ui.customView.SwipeBackLayout
 import com.example.android.pregnacytracker.viewModel.MainActivityViewModel
 import java.text.SimpleDateFormat
@@ -29,56 +31,56 @@ class DiaryDetailFragment : BaseBindingFragment<FragmentDiaryDetailBinding>() {
     // endregion
 
     // region Diary adapter & selection
-    private val diarySelection = LiveValue<Note>()
+    private val diarySelection = LiveValue<Note?>()
     private var selectedDiary: Note? = null
 
     /**
      * Deleting the diary being shown closes the screen, since its details would be stale.
      */
-    private val diaryAdapter = DiaryListAdapter(object : DiaryListAdapter.Callback {
-        override fun onDelete(diary: Note) {
-            logEvent("DEL_DIARY")
+    private val diaryAdapter = DiaryHistoryAdapter(object : DiaryHistoryAdapter.DiaryItemListener {
+        override fun onItemDelete(diary: Note?) {
+            trackAction("DEL_DIARY")
             // A note without an id is never stored, so there is nothing to delete.
-            diary.id?.let { viewModel.deleteDiary(it) }
-            if (diary.id == selectedDiary?.id) dismiss()
+            diary?.id?.let { viewModel.deleteNote(it) }
+            if (diary?.id == selectedDiary?.id) dismiss()
         }
 
-        override fun onSee(diary: Note) {
-            logEvent("SEE_DIARY")
-            diarySelection.setSuccess(diary)
+        override fun onItemSelected(diary: Note?) {
+            trackAction("SEE_DIARY")
+            diarySelection.postSuccess(diary)
         }
     })
     // endregion
 
     // region Navigation & Exceptions
-    override fun createDialog(): Dialog = FullScreenDetailDialog(this@DiaryDetailFragment, requireContext())
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = FullScreenDetailDialog(this@DiaryDetailFragment, requireContext())
     /**
      * The passed note becomes the first selection; a null note leads the selection observer to
      * dismiss.
      */
-    override fun loadDiaryArgument() {
+    override fun onPreCreate() {
         val note = arguments?.safeParcelable<Note>("note")
-        diarySelection.setSuccess(note)
+        diarySelection.postSuccess(note)
     }
     // endregion
 
     // region Listeners
-    override fun initListeners() {
+    override fun bindListeners() {
         binding.apply {
-            btnClose.setOnClickListener { dismiss() }
+            ivBack.setOnClickListener { dismiss() }
 
-            btnEdit.setOnClickListener {
+            layoutBody.setOnClickListener {
                 DiaryAddFragment().apply {
                     // The edit screen gets the current selection, which can differ from the note
                     // first passed in.
                     arguments = Bundle().apply { putParcelable("note", selectedDiary) }
                 }.show(parentFragmentManager, null)
             }
-            btnMore.setOnClickListener { moreLayout.isVisible = true }
+            ivAdd.setOnClickListener { swipeLayout.isVisible = true }
 
-            moreLayout.setOnViewSwipeFinishedListener(object : SwipeBackLayout.OnSwipeFinishedListener {
+            swipeLayout.setOnViewSwipeFinishedListener(object : SwipeBackLayout.OnSwipeFinishedListener {
                 override fun onSwipeFinished() {
-                    moreLayout.hide()
+                    swipeLayout.hide()
                 }
             })
         }
@@ -86,21 +88,21 @@ class DiaryDetailFragment : BaseBindingFragment<FragmentDiaryDetailBinding>() {
     // endregion
 
     // region Setup
-    override fun setupViews() {
-        binding.bannerLayout.loadBanner(adIndex = 0, screenName = "DIARY_DETAIL")
-        binding.rvImages.apply {
+    override fun initViews() {
+        binding.includedToolbar?.loadBanner(adIndex = 0, screenName = "DIARY_DETAIL")
+        binding.recyclerSecondary.apply {
             adapter = this@DiaryDetailFragment.adapter
-            addItemDecoration(8.dp.let { ItemSpacingDecoration(it, 0, it, 0) })
+            addItemDecoration(8.dpToPx().let { ItemSpacingDecoration(it, 0, it, 0) })
         }
-        this@DiaryDetailFragment.adapter.loadingEnabled = true
-        binding.rvDiaries.adapter = diaryAdapter
+        this@DiaryDetailFragment.adapter.deletable = true
+        binding.recyclerPrimary.adapter = diaryAdapter
     }
     // endregion
 
     // region Observers
-    override fun observeViewModel() {
-        viewModel.diaries.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+    override fun onPostViewCreated() {
+        viewModel.babyInfoList.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Resource.Status.SUCCESS) {
                 resource.data?.let { list ->
                     diaryAdapter.run {
                         // The whole list is replaced and redrawn because the new data may add,
@@ -114,26 +116,26 @@ class DiaryDetailFragment : BaseBindingFragment<FragmentDiaryDetailBinding>() {
         }
 
         diarySelection.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 val diary = resource.data
                 selectedDiary = diary
                 // Update selection UI
-                val oldIndex = diaryAdapter.items.indexOfFirst { it.id == diaryAdapter.selected?.id }
+                val oldIndex = diaryAdapter.items.indexOfFirst { it.id == diaryAdapter.selectedDiary?.id }
                 // An index of -1 means the row is not in the list, so no redraw is asked for.
                 if (oldIndex >= 0) diaryAdapter.notifyItemChanged(oldIndex)
-                diaryAdapter.selected = diary
-                val newIndex = diaryAdapter.items.indexOfFirst { it.id == diaryAdapter.selected?.id }
+                diaryAdapter.selectedDiary = diary
+                val newIndex = diaryAdapter.items.indexOfFirst { it.id == diaryAdapter.selectedDiary?.id }
                 if (newIndex >= 0) diaryAdapter.notifyItemChanged(newIndex)
 
-                binding.moreLayout.hide()
+                binding.swipeLayout.hide()
 
                 // Update details
                 if (selectedDiary != null) {
                     // The date is shown in the device locale, for example "Monday, 05 March 2024".
-                    binding.tvDate.text = selectedDiary?.date?.let { SimpleDateFormat("EEEE, dd MMMM yyyy", Locale.getDefault()).format(it) }
-                    binding.tvTitle.text = selectedDiary?.title
-                    binding.tvNote.text = selectedDiary?.note
-                    adapter.submit(selectedDiary?.listImage)
+                    binding.tvTitle.text = selectedDiary?.date?.let { SimpleDateFormat("EEEE, dd MMMM yyyy", Locale.getDefault()).format(it) }
+                    binding.tvSubtitle.text = selectedDiary?.title
+                    binding.tvEmpty.text = selectedDiary?.note
+                    adapter.setImages(selectedDiary?.listImage)
                 } else {
                     // A null selection leaves nothing to show, so the dialog closes.
                     dismiss()
@@ -144,12 +146,12 @@ class DiaryDetailFragment : BaseBindingFragment<FragmentDiaryDetailBinding>() {
     // endregion
 
     // region Inflate
-    override fun inflateBinding(container: ViewGroup?): ViewDataBinding {
-        return FragmentDiaryDetailBinding.inflate(layoutInflater)
+    override fun inflateBinding(container: ViewGroup?): FragmentDiaryDetailBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_diary_detail, container, false)
     }
     // endregion
 
     // region Basic info
-    override fun getScreenName(): String = "DIARY_DETAIL"
+    override fun provideScreenName(): String = "DIARY_DETAIL"
     // endregion
 }

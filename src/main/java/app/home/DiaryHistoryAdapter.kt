@@ -3,15 +3,15 @@ package app.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.databinding.ItemDiaryHistoryBinding
+import app.databinding.ItemDiaryBinding as ItemDiaryHistoryBinding
 import app.health.Note
 import app.playback.BaseListAdapter
-import app.util.SafeClickListener
+import app.ui.util.ClickListenerWrapper as SafeClickListener
 import com.babymon.pregnancy.tracker.apps.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class DiaryHistoryAdapter(val listener: DiaryItemListener) : BaseListAdapter<ItemDiaryHistoryBinding>() {
+class DiaryHistoryAdapter(val listener: DiaryItemListener) : BaseListAdapter<ItemDiaryHistoryBinding, Note>() {
     
     var selectedDiary: Note? = null
     
@@ -22,7 +22,7 @@ class DiaryHistoryAdapter(val listener: DiaryItemListener) : BaseListAdapter<Ite
         // A position outside the list binds nothing, so the row keeps its earlier content.
         items.getOrNull(position)?.let { note ->
             with(binding) {
-                with(tvTimestamp) {
+                with(subtitleView) {
                     isSelected = true
                     // Shows weekday, day, full month name and year in the device locale. A null
                     // date clears the text.
@@ -30,17 +30,17 @@ class DiaryHistoryAdapter(val listener: DiaryItemListener) : BaseListAdapter<Ite
                     text = note.date?.let { format.format(it) }
                 }
                 
-                tvDiaryTitle.text = note.title
+                titleView.text = note.title
                 
                 with(root) {
                     // Listeners are reset on every bind so they capture this row's note.
                     setOnClickListener(SafeClickListener { listener.onItemSelected(note) })
-                    btnDel.setOnClickListener(SafeClickListener { listener.onItemDelete(note) })
+                    imageView.setOnClickListener(SafeClickListener { listener.onItemDelete(note) })
                     
                     // Highlight matches by id, so another instance of the selected note still
                     // counts as selected.
                     ContextCompat.getColor(context, if (note.id == selectedDiary?.id) R.color.primary_color else R.color.primary_text_color)
-                        .apply { tvDiaryTitle.setTextColor(this) }
+                        .apply { titleView.setTextColor(this) }
                 }
             }
         }

@@ -16,8 +16,8 @@ class FullScreenDetailDialog(
 
     override fun onBackPressed() {
         // The more menu is checked first so one Back press hides it without leaving the screen.
-        if (owner.binding.moreLayout.isVisible) {
-            owner.binding.moreLayout.hide()
+        if (owner.binding.swipeLayout.isVisible) {
+            owner.binding.swipeLayout.hide()
         } else {
             dismiss()
         }

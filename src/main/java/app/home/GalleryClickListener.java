@@ -22,16 +22,15 @@ public final class GalleryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultIndex = DiaryAddFragment.DEFAULT_INDEX;
         DiaryAddFragment diaryAddFragment = owner;
         Intrinsics.checkNotNullParameter(diaryAddFragment, "this$0");
         PopupWindow popupWindow = dialog;
         Intrinsics.checkNotNullParameter(popupWindow, "$dialogChooseImage");
         Intent intent = galleryIntent;
         Intrinsics.checkNotNullParameter(intent, "$gallery");
-        diaryAddFragment.logEvent("SELECT_GALLERY");
+        diaryAddFragment.trackAction("SELECT_GALLERY");
         // The popup is dismissed before the gallery opens, so it does not stay behind the picker.
         popupWindow.dismiss();
-        diaryAddFragment.galleryLauncher.a(intent);
+        diaryAddFragment.getGalleryLauncher().launch(intent);
     }
 }

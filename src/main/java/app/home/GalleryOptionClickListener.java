@@ -24,7 +24,6 @@ public final class GalleryOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        int flag = DiaryAddFragment.DEFAULT_FLAG;
         DiaryAddFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PopupWindow dialog = this.dialog;
@@ -34,6 +33,6 @@ public final class GalleryOptionClickListener implements View.OnClickListener {
         fragment.trackAction("SELECT_GALLERY");
         // The popup is dismissed before the picker launches.
         dialog.dismiss();
-        fragment.galleryLauncher.a(intent);
+        fragment.getGalleryLauncher().launch(intent);
     }
 }

@@ -2,10 +2,8 @@ package app.home;
 
 import com.babymon.pregnancy.tracker.apps.R;
 
-/* Left out until DiaryAddFragment (issue 10) is built:
 import app.databinding.AvatarItemBinding;
 import app.databinding.BaseStoryBinding;
-*/
 import app.viewmodel.tasks.ResetAppCoroutine;
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -35,33 +33,31 @@ public final class ImageChooserClickListener implements android.view.View.OnClic
         java.lang.Object obj = this.target;
         switch (i) {
             case 0:
-                /* Left out until DiaryAddFragment (issue 10) is built:
                 DiaryAddFragment this$0 = (DiaryAddFragment) obj;
                 BaseStoryBinding this_apply = (BaseStoryBinding) target;
-                int i2 = DiaryAddFragment.DEFAULT_FLAG;
-                zd.j_2.e(this$0, "this$0");
-                zd.j_2.e(this_apply, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // Inflated without a parent. Each required child is looked up by id, and i3 tracks
                 // the id being checked so the exception can name the missing view.
                 android.view.View inflate = this$0.getLayoutInflater().inflate(R.layout.custom_dialog_choose_image, null, false);
                 int i3 = R.id.ivCamera;
-                androidx.appcompat.widget.AppCompatImageView ivCamera = (androidx.appcompat.widget.AppCompatImageView) n2.b_2.a(R.id.ivCamera, inflate);
+                androidx.appcompat.widget.AppCompatImageView ivCamera = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivCamera);
                 if (ivCamera != null) {
                     i3 = R.id.ivGallery;
-                    androidx.appcompat.widget.AppCompatImageView ivGallery = (androidx.appcompat.widget.AppCompatImageView) n2.b_2.a(R.id.ivGallery, inflate);
+                    androidx.appcompat.widget.AppCompatImageView ivGallery = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ivGallery);
                     if (ivGallery != null) {
                         i3 = R.id.tvCamera;
-                        androidx.appcompat.widget.AppCompatTextView tvCamera = (androidx.appcompat.widget.AppCompatTextView) n2.b_2.a(R.id.tvCamera, inflate);
+                        androidx.appcompat.widget.AppCompatTextView tvCamera = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvCamera);
                         if (tvCamera != null) {
                             i3 = R.id.tvGallery;
-                            androidx.appcompat.widget.AppCompatTextView tvGallery = (androidx.appcompat.widget.AppCompatTextView) n2.b_2.a(R.id.tvGallery, inflate);
+                            androidx.appcompat.widget.AppCompatTextView tvGallery = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvGallery);
                             if (tvGallery != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) inflate;
-                                this$0.binding = new AvatarItemBinding(constraintLayout, ivCamera, ivGallery, tvCamera, tvGallery);
-                                AvatarItemBinding avatarItemBinding = this$0.binding;
+                                this$0.setImageSourceBinding(new AvatarItemBinding(constraintLayout, ivCamera, ivGallery, tvCamera, tvGallery));
+                                AvatarItemBinding avatarItemBinding = this$0.getImageSourceBinding();
                                 if (avatarItemBinding == null) {
-                                    zd.j_2.k("bindingCustomDialogChooseImage");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingCustomDialogChooseImage");
                                     throw null;
                                 }
                                 androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = avatarItemBinding.rootLayout;
@@ -69,14 +65,14 @@ public final class ImageChooserClickListener implements android.view.View.OnClic
                                 // and 15px above the bottom-left corner of the add-image button.
                                 android.widget.PopupWindow popupWindow = new android.widget.PopupWindow(constraintLayout2, -2, -2);
                                 popupWindow.setOutsideTouchable(true);
-                                this$0.o(true);
+                                this$0.setDimmed(true);
                                 popupWindow.setFocusable(true);
                                 popupWindow.setTouchable(true);
                                 popupWindow.setElevation(7.0f);
                                 popupWindow.showAsDropDown(this_apply.ivAddImage, -200, -15);
-                                AvatarItemBinding avatarItemBinding2 = this$0.binding;
+                                AvatarItemBinding avatarItemBinding2 = this$0.getImageSourceBinding();
                                 if (avatarItemBinding2 == null) {
-                                    zd.j_2.k("bindingCustomDialogChooseImage");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingCustomDialogChooseImage");
                                     throw null;
                                 }
                                 // One intent is shared by both gallery listeners. Flag 1 grants
@@ -89,7 +85,7 @@ public final class ImageChooserClickListener implements android.view.View.OnClic
                                 intent.setAction("android.intent.action.GET_CONTENT");
                                 // Each of the four chooser views gets a listener holding this
                                 // popup. The two gallery listeners also receive the intent.
-                                MomFormClickListener momFormClickListener = new MomFormClickListener(this$0, popupWindow, 0);
+                                CameraOptionClickListener momFormClickListener = new CameraOptionClickListener(this$0, popupWindow);
                                 avatarItemBinding2.leftIcon.setOnClickListener(momFormClickListener);
                                 CameraOptionClickListener cameraOptionClickListener = new CameraOptionClickListener(this$0, popupWindow);
                                 avatarItemBinding2.titleText.setOnClickListener(cameraOptionClickListener);
@@ -104,8 +100,6 @@ public final class ImageChooserClickListener implements android.view.View.OnClic
                 }
                 // Reached only when one of the four views is missing from the inflated layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
-                */
-                return;
             default:
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) obj;
                 UpdateMomFragment2 this$02 = (UpdateMomFragment2) target;

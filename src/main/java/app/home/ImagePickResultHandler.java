@@ -3,25 +3,17 @@ package app.home;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
-import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-
-import java.io.IOException;
 
 import app.adapter.DiaryImageAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class with two roles. target is cast per role: DiaryAddFragment for picker results, kb.p_2
- * for then.
+ * The diary screen's gallery result: adds each picked image to the DiaryAddFragment's adapter.
  */
-public final class ImagePickResultHandler implements ActivityResultCallback, Continuation {
+public final class ImagePickResultHandler implements ActivityResultCallback<ActivityResult> {
     public final Object target;
 
     public ImagePickResultHandler(final Object target) {
@@ -29,11 +21,10 @@ public final class ImagePickResultHandler implements ActivityResultCallback, Con
     }
 
     @Override
-    public final void onActivityResult(final Object result) {
+    public final void onActivityResult(final ActivityResult result) {
 
         final DiaryAddFragment fragment = (DiaryAddFragment) this.target;
         ActivityResult activityResult = (ActivityResult) result;
-        int flag = DiaryAddFragment.DEFAULT_FLAG;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // -1 is RESULT_OK. A cancelled pick, or a fragment with no activity, adds nothing.
@@ -65,7 +56,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback, Con
                         Intrinsics.checkNotNullExpressionValue(url, "it1.toString()");
                         // Notifies once per added URI, so three picks refresh the list three
                         // times.
-                        adapter.items.add(url);
+                        adapter.getItems().add(url);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -79,43 +70,10 @@ public final class ImagePickResultHandler implements ActivityResultCallback, Con
                     DiaryImageAdapter adapter = fragment.getAdapter();
                     String url = uri.toString();
                     Intrinsics.checkNotNullExpressionValue(url, "it1.toString()");
-                    adapter.items.add(url);
+                    adapter.getItems().add(url);
                     adapter.notifyDataSetChanged();
                 }
             }
-        }
-    }
-
-    @Override
-    public final Object then(Task task) throws IOException {
-        ((kb.p_2) this.target).getClass();
-        // getResult(IOException.class) rethrows a task IOException as it is.
-        Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
-        if (bundle != null) {
-            // Checked in order: registration_id, then unregistered, then error. "RST" becomes
-            // INSTANCE_ID_RESET, and other error text becomes the message. With no known key, or a
-            // null bundle, this throws SERVICE_NOT_AVAILABLE; only the first case logs a warning.
-            String id = bundle.getString("registration_id");
-            if (id != null) {
-                return id;
-            } else {
-                id = bundle.getString("unregistered");
-                if (id != null) {
-                    return id;
-                } else {
-                    id = bundle.getString("error");
-                    if ("RST".equals(id)) {
-                        throw new IOException("INSTANCE_ID_RESET");
-                    } else if (id != null) {
-                        throw new IOException(id);
-                    } else {
-                        Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-                        throw new IOException("SERVICE_NOT_AVAILABLE");
-                    }
-                }
-            }
-        } else {
-            throw new IOException("SERVICE_NOT_AVAILABLE");
         }
     }
 }

@@ -17,10 +17,8 @@ class NoteClickHandler(private val fragment: CalendarFragment) : (Note) -> Unit 
                 // A saved FragmentManager state means no dialog may be committed now, so the
                 // action is dropped; the tab switch above has already happened.
                 if (activity.supportFragmentManager.isStateSaved) return
-                /* Left out until DiaryDetailFragment is built:
                 val data = NoteDialogOpener(note, activity)
                 AdsManager.showInterstitial(activity, fragment.tabName, data)
-                */
             }
             NoteType.THING_TO_DO -> {
                 fragment.navigateToTab("SEE_THING_TO_DO")

@@ -10,10 +10,12 @@ import com.example.android.pregnacytracker.viewModel.MainActivityViewModel;
 import java.util.Date;
 
 import app.databinding.BaseStoryBinding;
+import ads.AdsManager;
 import app.health.Note;
 import app.health.NoteType;
-import app.navigation.ScreenActionGate;
-import app.viewmodel.tasks.SaveNoteCoroutine;
+import app.health.Reminder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Saves the diary entry built from the form, opens it, closes this screen and confirms with a
@@ -32,16 +34,15 @@ public final class PostDiaryClickListener implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(android.view.View v) {
-        int i = DiaryAddFragment.DEFAULT_FLAG;
         DiaryAddFragment this$0 = this.fragment;
-        zd.j_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BaseStoryBinding this_apply = this.binding;
-        zd.j_2.e(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         this$0.trackAction("POST_DIARY");
         CharSequence text = this_apply.etTitle.getText();
-        // A null, empty, or og.j_2.D-flagged title shows a toast and saves nothing.
+        // A null, empty, or blank title shows a toast and saves nothing.
         boolean isEmpty = text == null || text.length() == 0;
-        if (isEmpty || og.j_2.D(text)) {
+        if (isEmpty || StringsKt.isBlank(text)) {
             android.content.Context context = this$0.getContext();
             android.content.res.Resources resources = this$0.getResources();
             Toast.makeText(context, resources.getString(R.string.notify_cannot_blank_title), 0).show();
@@ -51,23 +52,23 @@ public final class PostDiaryClickListener implements android.view.View.OnClickLi
         Note note = this.diary;
         // Editing keeps the existing id and a new entry gets a null id. The date starts as now and
         // is replaced below when editing.
-        Note note2 = new Note(note != null ? note.getId() : null, date, og.m_2.c0(text).toString(), String.valueOf(this_apply.etContent.getText()), 0L, false, null, NoteType.DIARY, this$0.getAdapter().items, false, 624, null);
+        Note note2 = new Note(note != null ? note.getId() : null, date, StringsKt.trim(text).toString(), String.valueOf(this_apply.etContent.getText()), 0L, false, Reminder.RepeatMode.NEVER, NoteType.DIARY, this$0.getAdapter().getItems(), true);
         // An edited entry keeps its original date and new flag instead of taking the current time.
         if (note != null) {
             note2.setDate(note.getDate());
             note2.setNew(note.isNew());
         }
-        MainActivityViewModel value = (MainActivityViewModel) this$0.viewModel.getValue();
+        MainActivityViewModel value = this$0.getViewModel();
         // The save is started before the dialog opens. The dialog receives note2 itself.
-        b2.w_2.f(c0.g.k(value), qg.n0_2.b, 0, new SaveNoteCoroutine(value, note2, null), 2);
+        value.insertNote(note2);
         FragmentActivity activity = this$0.getActivity();
-        String str = this$0.screenName;
+        String str = this$0.getScreenName();
         // The dialog is skipped when the fragment is detached or state is saved, but the save and
         // the closing still happen.
         if (activity != null && !activity.getSupportFragmentManager().isStateSaved()) {
-            ScreenActionGate.INSTANCE.run(activity, str, new NoteDialogOpener(note2, activity));
+            AdsManager.INSTANCE.showInterstitial(activity, str, new NoteDialogOpener(note2, activity));
         }
-        this$0.j(false, false);
+        this$0.dismiss();
         android.content.Context context2 = this$0.getContext();
         android.content.res.Resources resources2 = this$0.getResources();
         Toast.makeText(context2, resources2.getString(R.string.Successful), 0).show();

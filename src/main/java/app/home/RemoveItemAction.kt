@@ -10,7 +10,7 @@ class RemoveItemAction(
     override fun invoke() {
         with(adapter) {
             // The listener gets the note before the list and view change.
-            listener.onDiaryItemDeleted(item)
+            listener.onItemDelete(item)
             items.removeAt(position)
             notifyItemRemoved(position)
         }
