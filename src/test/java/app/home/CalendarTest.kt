@@ -1,10 +1,15 @@
 package app.home
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.data.DataLayerTestBase
 import app.health.Note
+import app.health.NoteType
 import app.playback.BaseActivity
 import app.pregnancy.helpers.isSameDay
 import com.babymon.pregnancy.tracker.apps.R
@@ -136,5 +141,42 @@ class CalendarTest : DataLayerTestBase() {
         assertEquals(emptyList<String>(), screen.titlesShown())
         assertEquals(emptyList<String>(), storedTitles())
         assertFalse(today.isNote)
+    }
+
+    private fun storedDiaries() = io { db.measurementDao().getAll() }.filter { it.noteType == NoteType.DIARY }
+
+    @Test
+    fun aDiaryWithTwoImagesShowsOnItsDetailPageAndDeletingItRemovesIt() {
+        val screen = openCalendar()
+        val activity = screen.requireActivity()
+        screen.binding.btnAddSecond.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val add = activity.supportFragmentManager.fragments.filterIsInstance<DiaryAddFragment>().single()
+        add.binding.etTitle.setText("First kick")
+        add.binding.etContent.setText("She kicked today")
+        // The add-image popup's gallery option; the picker hands back two images.
+        add.binding.ivAddImage.performClick()
+        add.imageSourceBinding!!.rightIcon.performClick()
+        val images = listOf("content://media/external/images/media/1", "content://media/external/images/media/2")
+        val picked = Intent().apply {
+            clipData = ClipData.newRawUri("", Uri.parse(images[0])).apply { addItem(ClipData.Item(Uri.parse(images[1]))) }
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        add.binding.btnSave.performClick()
+        waitFor { storedDiaries().isNotEmpty() }
+
+        val detail = activity.supportFragmentManager.fragments.filterIsInstance<DiaryDetailFragment>().single()
+        assertFalse(add.isAdded)
+        assertEquals("First kick", detail.binding.tvSubtitle.text.toString())
+        assertEquals("She kicked today", detail.binding.tvEmpty.text.toString())
+        assertEquals(images, (detail.binding.recyclerSecondary.adapter as app.adapter.DiaryImageAdapter).items)
+        assertEquals(listOf(images), storedDiaries().map { it.listImage })
+
+        waitFor { detail.binding.recyclerPrimary.adapter!!.itemCount == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        detail.binding.recyclerPrimary.row(0).findViewById<View>(R.id.btnDel).performClick()
+        waitFor { storedDiaries().isEmpty() && detail.binding.recyclerPrimary.adapter!!.itemCount == 0 }
+        assertEquals(0, storedDiaries().size)
+        assertEquals(0, detail.binding.recyclerPrimary.adapter!!.itemCount)
     }
 }
