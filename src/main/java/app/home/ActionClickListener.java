@@ -51,13 +51,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Fragment host = fragment;
         switch (i) {
             case 0:
-                /* Left out until DiaryDetailFragment (issue 10) is built:
                 DiaryDetailFragment diaryDetailFragment = (DiaryDetailFragment) host;
-                int diaryIndex = DiaryDetailFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(diaryDetailFragment, "this$0");
-                // Cases 0 to 2 only call j(false, false) on the host dialog and run nothing else.
-                diaryDetailFragment.j(false, false);
-                */
+                // Cases 0 to 2 only dismiss the host dialog and run nothing else.
+                diaryDetailFragment.dismiss();
                 return;
             case 1:
                 /* Left out until KegelExerciseStartFragment (issue 12) is built:

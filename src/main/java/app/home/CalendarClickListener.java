@@ -4,11 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-/* Left out until CalendarFragment (issue 10) is built:
 import com.example.android.pregnacytracker.viewModel.fragment.CalendarViewModel;
-
-import viewmodel.NextMonthJob;
-*/
 
 /**
  * kind selects the action and the cast of fragment. 0 is CalendarFragment, 1 is
@@ -30,15 +26,12 @@ public final class CalendarClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                /* Left out until CalendarFragment (issue 10) is built:
                 CalendarFragment calendarFragment = (CalendarFragment) fragment;
-                int defaultIndex = CalendarFragment.defaultIndex;
-                zd.j_2.e(calendarFragment, "this$0");
-                // The tab switch happens before NextMonthJob is launched.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
+                // The tab switch happens before the next month is loaded.
                 calendarFragment.navigateToTab("NEXT_MONTH");
                 CalendarViewModel calendarViewModel = calendarFragment.getCalendarViewModel();
-                b2.w_2.f(c0.g.k(calendarViewModel), qg.n0_2.b, 0, new NextMonthJob(calendarViewModel, null), 2);
-                */
+                calendarViewModel.onEvent(CalendarAction.NextMount.INSTANCE);
                 return;
             case 1:
                 SearchPostsFragment searchDialog = (SearchPostsFragment) fragment;

@@ -179,4 +179,20 @@ class CalendarTest : DataLayerTestBase() {
         assertEquals(0, storedDiaries().size)
         assertEquals(0, detail.binding.recyclerPrimary.adapter!!.itemCount)
     }
+
+    @Test
+    fun aPhotoTakenWithTheCameraJoinsTheDiaryImages() {
+        val screen = openCalendar()
+        val activity = screen.requireActivity()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        screen.binding.btnAddSecond.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val add = activity.supportFragmentManager.fragments.filterIsInstance<DiaryAddFragment>().single()
+        add.binding.ivAddImage.performClick()
+        add.imageSourceBinding!!.titleText.performClick()
+        val capture = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
+        assertEquals(listOf(add.photoUri.toString()), add.adapter.items)
+    }
 }
