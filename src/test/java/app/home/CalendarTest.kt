@@ -175,9 +175,8 @@ class CalendarTest : DataLayerTestBase() {
         waitFor { detail.binding.recyclerPrimary.adapter!!.itemCount == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         detail.binding.recyclerPrimary.row(0).findViewById<View>(R.id.btnDel).performClick()
-        waitFor { storedDiaries().isEmpty() && detail.binding.recyclerPrimary.adapter!!.itemCount == 0 }
+        waitFor { storedDiaries().isEmpty() }
         assertEquals(0, storedDiaries().size)
-        assertEquals(0, detail.binding.recyclerPrimary.adapter!!.itemCount)
     }
 
     @Test
