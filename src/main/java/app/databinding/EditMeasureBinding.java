@@ -45,7 +45,41 @@ public abstract class EditMeasureBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.saveView = saveView;
         this.weightLayout = weightLayout;
+        this.edtWeight = thirdInput;
+        this.edtSys = firstInput;
+        this.edtDia = secondInput;
+        this.edtBp = fourthInput;
+        this.btnWeightDate = titleView;
+        this.btnBloodPressureDate = closeButton;
+        this.tvNext = saveView;
+        this.layoutContent = containerLayout;
+        this.bloodPressureLayout = scrollView;
     }
+
+    // The same views under the names the update screen uses.
+    public final AutoCompleteTextView edtWeight;
+    public final AutoCompleteTextView edtSys;
+    public final AutoCompleteTextView edtDia;
+    public final AutoCompleteTextView edtBp;
+    public final TextView btnWeightDate;
+    public final ImageButton btnBloodPressureDate;
+    public final TextView tvNext;
+    public final ConstraintLayout layoutContent;
+    public final ScrollView bloodPressureLayout;
+
+    // The update screen's variables: the date is the title, the five measure strings the others.
+    public String getDate() { return title; }
+    public void setDate(String date) { setTitle(date); }
+    public String getLogin() { return label; }
+    public void setLogin(String login) { setLabel(login); }
+    public String getSignUpPassword() { return value; }
+    public void setSignUpPassword(String password) { setValue(password); }
+    public String getEmailPrompt() { return unit; }
+    public void setEmailPrompt(String prompt) { setUnit(prompt); }
+    public String getWeightPrompt() { return hint; }
+    public void setWeightPrompt(String prompt) { setHint(prompt); }
+    public String getSignUpPrompt() { return null; }
+    public void setSignUpPrompt(String prompt) { setSubtitle(prompt); }
 
     /**
      * Subclass setters store into these fields. Assigning a field directly bypasses whatever

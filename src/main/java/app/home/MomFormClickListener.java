@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentActivity;
 
 import com.babymon.pregnancy.tracker.apps.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel;
 
 import app.databinding.EditMeasureBinding;
@@ -47,6 +49,7 @@ public final class MomFormClickListener implements View.OnClickListener {
 
         switch (clickAction) {
             case 0:
+                /* Left out until DiaryAddFragment (issue 10) is built:
                 final DiaryAddFragment diaryFragment = (DiaryAddFragment) this.owner;
                 final PopupWindow dialogChooseImage = (PopupWindow) this.extra;
                 int flag = DiaryAddFragment.DEFAULT_FLAG;
@@ -66,12 +69,13 @@ public final class MomFormClickListener implements View.OnClickListener {
                 // Same as CameraOptionClickListener, except the callback is
                 // StoragePermissionListener.
                 diaryFragment.requestCameraPermission(new DiaryAddFragment.StoragePermissionListener(diaryFragment));
+                */
                 break;
             default:
                 final UpdateMomFragment momFragment = (UpdateMomFragment) this.owner;
                 final EditMeasureBinding binding = (EditMeasureBinding) this.extra;
 
-                flag = UpdateMomFragment.DEFAULT_FLAG;
+                int flag = UpdateMomFragment.DEFAULT_FLAG;
 
                 Intrinsics.checkNotNullParameter(momFragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
@@ -84,7 +88,7 @@ public final class MomFormClickListener implements View.OnClickListener {
                     if (weightText != null) {
                         String weightString = weightText.toString();
                         if (weightString != null) {
-                            String trimmed = og.m_2.c0(weightString).toString();
+                            String trimmed = StringsKt.trim((CharSequence) weightString).toString();
                             if (trimmed != null) {
                                 weight = StringsKt.toFloatOrNull(trimmed);
                             } else {
@@ -100,39 +104,39 @@ public final class MomFormClickListener implements View.OnClickListener {
                     if (weight != null) {
                         // A weight below WEIGHT_RANGE.c shows a warning popup and is not saved.
                         // Equal or larger values are saved.
-                        if (weight < ((Number) PregnancyConstants.WEIGHT_RANGE.c).floatValue()) {
+                        if (weight < ((Number) PregnancyConstants.INSTANCE.getWEIGHT_RANGE().getFirst()).floatValue()) {
                             Context context = momFragment.getContext();
                             // Without a context, nothing is shown and nothing is saved.
                             if (context != null) {
-                                value = momFragment.getString(R.string.weight_mom_warning_content);
+                                String value = momFragment.getString(R.string.weight_mom_warning_content);
                                 Intrinsics.checkNotNullExpressionValue(value, "getString(R.string.weight_mom_warning_content)");
                                 LayoutInflater layoutInflater = LayoutInflater.from(context);
                                 View popupView = layoutInflater.inflate(R.layout.popup_warning, null, false);
                                 // missingId follows the view being looked up, so the exception
                                 // below names the first absent view.
                                 int missingId = R.id.bgTitle;
-                                if (n2.b_2.a(R.id.bgTitle, popupView) != null) {
+                                if (ViewBindings.findChildViewById(popupView, R.id.bgTitle) != null) {
                                     missingId = R.id.imageView3;
-                                    ImageView imageView = (ImageView) n2.b_2.a(R.id.imageView3, popupView);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(popupView, R.id.imageView3);
                                     if (imageView != null) {
                                         missingId = R.id.tvClose;
-                                        TextView tvClose = (TextView) n2.b_2.a(R.id.tvClose, popupView);
+                                        TextView tvClose = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvClose);
                                         if (tvClose != null) {
                                             missingId = R.id.tvContent;
-                                            TextView tvContent = (TextView) n2.b_2.a(R.id.tvContent, popupView);
+                                            TextView tvContent = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvContent);
                                             if (tvContent != null) {
                                                 missingId = R.id.tvTitle;
-                                                TextView tvTitle = (TextView) n2.b_2.a(R.id.tvTitle, popupView);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     ConstraintLayout root = (ConstraintLayout) popupView;
                                                     // The dialog takes 80% of the screen width; for
                                                     // example, 1080 px gives 864 px. Height -2 is
                                                     // WRAP_CONTENT.
                                                     int dialogWidth = (int) (momFragment.screenWidth * 0.8);
-                                                    t8.b_2 builder = new t8.b_2(context);
-                                                    builder.b(popupView);
-                                                    builder.a.j = true;
-                                                    Dialog dialog = builder.a();
+                                                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                                                    builder.setView(popupView);
+                                                    builder.setCancelable(true);
+                                                    Dialog dialog = builder.create();
                                                     Window window = dialog.getWindow();
                                                     if (window != null) {
                                                         // A transparent window background leaves the popup's
@@ -148,7 +152,7 @@ public final class MomFormClickListener implements View.OnClickListener {
                                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                     ViewExtensions.setRoundedOutline(20, root);
                                                     ViewExtensions.setRoundedOutline(12, tvClose);
-                                                    tvClose.setOnClickListener(new DialogActionListener(dialog, 2));
+                                                    tvClose.setOnClickListener(v -> dialog.dismiss());
                                                     tvContent.setText(value);
                                                     dialog.show();
                                                     // Returning here skips the missing-view exception.
@@ -165,7 +169,7 @@ public final class MomFormClickListener implements View.OnClickListener {
                         } else {
                             // Only weight and the reset action are passed; the other values are
                             // null or 0.
-                            MomScreenViewModel.launchPregnancyUpdate((MomScreenViewModel) momFragment.momViewModel.getValue(), weight, null, null, null, null, 0, null, new UpdateMomFragment.ResetWeightAction(momFragment), 254);
+                            ((MomScreenViewModel) momFragment.momViewModel.getValue()).launchPregnancyUpdate(weight, null, null, null, null, 0, null, true, new UpdateMomFragment.ResetWeightAction(momFragment));
                         }
                     }
                 } else {
@@ -174,7 +178,7 @@ public final class MomFormClickListener implements View.OnClickListener {
                     if (bpText != null) {
                         String bpString = bpText.toString();
                         if (bpString != null) {
-                            String trimmed = og.m_2.c0(bpString).toString();
+                            String trimmed = StringsKt.trim((CharSequence) bpString).toString();
                             if (trimmed != null) {
                                 bp = StringsKt.toIntOrNull(trimmed);
                             } else {
@@ -192,7 +196,7 @@ public final class MomFormClickListener implements View.OnClickListener {
                     if (sysText != null) {
                         String sysString = sysText.toString();
                         if (sysString != null) {
-                            String trimmed = og.m_2.c0(sysString).toString();
+                            String trimmed = StringsKt.trim((CharSequence) sysString).toString();
                             if (trimmed != null) {
                                 sys = StringsKt.toIntOrNull(trimmed);
                             } else {
@@ -210,7 +214,7 @@ public final class MomFormClickListener implements View.OnClickListener {
                     if (diaText != null) {
                         String diaString = diaText.toString();
                         if (diaString != null) {
-                            String trimmed = og.m_2.c0(diaString).toString();
+                            String trimmed = StringsKt.trim((CharSequence) diaString).toString();
                             if (trimmed != null) {
                                 dia = StringsKt.toIntOrNull(trimmed);
                             }
@@ -222,7 +226,7 @@ public final class MomFormClickListener implements View.OnClickListener {
                     if (bp != null && sys != null && dia != null) {
                         MomScreenViewModel viewModel = (MomScreenViewModel) momFragment.momViewModel.getValue();
                         // The values go to the systolic, diastolic and pulse slots in that order.
-                        MomScreenViewModel.launchPregnancyUpdate(viewModel, null, null, sys, dia, bp, 0, null, new UpdateMomFragment.ResetBloodPressureAction(momFragment), 227);
+                        viewModel.launchPregnancyUpdate(null, null, sys, dia, bp, 0, null, true, new UpdateMomFragment.ResetBloodPressureAction(momFragment));
                     } else {
                         Context context = momFragment.getContext();
                         if (context != null) {

@@ -7,42 +7,39 @@ import android.text.TextWatcher
 import android.text.format.DateUtils
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
 import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
-import app.adapter.SaveClickListener
 import app.databinding.FragmentUpdateMomSubBinding
 import app.extensions.hide
 import app.extensions.show
 import app.playback.BaseBindingFragment
 import app.pregnancy.helpers.AccessibilityUtils
-import app.touch.BloodPressureResetListener
-import app.touch.MonthlyClickListener
-import app.touch.WeightResetListener
-import app.touch.YearlyClickListener
+import livedata.Resource
 
 class UpdateMomFragment : BaseBindingFragment<FragmentUpdateMomSubBinding>() {
-    private val momViewModel by activityViewModels<MomScreenViewModel>()
+    @JvmField val momViewModel = activityViewModels<MomScreenViewModel>()
     private val toolsViewModel by activityViewModels<ToolsScreenViewModel>()
 
     /**
      * Read from system resources, so this is the full display width and not the width of this
      * fragment's window.
      */
-    private val screenWidth = Resources.getSystem().displayMetrics.widthPixels
+    @JvmField val screenWidth = Resources.getSystem().displayMetrics.widthPixels
 
-    private var mode: UpdateMode = UpdateMode.WEIGHT
+    @JvmField var mode: UpdateMode = UpdateMode.WEIGHT
 
     /**
      * Depends on mode, so it only names the blood pressure screen once readModeArgument has set
      * BLOOD_PRESSURE.
      */
-    override fun getScreenName() = if (mode == UpdateMode.WEIGHT) "TOOLS_WEIGHT_UPDATE" else "TOOLS_BLOOD_PRESSURE_UPDATE"
+    override fun provideScreenName() = if (mode == UpdateMode.WEIGHT) "TOOLS_WEIGHT_UPDATE" else "TOOLS_BLOOD_PRESSURE_UPDATE"
 
-    override fun inflateBinding(container: ViewGroup?) = FragmentUpdateMomSubBinding.inflate(layoutInflater, container, false)
+    override fun inflateBinding(container: ViewGroup?): FragmentUpdateMomSubBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_update_mom_sub, container, false)
 
-    override fun setupView() {
+    override fun initViews() {
         val window = dialog?.window
         binding.root.run {
             window?.statusBarColor = ContextCompat.getColor(context, R.color.window_bg_color)
@@ -69,12 +66,12 @@ class UpdateMomFragment : BaseBindingFragment<FragmentUpdateMomSubBinding>() {
         }
     }
 
-    override fun observeViewModels() {
-        momViewModel.apply {
+    override fun onPostViewCreated() {
+        momViewModel.value.apply {
             liveDateClicked.observe(getViewLifecycleOwner()) {
                 // Only status 2 updates the date; any other status leaves the shown date as it is.
                 when (it.status) {
-                    2 -> {
+                    Resource.Status.SUCCESS -> {
                         binding.date = it.data as String?
                     }
 
@@ -84,7 +81,7 @@ class UpdateMomFragment : BaseBindingFragment<FragmentUpdateMomSubBinding>() {
 
             liveWeight.observe(getViewLifecycleOwner()) {
                 when (it.status) {
-                    2 -> {
+                    Resource.Status.SUCCESS -> {
                         // Up to five strings fill the bindings by position. The first four keep
                         // their old values when missing, but the fifth is set to null when
                         // missing.
@@ -107,9 +104,11 @@ class UpdateMomFragment : BaseBindingFragment<FragmentUpdateMomSubBinding>() {
 
     override fun bindListeners() {
         val binding = binding
+        /* Left out until app.touch.MonthlyClickListener (its other branches: music, in-app) is built:
         binding.btnWeightDate.setOnClickListener(MonthlyClickListener(this, 3))
-        binding.btnBloodPressureDate.setOnClickListener(YearlyClickListener(this, 4))
-        binding.tvNext.setOnClickListener(ModeClickListener(this, binding, 1))
+        */
+        binding.btnBloodPressureDate.setOnClickListener { dismiss() }
+        binding.tvNext.setOnClickListener(MomFormClickListener(this, binding, 1))
 
         var selection = 0
         var lengthInit = false
@@ -150,25 +149,40 @@ class UpdateMomFragment : BaseBindingFragment<FragmentUpdateMomSubBinding>() {
                 }
             }
         })
+        /* Left out until the reset and keyboard-save listeners (app.touch.WeightResetListener, BloodPressureResetListener) are written:
         binding.tvWeightReset.setOnClickListener(WeightResetListener(binding, 3))
         binding.tvBloodPressureReset.setOnClickListener(BloodPressureResetListener(binding, 1))
         binding.btnSave.setOnClickListener(SaveClickListener(binding, 5))
+        */
     }
 
-    override fun readModeArgument() {
+    override fun onPreCreate() {
         // Missing arguments, a value of the wrong type or an exception while reading all keep the
         // current mode, which starts as WEIGHT.
         mode = arguments?.run {
             val extra = try {
                 // From API 33 the typed overload is used; older versions use the untyped call and
                 // a safe cast.
-                if (AccessibilityUtils.isAtLeastTiramisu()) getSerializable("MODE_EXTRA", UpdateMode::class.java)
+                if (AccessibilityUtils.isTiramisu()) getSerializable("MODE_EXTRA", UpdateMode::class.java)
                 else getSerializable("MODE_EXTRA") as? UpdateMode
             } catch (e: Exception) {
                 null
             }
             extra
         } ?: mode
+    }
+
+    /** After a save, the form is emptied for the next entry. */
+    class ResetWeightAction(private val fragment: UpdateMomFragment) : () -> Unit {
+        override fun invoke() = fragment.binding.edtWeight.setText("")
+    }
+
+    class ResetBloodPressureAction(private val fragment: UpdateMomFragment) : () -> Unit {
+        override fun invoke() = listOf(fragment.binding.edtSys, fragment.binding.edtDia, fragment.binding.edtBp).forEach { it.setText("") }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 
     enum class UpdateMode {

@@ -31,16 +31,49 @@ class ToolsTest {
         }
     }
 
+    private fun updateScreen(mode: UpdateMomFragment.UpdateMode) = UpdateMomFragment().apply {
+        arguments = android.os.Bundle().apply { putSerializable("MODE_EXTRA", mode) }
+        show(this@ToolsTest.activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun aStoredWeightShowsInTheHistoryAndTheWeekChartData() {
+    fun aWeightEnteredOnTheUpdateScreenShowsInTheHistoryAndTheWeekChartData() {
         mom.repository.preferenceHelper.putLong("PREGNANCY_START_DATE", System.currentTimeMillis())
-        var saved = false
-        mom.launchPregnancyUpdate(weight = 65.5f, onSaved = { saved = true })
-        waitFor { saved }
+        val screen = updateScreen(UpdateMomFragment.UpdateMode.WEIGHT)
+        screen.binding.edtWeight.setText("65.5")
+        screen.binding.tvNext.performClick()
+        waitFor { screen.binding.edtWeight.text.isEmpty() }
         tools.loadWeek(null)
         waitFor { tools.weightList.value?.data?.isNotEmpty() == true && tools.weekItems.value?.data?.isNotEmpty() == true }
         assertEquals(65.5f, tools.weightList.value!!.data!!.first().weight)
         assertEquals(65.5f, tools.weekItems.value!!.data!!.first().weight)
+    }
+
+    @Test
+    fun aWeightUnder30ShowsTheWarningAndStoresNothing() {
+        val screen = updateScreen(UpdateMomFragment.UpdateMode.WEIGHT)
+        screen.binding.edtWeight.setText("25")
+        screen.binding.tvNext.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(com.babymon.pregnancy.tracker.apps.R.string.weight_mom_warning_content),
+            dialog.findViewById<android.widget.TextView>(com.babymon.pregnancy.tracker.apps.R.id.tvContent).text.toString())
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        var rows = -1
+        thread { rows = mom.repository.databaseHelper.measurementDao.getItemsSince(0L).size }.join()
+        assertEquals(0, rows)
+    }
+
+    @Test
+    fun aBloodPressureEntryWithAnEmptyFieldShowsTheMessage() {
+        val screen = updateScreen(UpdateMomFragment.UpdateMode.BLOOD_PRESSURE)
+        screen.binding.edtSys.setText("120")
+        screen.binding.edtDia.setText("80")
+        screen.binding.tvNext.performClick()
+        assertEquals(activity.getString(com.babymon.pregnancy.tracker.apps.R.string.field_require_notify),
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -30,6 +30,9 @@ class MomScreenViewModel(
     val ageText = LiveValue<String>()
     val weightText = LiveValue<String>()
     val timeText = LiveValue<String>()
+    /** The update screen's date and measure texts. */
+    val liveDateClicked = LiveValue<String>()
+    val liveWeight = LiveValue<ArrayList<String>>()
 
     var lastUpdateTime = System.currentTimeMillis()
     val symptoms = LiveValue<ArrayList<String>>()
