@@ -79,6 +79,30 @@ public abstract class FragmentToolsBloodPressureBinding extends ViewDataBinding{
         this.tvSysValue = tvSysValue;
         this.tvTypeChartLabel = tvTypeChartLabel;
         this.viewController = viewController;
+        this.bannerLayout = bannerBinding;
+        this.btnChartModeDataSelector = chartModeLayout;
+        this.ivBack = btnBackIcon;
+        this.swSettingReminder = remindSwitch;
+        this.cotrollerPeriodOfTime = viewController;
+        this.tvSysLatestOfDay = tvSysValue;
+        this.tvDiaLatestOfDay = tvDiaValue;
+        this.tvPulseLatestOfDay = tvPulseValue;
+        this.tvDatePressureChart = tvDate;
+        this.cubicChart = pressureChart;
+        this.imvNotifyNoWeight = notifyIcon;
     }
+
+    // The same views under the names the blood-pressure screen uses.
+    public final BannerLayout bannerLayout;
+    public final LinearLayout btnChartModeDataSelector;
+    public final ImageView ivBack;
+    public final SwitchCompat swSettingReminder;
+    public final ToolsControllerView cotrollerPeriodOfTime;
+    public final TextView tvSysLatestOfDay;
+    public final TextView tvDiaLatestOfDay;
+    public final TextView tvPulseLatestOfDay;
+    public final TextView tvDatePressureChart;
+    public final CubicChartView cubicChart;
+    public final ImageView imvNotifyNoWeight;
 
 }

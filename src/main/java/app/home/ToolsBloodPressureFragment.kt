@@ -3,16 +3,16 @@ package app.home
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import app.ads.loadBanner
 import app.databinding.FragmentToolsBloodPressureBinding
-import app.platform.dp
-import app.platform.isVisible
-import app.platform.setMarginTop
+import app.extensions.dp
+import app.extensions.show
+import app.extensions.setMarginTop
+import app.playback.BaseBindingFragment
+import androidx.databinding.DataBindingUtil
+import livedata.Resource
 import app.pregnancy.helpers.PregnancyConstants
 import app.pregnancy.helpers.ToolsTab
-import app.touch.CheckedChangeListener
-import app.touch.ClickListener
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.ui.customView.NotifyView
 import com.example.android.pregnacytracker.ui.customView.ToolsControllerView
@@ -33,9 +33,9 @@ class ToolsBloodPressureFragment :
      * view and are reset in onDestroyView.
      */
     val toolsViewModel: ToolsScreenViewModel by activityViewModels()
-    private val reminderViewModel: ReminderViewModel by viewModels()
+    private val reminderViewModel: ReminderViewModel by activityViewModels()
 
-    override fun getTrackingName() = "TOOLS_BLOOD_PRESSURE"
+    override fun provideScreenName() = "TOOLS_BLOOD_PRESSURE"
 
     companion object {
         /**
@@ -47,25 +47,27 @@ class ToolsBloodPressureFragment :
 
     override fun inflateBinding(
         viewGroup: ViewGroup?
-    ) = FragmentToolsBloodPressureBinding.inflate(layoutInflater, viewGroup, false)
+    ): FragmentToolsBloodPressureBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tools_blood_pressure, viewGroup, false)
 
-    override fun bindViews() = binding.run {
-        loadBanner(bannerLayout, null, 0, {}, 2)
+    override fun initViews() = binding.run {
+        bannerLayout.loadBanner(adIndex = 0)
 
         setMarginTop(20, contentLayout)
-        btnAddOrUpdate.isVisible()
-        swSettingReminder.isChecked = reminderViewModel.isEnabled
+        btnAddOrUpdate.show()
+        swSettingReminder.isChecked = reminderViewModel.remindMeasureBloodPressure
         setMarginTop(8, btnChartModeDataSelector)
     }
 
-    override fun setupListeners() = binding.run {
-        ivBack.setOnClickListener(ClickListener(this@ToolsBloodPressureFragment, 3))
+    override fun bindListeners() = binding.run {
+        ivBack.setOnClickListener { dismiss() }
 
-        btnAddOrUpdate.setOnClickListener(ToolsClickListener(this@ToolsBloodPressureFragment, 1))
+        btnAddOrUpdate.setOnClickListener { openUpdate() }
 
+        /* Left out until app.touch.ReminderCheckListener is built:
         swSettingReminder.setOnCheckedChangeListener(CheckedChangeListener(this@ToolsBloodPressureFragment, 1))
+        */
 
-        cotrollerPeriodOfTime.setListener(object : ToolsControllerView.ToolsControllerListener {
+        cotrollerPeriodOfTime.listener = (object : ToolsControllerView.ToolsControllerListener {
 
             override fun onTabSelected(position: Int) {
                 // An out-of-range position from the controller is ignored rather than throwing.
@@ -77,7 +79,7 @@ class ToolsBloodPressureFragment :
                     ToolsTab.MONTH -> {
                         trackEvent("TAB_WEEK")
 
-                        cotrollerPeriodOfTime.setBottomMenuState(state = ToolsControllerView.BottomMenuState.GONE)
+                        cotrollerPeriodOfTime.bottomMenuState = ToolsControllerView.BottomMenuState.GONE
 
                         toolsViewModel.fetchMomPressureMonth()
 
@@ -87,7 +89,7 @@ class ToolsBloodPressureFragment :
                     else -> {
                         trackEvent("TAB_WEEK")
 
-                        cotrollerPeriodOfTime.setBottomMenuState(state = ToolsControllerView.BottomMenuState.VISIBLE)
+                        cotrollerPeriodOfTime.bottomMenuState = ToolsControllerView.BottomMenuState.VISIBLE
 
                         // Passing null resets the week offset, so returning to the week tab always
                         // starts from the default week.
@@ -120,10 +122,12 @@ class ToolsBloodPressureFragment :
             }
         })
 
+        /* Left out until PressureChartPopupListener is built:
         btnChartModeDataSelector.setOnClickListener(ChartModeClickListener(this@ToolsBloodPressureFragment, this))
+        */
     }
 
-    override fun observeViewModels() = toolsViewModel.run {
+    override fun onPostViewCreated() = toolsViewModel.run {
         // With no record, every value shows "N/A" and the date falls back to the current time.
         dailyRecord.observeResource(viewLifecycleOwner) { dailyRecord ->
             binding.run {
@@ -142,7 +146,7 @@ class ToolsBloodPressureFragment :
                     // No systolic reading hides the notice instead of judging an absent value.
                     sysLatestOfDay == null -> {
                         notifyView.showNotice(
-                            type = NotifyView.NotifyType.HIDE,
+                            type = NotifyView.NotifyMode.HIDE,
                             message = ""
                         )
                     }
@@ -154,13 +158,13 @@ class ToolsBloodPressureFragment :
                             sysLatestOfDay <= PregnancyConstants.SYSTOLIC_RANGE.second) {
                             true -> {
                                 notifyView.showNotice(
-                                    type = NotifyView.NotifyType.CONGRATULATION,
+                                    type = NotifyView.NotifyMode.CONGRATULATION,
                                     message = getString(R.string.congratulations_mom_content)
                                 )
                             }
                             else -> {
                                 notifyView.showNotice(
-                                    type = NotifyView.NotifyType.ATTENTION,
+                                    type = NotifyView.NotifyMode.ATTENTION,
                                     message = getString(R.string.attention_mom_content)
                                 )
                             }
@@ -175,8 +179,8 @@ class ToolsBloodPressureFragment :
         weekChartData.observeResource(viewLifecycleOwner) { entryList ->
             when (binding.cotrollerPeriodOfTime.currentTabPos) {
                 initialTab -> {
-                    binding.cubicChart.setListener(ChartSelectListener(this@ToolsBloodPressureFragment))
-                    binding.cubicChart.submitEntryList(entryList, ToolsTab.WEEK)
+                    binding.cubicChart.listener = CubicChartListener(this@ToolsBloodPressureFragment)
+                    binding.cubicChart.setData(entryList, ToolsTab.WEEK)
                 }
             }
         }
@@ -185,15 +189,27 @@ class ToolsBloodPressureFragment :
             when (binding.cotrollerPeriodOfTime.currentTabPos) {
                 // Position 1 is taken as the month tab.
                 1 -> {
-                    binding.cubicChart.setListener(ChartSelectListener(this@ToolsBloodPressureFragment))
-                    binding.cubicChart.submitEntryList(entryList, ToolsTab.MONTH)
+                    binding.cubicChart.listener = CubicChartListener(this@ToolsBloodPressureFragment)
+                    binding.cubicChart.setData(entryList, ToolsTab.MONTH)
                 }
             }
         }
 
-        bottomMenuLabel.observeResource(viewLifecycleOwner) { bottomLabel ->
-            binding.cotrollerPeriodOfTime.setBottomMenuLabel(bottomLabel)
+        getBottomMenuLabel().observeResource(viewLifecycleOwner) { bottomLabel ->
+            binding.cotrollerPeriodOfTime.bottomMenuLabel = bottomLabel.orEmpty()
         }
+    }
+
+    private fun trackEvent(event: String) = trackAction(event)
+
+    /** The add button opens the blood-pressure form (DialogOpenListener's branch; its other branch's dialog is not built). */
+    private fun openUpdate() {
+        trackEvent("SAVE")
+        val manager = activity?.supportFragmentManager ?: return
+        if (manager.isStateSaved) return
+        UpdateMomFragment().apply {
+            arguments = android.os.Bundle().apply { putSerializable("MODE_EXTRA", UpdateMomFragment.UpdateMode.BLOOD_PRESSURE) }
+        }.show(manager, null)
     }
 
     override fun onDestroyView() {
@@ -203,3 +219,7 @@ class ToolsBloodPressureFragment :
         toolsViewModel.updateWeekOffset(null)
     }
 }
+
+/** Hands each SUCCESS value to [block]; other statuses leave the screen as it is. */
+private fun <T> androidx.lifecycle.LiveData<Resource<T>>.observeResource(owner: androidx.lifecycle.LifecycleOwner, block: (T?) -> Unit) =
+    observe(owner) { if (it.status == Resource.Status.SUCCESS) block(it.data) }

@@ -101,14 +101,12 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
             context?.let {
                 AnalyticsLogger.logEvent(it, analyticsSource, "SEE_BLOOD_PRESSURE")
             }
-            /* Left out until ToolsBloodPressureFragment is built:
             ToolsBloodPressureFragment.initialTab
             activity?.let { act ->
                 if (act.supportFragmentManager.isStateSaved) return@setDebouncedClick
 
                 AdsManager.showInterstitial(act, analyticsSource, DialogOpener(act))
             }
-            */
         }
         requireBinding.abdominalCrampsLayout.setDebouncedClick {
             context?.let {

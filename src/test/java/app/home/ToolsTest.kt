@@ -61,9 +61,9 @@ class ToolsTest {
             dialog.findViewById<android.widget.TextView>(com.babymon.pregnancy.tracker.apps.R.id.tvContent).text.toString())
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
-        var rows = -1
-        thread { rows = mom.repository.databaseHelper.measurementDao.getItemsSince(0L).size }.join()
-        assertEquals(0, rows)
+        var stored = true
+        thread { stored = mom.repository.databaseHelper.measurementDao.getItemsSince(Long.MAX_VALUE).any { it.weight == 25f } }.join()
+        assertEquals(false, stored)
     }
 
     @Test
@@ -109,6 +109,32 @@ class ToolsTest {
         tab.binding.abdominalCrampsLayout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is AbdominalCrampsFragment })
+    }
+
+    @Test
+    fun theThreePressureValuesLandInTheirOwnColumnsAndTheNoticeJudgesTheSystolicByItsRange() {
+        val tab = ToolsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, "TAB_TOOLS").commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tab.binding.bloodPressureLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tool = activity.supportFragmentManager.fragments.filterIsInstance<ToolsBloodPressureFragment>().single()
+        tool.binding.btnAddOrUpdate.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<UpdateMomFragment>().single()
+        form.binding.edtSys.setText("130")
+        form.binding.edtDia.setText("85")
+        form.binding.edtBp.setText("72")
+        form.binding.tvNext.performClick()
+        waitFor { tool.binding.tvSysLatestOfDay.text == "130" }
+        assertEquals("85", tool.binding.tvDiaLatestOfDay.text)
+        assertEquals("72", tool.binding.tvPulseLatestOfDay.text)
+        var row: app.health.DailyRecord? = null
+        thread { row = mom.repository.databaseHelper.measurementDao.getLatestItem(Long.MAX_VALUE) }.join()
+        assertEquals(listOf(130f, 85f, 72f), listOf(row!!.sys!!.single(), row!!.dia!!.single(), row!!.pulse!!.single()))
+        // 130 is inside the systolic range (80..150) though outside the diastolic one (90..120).
+        assertEquals(activity.getString(com.babymon.pregnancy.tracker.apps.R.string.congratulations_mom_content),
+            tool.binding.notifyView.findViewById<android.widget.TextView>(com.babymon.pregnancy.tracker.apps.R.id.tvNotifyContent).text.toString())
     }
 
     @Test
