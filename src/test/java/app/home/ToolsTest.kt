@@ -31,16 +31,49 @@ class ToolsTest {
         }
     }
 
+    private fun updateScreen(mode: UpdateMomFragment.UpdateMode) = UpdateMomFragment().apply {
+        arguments = android.os.Bundle().apply { putSerializable("MODE_EXTRA", mode) }
+        show(this@ToolsTest.activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun aStoredWeightShowsInTheHistoryAndTheWeekChartData() {
+    fun aWeightEnteredOnTheUpdateScreenShowsInTheHistoryAndTheWeekChartData() {
         mom.repository.preferenceHelper.putLong("PREGNANCY_START_DATE", System.currentTimeMillis())
-        var saved = false
-        mom.launchPregnancyUpdate(weight = 65.5f, onSaved = { saved = true })
-        waitFor { saved }
+        val screen = updateScreen(UpdateMomFragment.UpdateMode.WEIGHT)
+        screen.binding.edtWeight.setText("65.5")
+        screen.binding.tvNext.performClick()
+        waitFor { screen.binding.edtWeight.text.isEmpty() }
         tools.loadWeek(null)
         waitFor { tools.weightList.value?.data?.isNotEmpty() == true && tools.weekItems.value?.data?.isNotEmpty() == true }
         assertEquals(65.5f, tools.weightList.value!!.data!!.first().weight)
         assertEquals(65.5f, tools.weekItems.value!!.data!!.first().weight)
+    }
+
+    @Test
+    fun aWeightUnder30ShowsTheWarningAndStoresNothing() {
+        val screen = updateScreen(UpdateMomFragment.UpdateMode.WEIGHT)
+        screen.binding.edtWeight.setText("25")
+        screen.binding.tvNext.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(com.babymon.pregnancy.tracker.apps.R.string.weight_mom_warning_content),
+            dialog.findViewById<android.widget.TextView>(com.babymon.pregnancy.tracker.apps.R.id.tvContent).text.toString())
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        var stored = true
+        thread { stored = mom.repository.databaseHelper.measurementDao.getItemsSince(Long.MAX_VALUE).any { it.weight == 25f } }.join()
+        assertEquals(false, stored)
+    }
+
+    @Test
+    fun aBloodPressureEntryWithAnEmptyFieldShowsTheMessage() {
+        val screen = updateScreen(UpdateMomFragment.UpdateMode.BLOOD_PRESSURE)
+        screen.binding.edtSys.setText("120")
+        screen.binding.edtDia.setText("80")
+        screen.binding.tvNext.performClick()
+        assertEquals(activity.getString(com.babymon.pregnancy.tracker.apps.R.string.field_require_notify),
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -76,6 +109,32 @@ class ToolsTest {
         tab.binding.abdominalCrampsLayout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is AbdominalCrampsFragment })
+    }
+
+    @Test
+    fun theThreePressureValuesLandInTheirOwnColumnsAndTheNoticeJudgesTheSystolicByItsRange() {
+        val tab = ToolsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, "TAB_TOOLS").commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tab.binding.bloodPressureLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tool = activity.supportFragmentManager.fragments.filterIsInstance<ToolsBloodPressureFragment>().single()
+        tool.binding.btnAddOrUpdate.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<UpdateMomFragment>().single()
+        form.binding.edtSys.setText("130")
+        form.binding.edtDia.setText("85")
+        form.binding.edtBp.setText("72")
+        form.binding.tvNext.performClick()
+        waitFor { tool.binding.tvSysLatestOfDay.text == "130" }
+        assertEquals("85", tool.binding.tvDiaLatestOfDay.text)
+        assertEquals("72", tool.binding.tvPulseLatestOfDay.text)
+        var row: app.health.DailyRecord? = null
+        thread { row = mom.repository.databaseHelper.measurementDao.getLatestItem(Long.MAX_VALUE) }.join()
+        assertEquals(listOf(130f, 85f, 72f), listOf(row!!.sys!!.single(), row!!.dia!!.single(), row!!.pulse!!.single()))
+        // 130 is inside the systolic range (80..150) though outside the diastolic one (90..120).
+        assertEquals(activity.getString(com.babymon.pregnancy.tracker.apps.R.string.congratulations_mom_content),
+            tool.binding.notifyView.findViewById<android.widget.TextView>(com.babymon.pregnancy.tracker.apps.R.id.tvNotifyContent).text.toString())
     }
 
     @Test
