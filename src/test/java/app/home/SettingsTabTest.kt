@@ -142,7 +142,7 @@ class SettingsTabTest {
             diaInput.setText("62")
             btnBottomSave.performClick()
         }
-        waitFor { prefs.momName == "Anna" }
+        waitFor { prefs.momName == "Anna" && prefs.momAge == 31 }
         assertEquals(31, prefs.momAge)
 
         settings.binding.tvMomInformation.performClick()
