@@ -2,12 +2,13 @@ package app.extensions
 
 import android.content.Context
 import android.view.View
-import app.ui.util.ViewExtensions
+import app.ui.util.hideGone
+import app.ui.util.show as showView
 import app.ui.util.setDebouncedClick
 
-fun View.show() = ViewExtensions.show(this)
+fun View.show() = showView()
 
-fun View.hide() = ViewExtensions.hideGone(this)
+fun View.hide() = hideGone()
 
 /** Grows the view's touch area by [dp] on each side, through its parent's TouchDelegate. */
 fun expandTouchArea(dp: Int, view: View) {

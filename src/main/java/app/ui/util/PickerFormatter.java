@@ -21,13 +21,11 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import persistence.EventStore;
-
 /**
  * mode decides what formatValue expects in target: 0 a unit string, 1 a NoteAddFragment, any other
  * value a NumberPicker. apply expects a Map, onBillingResult a PurchaseManager.
  */
-public final class PickerFormatter implements NumberPicker.Formatter, EventStore.Function {
+public final class PickerFormatter implements NumberPicker.Formatter {
     public final int mode;
     public final Object target;
 
@@ -40,16 +38,17 @@ public final class PickerFormatter implements NumberPicker.Formatter, EventStore
      * Every result reaches onFailure; the argument is only null-checked. Nothing happens if no
      * callback is set.
      */
-    public final void onBillingResult(com.android.billingclient.api.c_2 it) {
+    public final void onBillingResult(com.android.billingclient.api.BillingResult it) {
         PurchaseManager manager = (PurchaseManager) this.target;
         Intrinsics.checkNotNullParameter(manager, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        PurchaseCallback purchaseCallback = manager.purchaseCallback;
+        PurchaseCallback purchaseCallback = manager.getPurchaseCallback();
         if (purchaseCallback != null) {
             purchaseCallback.onFailure();
         }
     }
 
+    /* Left out: transport-runtime's SQLiteEventStore.Function and Metadata, which are package-private there.
     @Override
     public final Object apply(Object obj) {
         Map map = (Map) this.target;
@@ -68,9 +67,10 @@ public final class PickerFormatter implements NumberPicker.Formatter, EventStore
         // The result is written into the map; nothing is returned.
         return null;
     }
+    */
 
     @Override
-    public final String formatValue(int i) {
+    public final String format(int i) {
         int formatMode = this.mode;
         Object target = this.target;
         switch (formatMode) {

@@ -1,6 +1,5 @@
 package app.ui.util
 
-import ads.StringUtils
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +9,9 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.CycleDayBinding
-import com.applovin.exoplayer2.handlers.p0_2
+import com.applovin.exoplayer2.a.p0_2
 import com.babymon.pregnancy.tracker.apps.R
+import com.example.android.pregnacytracker.ui.customView.CycleImageView.CircleOutlineProvider
 import com.google.android.material.textfield.TextInputEditText
 import java.util.Locale
 
@@ -20,7 +20,7 @@ fun capitalizeFirst(str: String): String {
         return buildString {
             // Only a lowercase first character is titlecased; any other first character is kept as
             // it is.
-            append(str[0].takeIf { !it.isLowerCase() }?.toString() ?: StringUtils.titlecaseChar(str[0], Locale.ROOT))
+            append(str[0].takeIf { !it.isLowerCase() }?.toString() ?: str[0].titlecase(Locale.ROOT))
             append(str.substring(1))
         }
     }

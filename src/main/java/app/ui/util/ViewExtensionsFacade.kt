@@ -1,44 +1,40 @@
 package app.ui.util
 
-import android.content.res.Resources
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 
 /**
- * The ViewExtensions.x form that Kotlin and Java callers use for the view helpers.
+ * The ViewExtensions.x form that Kotlin and Java callers use for the functions of ViewExtensions.kt.
  */
 object ViewExtensions {
     @JvmStatic
-    fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+    fun dpToPx(dp: Float): Int = app.ui.util.dpToPx(dp)
 
     @JvmStatic
-    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+    fun dpToPx(dp: Int): Int = app.ui.util.dpToPxInt(dp)
 
     @JvmStatic
-    fun roundDpToPx(dp: Float): Int = Math.round(dp * Resources.getSystem().displayMetrics.density)
+    fun roundDpToPx(dp: Float): Int = Math.round(dp * android.content.res.Resources.getSystem().displayMetrics.density)
 
     @JvmStatic
-    fun dpToPxInt(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+    fun dpToPxInt(dp: Int): Int = app.ui.util.dpToPxInt(dp)
 
     @JvmStatic
-    fun spToPx(sp: Float): Float = sp * Resources.getSystem().displayMetrics.scaledDensity
+    fun spToPx(sp: Float): Float = app.ui.util.spToPx(sp)
 
     @JvmStatic
-    fun hideGone(view: View) {
-        view.visibility = View.GONE
-    }
+    fun hideGone(view: View) = view.hideGone()
 
     @JvmStatic
-    fun show(view: View) {
-        view.visibility = View.VISIBLE
-    }
+    fun show(view: View) = view.show()
 
     @JvmStatic
-    fun setRoundedOutline(radiusDp: Int, view: View) {
-        view.outlineProvider = RoundedOutlineProvider(dpToPxInt(radiusDp))
-        view.clipToOutline = true
-    }
+    fun setRoundedOutline(radiusDp: Int, view: View) = app.ui.util.setRoundedOutline(radiusDp, view)
+
+    @JvmStatic
+    fun showNumberPickerPopup(view: View, currentValue: Int?, deviceId: String?, limit: Pair<Int, Int>, onValueChanged: (Int) -> Unit) =
+        view.showNumberPickerPopup(currentValue, deviceId, limit, onValueChanged)
 }
 
 class RoundedOutlineProvider(private val radiusPx: Int) : ViewOutlineProvider() {
@@ -47,4 +43,4 @@ class RoundedOutlineProvider(private val radiusPx: Int) : ViewOutlineProvider() 
     }
 }
 
-fun View.setRoundedOutline(radius: Int) = ViewExtensions.setRoundedOutline(radius, this)
+fun View.setRoundedOutline(radius: Int) = setRoundedOutline(radius, this)

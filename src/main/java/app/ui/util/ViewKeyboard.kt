@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 
-fun Int.dpToPx(): Int = ViewExtensions.dpToPxInt(this)
+fun Int.dpToPx(): Int = dpToPxInt(this)
 
 /** Sets all four margins of the view to [dp]. */
 fun setMarginDp(dp: Int, view: View) {
