@@ -9,7 +9,8 @@ import app.data.ExerciseStatus
 import app.databinding.ItemRvLevelDetailBinding
 import app.playback.BaseListAdapter
 import android.view.View
-import app.ui.util.ViewExtensions
+import app.ui.util.hideGone
+import app.ui.util.show
 import com.babymon.pregnancy.tracker.apps.R
 
 /**
@@ -42,12 +43,12 @@ class LevelDetailAdapter(val onLevelClick: (Exercise) -> Unit) :
         // The last position is the appended RELAX row. It keeps only the day and status, and hides
         // the title, description and divider.
         if (position == items.lastIndex) {
-            ViewExtensions.show(binding.tvRelaxing)
-            ViewExtensions.hideGone(binding.tvTextClassic)
-            ViewExtensions.hideGone(binding.tvClassicKegel)
-            ViewExtensions.hideGone(binding.tvTextPulses)
-            ViewExtensions.hideGone(binding.tvPulsesKegel)
-            ViewExtensions.hideGone(binding.line)
+            binding.tvRelaxing.show()
+            binding.tvTextClassic.hideGone()
+            binding.tvClassicKegel.hideGone()
+            binding.tvTextPulses.hideGone()
+            binding.tvPulsesKegel.hideGone()
+            binding.line.hideGone()
         }
         
         // Each status sets its own label and colour. A null status leaves tvStatus and ivIsDone as

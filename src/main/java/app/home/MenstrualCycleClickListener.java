@@ -8,6 +8,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.CycleDayBinding;
 import app.databinding.FragmentMenstrualCycleBinding;
@@ -42,7 +45,7 @@ public final class MenstrualCycleClickListener implements View.OnClickListener {
                 {
                     PopupWindow window = (PopupWindow) anchor;
                     int defaultValue = KegelExerciseStartFragment.DEFAULT_VALUE;
-                    zd.j_2.e(window, "$dialogCompleteTraining");
+                    Intrinsics.checkNotNullParameter(window, "$dialogCompleteTraining");
                     window.dismiss();
                     return;
                 }
@@ -51,7 +54,7 @@ public final class MenstrualCycleClickListener implements View.OnClickListener {
                     // shows a popup picker for the cycle length (20 to 45 days)
                     MenstrualCycleFragment cycleFragment = (MenstrualCycleFragment) anchor;
                     int defaultSelection = MenstrualCycleFragment.DEFAULT_SELECTION;
-                    zd.j_2.e(cycleFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(cycleFragment, "this$0");
                     // A fresh binding is inflated on every click and replaces the one stored on
                     // the fragment.
                     cycleFragment.cycleDaysBinding = CycleDayBinding.inflate(cycleFragment.getLayoutInflater());
@@ -61,12 +64,12 @@ public final class MenstrualCycleClickListener implements View.OnClickListener {
                     FragmentMenstrualCycleBinding binding = cycleFragment.binding;
                     Typeface fallbackTypeface = null;
                     if (binding == null) {
-                        zd.j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CycleDayBinding dayBinding = cycleFragment.cycleDaysBinding;
                     if (dayBinding == null) {
-                        zd.j_2.k("bindingCustomChooseMenstrualCycle");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingCustomChooseMenstrualCycle");
                         throw null;
                     }
                     // For example, if dpToPxInt(48) returns 144 on a 1080px display, the width is
@@ -81,21 +84,21 @@ public final class MenstrualCycleClickListener implements View.OnClickListener {
                     window.setElevation(7.0F);
                     CycleDayBinding dayBinding2 = cycleFragment.cycleDaysBinding;
                     if (dayBinding2 == null) {
-                        zd.j_2.k("bindingCustomChooseMenstrualCycle");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingCustomChooseMenstrualCycle");
                         throw null;
                     }
                     Context context = cycleFragment.getContext();
-                    Typeface pickerTypeface = context != null ? i0.f_2.b(context, R.font.raleway_medium) : null;
+                    Typeface pickerTypeface = context != null ? ResourcesCompat.getFont(context, R.font.raleway_medium) : null;
                     NumberPicker picker = dayBinding2.numberPicker;
                     picker.setTypeface(pickerTypeface);
                     Context context1 = cycleFragment.getContext();
-                    picker.setSelectedTypeface(context1 != null ? i0.f_2.b(context1, R.font.raleway_medium) : fallbackTypeface);
+                    picker.setSelectedTypeface(context1 != null ? ResourcesCompat.getFont(context1, R.font.raleway_medium) : fallbackTypeface);
                     picker.setOnValueChangedListener(new com.applovin.exoplayer2.a.n_2(binding, cycleFragment));
                     // The bounds of 20 to 45 are fixed here, and the current text is expected to
                     // fall within them.
                     picker.setMinValue(20);
                     picker.setMaxValue(45);
-                    TextView daysView = binding.cycleLengthView;
+                    TextView daysView = binding.tvMenstrualCycle;
                     // cycleLengthView must hold a plain integer. Other text makes parseInt throw
                     // NumberFormatException before the popup shows.
                     picker.setValue(Integer.parseInt(daysView.getText().toString()));

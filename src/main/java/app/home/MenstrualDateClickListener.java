@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.CycleSummaryBinding;
@@ -41,7 +44,7 @@ public final class MenstrualDateClickListener implements View.OnClickListener {
                     // PopupDismissListener holds the matching resume.
                     KegelExerciseStartFragment kegelFragment = (KegelExerciseStartFragment) fragment;
                     int defaultValue = KegelExerciseStartFragment.DEFAULT_VALUE;
-                    zd.j_2.e(kegelFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(kegelFragment, "this$0");
                     ExerciseCountDownTimer squeezeTimer = kegelFragment.squeezeTimer;
                     if (squeezeTimer != null) {
                         squeezeTimer.pause();
@@ -58,7 +61,7 @@ public final class MenstrualDateClickListener implements View.OnClickListener {
                     // shows a popup picker for the first day of the cycle below the anchor view
                     MenstrualCycleFragment cycleFragment = (MenstrualCycleFragment) fragment;
                     int defaultSelection = MenstrualCycleFragment.DEFAULT_SELECTION;
-                    zd.j_2.e(cycleFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(cycleFragment, "this$0");
                     // A fresh binding is inflated on every click and replaces the one stored on
                     // the fragment.
                     cycleFragment.cycleBinding = CycleSummaryBinding.inflate(cycleFragment.getLayoutInflater());
@@ -66,12 +69,12 @@ public final class MenstrualDateClickListener implements View.OnClickListener {
                     Typeface fallbackTypeface = null;
                     // A null binding aborts the click before any popup is created.
                     if (binding == null) {
-                        zd.j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CycleSummaryBinding summaryBinding = cycleFragment.cycleBinding;
                     if (summaryBinding == null) {
-                        zd.j_2.k("bindingCustomDialogChooseTheFirstDayOfTheCycle");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingCustomDialogChooseTheFirstDayOfTheCycle");
                         throw null;
                     }
                     int paddingPx = ViewExtensions.dpToPxInt(48);
@@ -89,16 +92,16 @@ public final class MenstrualDateClickListener implements View.OnClickListener {
                     window.setElevation(7.0F);
                     CycleSummaryBinding summaryBinding2 = cycleFragment.cycleBinding;
                     if (summaryBinding2 == null) {
-                        zd.j_2.k("bindingCustomDialogChooseTheFirstDayOfTheCycle");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingCustomDialogChooseTheFirstDayOfTheCycle");
                         throw null;
                     }
                     Context context = cycleFragment.getContext();
                     // Without a context, both typefaces are passed as null.
-                    Typeface pickerTypeface = context != null ? i0.f_2.b(context, R.font.raleway_medium) : null;
+                    Typeface pickerTypeface = context != null ? ResourcesCompat.getFont(context, R.font.raleway_medium) : null;
                     NumberPicker picker = summaryBinding2.pickerView;
                     picker.setTypeface(pickerTypeface);
                     Context context1 = cycleFragment.getContext();
-                    picker.setSelectedTypeface(context1 != null ? i0.f_2.b(context1, R.font.raleway_medium) : fallbackTypeface);
+                    picker.setSelectedTypeface(context1 != null ? ResourcesCompat.getFont(context1, R.font.raleway_medium) : fallbackTypeface);
                     picker.setOnValueChangedListener(new DatePickerListener(cycleFragment, binding));
                     picker.setMinValue(0);
                     // The range covers every index of dates. An empty list makes the maximum -1,

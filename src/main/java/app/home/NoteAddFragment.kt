@@ -10,6 +10,8 @@ import app.databinding.AddNoteBinding
 import app.databinding.TimePickerBinding as CustomDialogChooseDateBinding
 import ads.AdsManager
 import app.ads.loadBanner
+import app.ui.util.setupEditText
+import app.ui.util.setupTouchListener
 import app.ui.util.showKeyboard
 import app.databinding.RadioGroupBinding
 import app.health.Note
@@ -206,12 +208,10 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
                 )
             }
 
-            /* Left out until app/ui/util/ViewExtensions.kt is built:
             edNote.setupTouchListener()
             edTitle.setupTouchListener()
             edNote.setupEditText()
             edTitle.setupEditText()
-            */
         }
     }
 

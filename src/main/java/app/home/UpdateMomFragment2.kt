@@ -138,7 +138,7 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         })
 
         binding.edMomName.setOnEditorActionListener(EditorDoneListener(binding))
-        /* Left out until the number picker popup (app/ui/util/ViewExtensions.kt) is built:
+        /* Left out until the picker listeners (MultiClickListener, HeightClickListener, BloodPressureClickListener; PopupClickListener's MomInfoTextSetter branch) are built:
         binding.diaInput.setOnClickListener(MultiClickListener(this, binding, 3))
         binding.sysInput.setOnClickListener(HeightClickListener(binding, this))
         binding.waistInput.setOnClickListener(PopupClickListener(this, binding, 2))

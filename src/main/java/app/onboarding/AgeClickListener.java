@@ -4,30 +4,30 @@ import android.view.View;
 
 import com.babymon.pregnancy.tracker.apps.R;
 
-import databinding.FragmentEnterInfoBinding;
+import app.databinding.FragmentEnterInfoBinding;
 
-import extensions.ViewExtensions;
+import app.ui.util.ViewExtensions;
 
 import app.pregnancy.helpers.PregnancyConstants;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the age picker; needs the fragment's binding set, otherwise it throws.
  */
 public final class AgeClickListener implements View.OnClickListener {
-    public final AgeFragment fragment;
+    public final EnterInfoFragment fragment;
     public final FragmentEnterInfoBinding binding;
 
-    public AgeClickListener(FragmentEnterInfoBinding fragmentEnterInfoBinding, AgeFragment ageFragment) {
+    public AgeClickListener(FragmentEnterInfoBinding fragmentEnterInfoBinding, EnterInfoFragment ageFragment) {
         this.fragment = ageFragment;
         this.binding = fragmentEnterInfoBinding;
     }
 
     @Override
     public final void onClick(View view) {
-        int selection = AgeFragment.DEFAULT_SELECTION;
-        AgeFragment ageFragment = this.fragment;
+        int selection = EnterInfoFragment.DEFAULT_SELECTION;
+        EnterInfoFragment ageFragment = this.fragment;
         Intrinsics.checkNotNullParameter(ageFragment, "this$0");
         FragmentEnterInfoBinding fragmentEnterInfoBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentEnterInfoBinding, "$this_apply");
@@ -40,7 +40,7 @@ public final class AgeClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.years_old)");
             // The picker starts at DEFAULT_COUNT, is limited to AGE_RANGE and shows the "years
             // old" suffix; AgePickerCallback handles the chosen value.
-            ViewExtensions.showNumberPicker(view, num, string, PregnancyConstants.AGE_RANGE, new AgePickerCallback(fragmentEnterInfoBinding, ageFragment));
+            ViewExtensions.showNumberPickerPopup(view, num, string, PregnancyConstants.AGE_RANGE, new AgePickerCallback(fragmentEnterInfoBinding, ageFragment));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,6 +9,8 @@ import analytics.AnalyticsLogger
 import app.playback.BaseFragment
 import app.pregnancy.helpers.calculateDueDateMillis
 import app.pregnancy.helpers.getWeekNumber
+import app.ui.util.setDebouncedClick
+import app.ui.util.setRoundedOutline
 import livedata.Resource
 import com.babymon.pregnancy.tracker.apps.R
 import app.databinding.FragmentBoardingLastBinding
@@ -58,11 +60,8 @@ class BoardingLastFragment : BaseFragment() {
                 }
             }
         }
-        /* Left out until app.ui.util's ViewExtensions is built:
         setRoundedOutline(12, binding.btnStart)
-        binding.btnStart.oneClick {
-        */
-        binding.btnStart.setOnClickListener {
+        binding.btnStart.setDebouncedClick {
             onDone?.invoke()
         }
     }

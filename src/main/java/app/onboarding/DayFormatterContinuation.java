@@ -1,12 +1,13 @@
 package app.onboarding;
 
+import com.babymon.pregnancy.tracker.apps.R;
+import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
+/* Left out: Firebase Remote Config's internals (not served), for the Continuation branch below.
 import android.util.Log;
 
 import abt.AbTesting;
 import abt.AbtException;
 
-import com.babymon.pregnancy.tracker.apps.R;
-import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -18,11 +19,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import remoteconfig.RemoteConfig;
+*/
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class serving several callbacks; the captured object decides which one is used.
-public final class DayFormatterContinuation implements NumberPicker.Formatter, Continuation {
+public final class DayFormatterContinuation implements NumberPicker.Formatter {
     /**
      * The callback that is called decides the type: NumberPicker or RemoteConfig; any other type
      * makes the cast throw.
@@ -34,7 +36,7 @@ public final class DayFormatterContinuation implements NumberPicker.Formatter, C
     }
 
     @Override
-    public final String formatDay(int day) {
+    public final String format(int day) {
         NumberPicker numberPicker = (NumberPicker) this.target;
         int selection = MenstrualCycleFragment.DEFAULT_SELECTION;
         Intrinsics.checkNotNullParameter(numberPicker, "$this_apply");
@@ -45,6 +47,7 @@ public final class DayFormatterContinuation implements NumberPicker.Formatter, C
      * Returns true whenever the activate task succeeded, even when the result is null or the
      * experiments fail to update; a failed task gives false.
      */
+    /* Left out: Firebase Remote Config's internals (not served).
     @Override
     public final Object then(Task task) {
         RemoteConfig remoteConfig = (RemoteConfig) this.target;
@@ -80,4 +83,5 @@ public final class DayFormatterContinuation implements NumberPicker.Formatter, C
         }
         return activated;
     }
+    */
 }

@@ -21,6 +21,7 @@ import app.pregnancy.helpers.PregnancyConstants
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
 import app.databinding.FragmentEnterInfoBinding
+import app.ui.util.setupEditText
 import kotlin.jvm.internal.Ref
 
 /**
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Ref
  */
 class EnterInfoFragment : Fragment() {
 
-    private lateinit var binding: FragmentEnterInfoBinding
+    lateinit var binding: FragmentEnterInfoBinding
     @JvmField var onContinue: (() -> Unit)? = null
     companion object {
         const val DEFAULT_SELECTION = 0
@@ -135,9 +136,7 @@ class EnterInfoFragment : Fragment() {
             })
             // Set up after the watcher so the keyboard dismissal does not bypass the alpha
             // refresh.
-            /* Left out until extensions.setupKeyboardDismiss is built:
-            tvName.setupKeyboardDismiss()
-            */
+            tvName.setupEditText()
             // Shared by the radio button and its label
             val ageRef = Ref.BooleanRef()
             tvNext.setOnClickListener(AgeSaveClickListener(binding, this@EnterInfoFragment))
@@ -148,11 +147,9 @@ class EnterInfoFragment : Fragment() {
             tvPregnantFirstTime.setOnClickListener(
                 ToggleCheckClickListener(ageRef,binding)
             )
-            /* Left out until the number picker popup (app.ui.util.showNumberPickerPopup) is built:
             tvAge.setOnClickListener(
                 AgeClickListener(binding,this@EnterInfoFragment)
             )
-            */
 
         }
     }

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import app.home.MenstrualCycleClickListener
 import app.pregnancy.helpers.isTiramisu
 import androidx.core.text.HtmlCompat
 import com.babymon.pregnancy.tracker.apps.R
@@ -31,11 +32,11 @@ import app.databinding.FragmentMenstrualCycleBinding
  * so the next button starts enabled.
  */
 class MenstrualCycleFragment : Fragment() {
-    private lateinit var binding: FragmentMenstrualCycleBinding
+    lateinit var binding: FragmentMenstrualCycleBinding
 
     @JvmField var onContinue: (() -> Unit)? = null
     private lateinit var cycleBinding: CycleSummaryBinding
-    private lateinit var cycleDaysBinding: CycleDayBinding
+    lateinit var cycleDaysBinding: CycleDayBinding
     private lateinit var prolongedBinding: CycleDayBinding
     companion object {
          const val DEFAULT_SELECTION = 0
@@ -178,10 +179,11 @@ class MenstrualCycleFragment : Fragment() {
             )
 
 
-            /* Left out until app.home's merged picker listeners are built:
+            /* Left out until app.home's MenstrualDateClickListener (DatePickerListener, g0_2) is built:
             tvTheFirstDayOfTheCycle.setOnClickListener(
                 MenstrualDateClickListener(1,this@MenstrualCycleFragment)
             )
+            */
 
 
 
@@ -190,6 +192,7 @@ class MenstrualCycleFragment : Fragment() {
             )
 
 
+            /* Left out until the prolonged-period picker's shrunk names (ActionClickListener) are mended:
             tvProlongedPeriod.setOnClickListener(
                 ActionClickListener(4,this@MenstrualCycleFragment)
             )

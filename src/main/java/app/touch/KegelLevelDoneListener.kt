@@ -1,6 +1,7 @@
 package app.touch
 
-import app.ui.util.ViewExtensions
+import app.ui.util.hideGone
+import app.ui.util.show
 import livedata.Resource
 import com.example.android.pregnacytracker.ui.activities.KegelExercisesActivity
 
@@ -12,9 +13,9 @@ class KegelLevelDoneListener(val activity: KegelExercisesActivity) : (Resource<A
                 // unchanged.
                 value.data?.let {
                     if (it == true) {
-                        ViewExtensions.show(activity.binding.constraintLayoutLevelDone)
+                        activity.binding.constraintLayoutLevelDone.show()
                     } else if (value.data == false) {
-                        ViewExtensions.hideGone(activity.binding.constraintLayoutLevelDone)
+                        activity.binding.constraintLayoutLevelDone.hideGone()
                     }
                 }
             }

@@ -102,7 +102,7 @@ object PregnancyConstants {
     val WEEK_MODE_LABELS = listOf("Week by week", "Tuần qua tuần")
     /** The first category, which also lists every other category's posts, in each language. */
     val CATEGORIES = listOf("All", "Tất cả")
-    val AGE_RANGE = Pair(16, 60)
+    @JvmField val AGE_RANGE = Pair(16, 60)
     const val DEFAULT_COUNT = 20
     val WEIGHT_RANGE = Pair(30f, 999.9f)
     val HEIGHT_RANGE = Pair(30f, 200f)

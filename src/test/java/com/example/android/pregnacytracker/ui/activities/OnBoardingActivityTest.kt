@@ -2,11 +2,14 @@ package com.example.android.pregnacytracker.ui.activities
 
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.babymon.pregnancy.tracker.apps.R
+import com.example.android.pregnacytracker.custom.timePicker.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +47,17 @@ class OnBoardingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Opens the page's picker from [id] and drags its wheel up until it shows [value]. */
+    private fun OnBoardingActivity.pick(id: Int, value: Int) {
+        click(id)
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<NumberPicker>(R.id.numberPicker)
+        val t = SystemClock.uptimeMillis()
+        picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 500f, 0))
+        var y = 500f
+        while (picker.value < value && y > 0f) picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0f, --y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun start(): OnBoardingActivity {
         val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -57,18 +72,20 @@ class OnBoardingActivityTest {
         activity.page().findViewById<CheckBox>(R.id.privacyCheckTwo).isChecked = true
         activity.click(R.id.tvNext)
         activity.page().findViewById<EditText>(R.id.etName).setText("  Ann ")
+        activity.pick(R.id.tvAge, 30)
         activity.click(R.id.tvNext)
         waitFor { prefs.getString("MOM_NAME", null) == "Ann" }
         activity.click(R.id.tvCalculate)
         assertTrue(activity.showedOptionalPages)
         activity.click(R.id.tvNext)
+        activity.pick(R.id.tvMenstrualCycle, 32)
         activity.click(R.id.tvNext)
-        waitFor { prefs.getInt("MOM_MENSTRUAL_CYCLE", -1) == 28 && prefs.getInt("MOM_PROLONGED_PERIOD", -1) == 6 }
+        waitFor { prefs.getInt("MOM_MENSTRUAL_CYCLE", -1) == 32 && prefs.getInt("MOM_PROLONGED_PERIOD", -1) == 6 }
         assertEquals(6, activity.binding.viewPager.currentItem)
         activity.click(R.id.btnStart)
 
         assertEquals("Ann", prefs.getString("MOM_NAME", null))
-        assertEquals(20, prefs.getInt("MOM_AGE", 0))
+        assertEquals(30, prefs.getInt("MOM_AGE", 0))
         assertEquals(6, prefs.getInt("MOM_PROLONGED_PERIOD", -1))
         assertTrue(prefs.getLong("PREGNANCY_START_DATE", -1) > 0)
         assertFalse(prefs.getBoolean("FIRST_TIME_LAUNCHED", true))
