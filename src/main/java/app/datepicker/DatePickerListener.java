@@ -3,7 +3,6 @@ package app.datepicker;
 import app.databinding.FragmentMenstrualCycleBinding;
 import app.onboarding.MenstrualCycleFragment;
 
-import com.applovin.exoplayer2.l.p_2;
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 
 import java.text.SimpleDateFormat;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two callbacks, and first and second hold different types for each; each
  * method's casts assume its own pair.
  */
-public final class DatePickerListener implements p_2.a_2 , NumberPicker.OnValueChangeListener{
+public final class DatePickerListener implements NumberPicker.OnValueSelectedListener {
     public final Object first;
     public final Object second;
 
@@ -25,25 +24,27 @@ public final class DatePickerListener implements p_2.a_2 , NumberPicker.OnValueC
     }
 
     @Override
-    public final void onValueChanged(int position) {
+    public final void onValueSelected(int position) {
         MenstrualCycleFragment fragment = (MenstrualCycleFragment) this.first;
         FragmentMenstrualCycleBinding binding = (FragmentMenstrualCycleBinding) this.second;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // The index is stored before the label changes and before onDateSelected runs.
-        fragment.selectedIndex = position;
+        fragment.dateIndex = position;
         // position must be a valid index into fragment.dates, or get throws.
         long time = fragment.dates.get(position).getTime();
         // Zero-padded day, month and four-digit year, in the default locale.
         String date = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Long.valueOf(time));
         Intrinsics.checkNotNullExpressionValue(date, "dateFormat.format(time)");
-        binding.dateText.setText(date);
-        fragment.onDateSelected();
+        binding.tvTheFirstDayOfTheCycle.setText(date);
+        fragment.updateButtonAlpha();
     }
 
+    /* Left out: ExoPlayer's internals.
     @Override
     public final void invoke(Object obj) {
         com.applovin.exoplayer2.a.a_2.E((com.applovin.exoplayer2.a.b_2.a_2) this.first, (String) this.second,
                 (com.applovin.exoplayer2.a.b_2) obj);
     }
+    */
 }

@@ -82,7 +82,7 @@ public final class MenstrualDateClickListener implements View.OnClickListener {
                     // 144 on a 1080px screen, the width is 1080 - 144 = 936px.
                     int popupWidth = cycleFragment.screenWidth - paddingPx;
                     int popupHeight = ViewExtensions.dpToPxInt(150);
-                    ConstraintLayout root = summaryBinding.root;
+                    ConstraintLayout root = summaryBinding.constraintLayout;
                     PopupWindow window = new PopupWindow(root, popupWidth, popupHeight);
                     window.setTouchable(true);
                     // Focusable together with outside-touchable lets a tap outside dismiss the
@@ -98,7 +98,7 @@ public final class MenstrualDateClickListener implements View.OnClickListener {
                     Context context = cycleFragment.getContext();
                     // Without a context, both typefaces are passed as null.
                     Typeface pickerTypeface = context != null ? ResourcesCompat.getFont(context, R.font.raleway_medium) : null;
-                    NumberPicker picker = summaryBinding2.pickerView;
+                    NumberPicker picker = summaryBinding2.dateAudit;
                     picker.setTypeface(pickerTypeface);
                     Context context1 = cycleFragment.getContext();
                     picker.setSelectedTypeface(context1 != null ? ResourcesCompat.getFont(context1, R.font.raleway_medium) : fallbackTypeface);
@@ -113,7 +113,7 @@ public final class MenstrualDateClickListener implements View.OnClickListener {
                     picker.setFocusableInTouchMode(true);
                     picker.setFormatter(new com.applovin.exoplayer2.a.g0_2(cycleFragment));
                     // The popup drops 4px below the first-day view and is left-aligned with it.
-                    window.showAsDropDown(binding.firstDayView, 0, 4);
+                    window.showAsDropDown(binding.tvTheFirstDayOfTheCycle, 0, 4);
                     return;
                 }
         }

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.home.MenstrualCycleClickListener
+import app.home.MenstrualDateClickListener
 import app.pregnancy.helpers.isTiramisu
 import androidx.core.text.HtmlCompat
 import com.babymon.pregnancy.tracker.apps.R
@@ -35,7 +36,7 @@ class MenstrualCycleFragment : Fragment() {
     lateinit var binding: FragmentMenstrualCycleBinding
 
     @JvmField var onContinue: (() -> Unit)? = null
-    private lateinit var cycleBinding: CycleSummaryBinding
+    lateinit var cycleBinding: CycleSummaryBinding
     lateinit var cycleDaysBinding: CycleDayBinding
     private lateinit var prolongedBinding: CycleDayBinding
     companion object {
@@ -56,7 +57,7 @@ class MenstrualCycleFragment : Fragment() {
      */
     @JvmField var cycleLength = 28
     @JvmField var prolongedPeriodDays=6
-    private val screenWidth = Resources.getSystem().displayMetrics.widthPixels
+    @JvmField val screenWidth = Resources.getSystem().displayMetrics.widthPixels
 
 
     /**
@@ -179,11 +180,9 @@ class MenstrualCycleFragment : Fragment() {
             )
 
 
-            /* Left out until app.home's MenstrualDateClickListener (DatePickerListener, g0_2) is built:
             tvTheFirstDayOfTheCycle.setOnClickListener(
                 MenstrualDateClickListener(1,this@MenstrualCycleFragment)
             )
-            */
 
 
 

@@ -1,16 +1,18 @@
 package com.applovin.exoplayer2.a;
 
+import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
+/* Left out: ExoPlayer's and Crashlytics' internals, for the branches below.
 import android.util.Log;
 
 import com.applovin.exoplayer2.i.k_2;
 import com.applovin.exoplayer2.l.p_2;
-import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 
 import crashlytics.NativeComponent;
 import crashlytics.NativeComponentHolder;
 
 import inject.ComponentProvider;
 import inject.LazyComponent;
+*/
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,7 +24,7 @@ import app.onboarding.MenstrualCycleFragment;
  * Single-field holder. c is cast to a different type in each interface method, so it must match
  * the method that will be called.
  */
-public final class g0_2 implements p_2.a_2, LazyComponent.ReadyHandler, com.applovin.exoplayer2.c.i_2.a_2, NumberPicker.Formatter {
+public final class g0_2 implements NumberPicker.Formatter {
    public final Object c;
    public g0_2(Object first) {
       this.c = first;
@@ -32,7 +34,7 @@ public final class g0_2 implements p_2.a_2, LazyComponent.ReadyHandler, com.appl
    public final String format(int value) {
       MenstrualCycleFragment fragment = (MenstrualCycleFragment)this.c;
       // value indexes dateArray directly, and anything outside its range throws.
-      Object item = fragment.dateArray.get(value);
+      Object item = fragment.dates.get(value);
       Date d = (Date)item;
       // Builds a new formatter on every call, using the default locale. The pattern gives a
       // two-digit day, the full month name and a four-digit year.
@@ -40,6 +42,7 @@ public final class g0_2 implements p_2.a_2, LazyComponent.ReadyHandler, com.appl
       return text;
    }
 
+   /* Left out: ExoPlayer's and Crashlytics' internals.
    @Override
    public final void invoke(Object listener) {
       a_2.c0((b_2.a_2)this.c, (b_2)listener);
@@ -63,4 +66,5 @@ public final class g0_2 implements p_2.a_2, LazyComponent.ReadyHandler, com.appl
       // Stores the component in the holder once the provider reports ready.
       holder.nativeComponent.set(component);
    }
+   */
 }
