@@ -29,7 +29,7 @@ fun Context.showToast(text: String?) = app.ui.util.showToast(this, text)
 fun Context.rateApp() = app.ui.util.rateApp(this)
 typealias ClickListenerWrapper = app.ui.util.ClickListenerWrapper
 
-val Int.dp: Int get() = ViewExtensions.dpToPxInt(this)
+val Int.dp: Int get() = app.ui.util.dpToPxInt(this)
 
 fun setMarginTop(dp: Int, view: View) {
     (view.layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.let { it.topMargin = dp.dp; view.layoutParams = it }
