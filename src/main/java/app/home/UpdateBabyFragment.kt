@@ -27,9 +27,7 @@ import app.playback.BaseBindingFragment
 import livedata.Resource
 import app.pregnancy.helpers.Gender
 import app.ui.util.showToast
-/* Left out until app/ui/util/PickerFormatter.java (issue 6) is built:
 import app.ui.util.PickerFormatter
-*/
 import app.ui.util.dpToPx
 import app.ui.util.setupEditText
 import app.ui.util.appendRequiredMark
@@ -87,9 +85,7 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
 
         picker.typeface = picker.context?.let { ResourcesCompat.getFont(it, R.font.raleway_medium) }
         picker.selectedTypeface = picker.context?.let { ResourcesCompat.getFont(it, R.font.raleway_medium) }
-        /* Left out until app/ui/util/PickerFormatter.java (issue 6) is built:
         picker.formatter = PickerFormatter(picker, 2)
-        */
         picker.setOnValueChangedListener { newVal ->
             // The week's text and data follow the picked week.
             babyViewModel.weekText.postSuccess("${getString(R.string.week)} $newVal")
