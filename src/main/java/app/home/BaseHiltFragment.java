@@ -9,12 +9,13 @@ import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.u22;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.playback.BaseBindingFragment;
@@ -26,7 +27,7 @@ import app.playback.BaseBindingFragment;
 public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextCreated;
     public boolean injected = false;
 
@@ -70,7 +71,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
             injected = true;
             InjectionCallback callback = (InjectionCallback) generatedComponent();
             // The concrete fragment type is checked before injecting
-            HomeFragment target = (HomeFragment) this;
+            HomeFragment target = UnsafeCasts.unsafeCast(this);
             callback.onInjected();
         }
     }
@@ -79,14 +80,14 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped in the fragment's Hilt component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once and kept for the rest of this fragment's life.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,14 +96,14 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
     @CallSuper
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentWrapper = contextWrapper;
+        ContextWrapper currentWrapper = contextWrapper;
         // A retained fragment re-attached to a different activity fails this check.
-        u22.d(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
             InjectionCallback callback = (InjectionCallback) generatedComponent();
-            HomeFragment target = (HomeFragment) this;
+            HomeFragment target = UnsafeCasts.unsafeCast(this);
             callback.onInjected();
         }
     }

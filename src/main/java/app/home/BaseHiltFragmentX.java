@@ -11,17 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.playback.BaseBindingFragment;
 
-import com.google.android.gms.internal.ads.u22;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base fragment. Its injection casts this to PostDetailFragment2, so only that subclass can
  * attach.
  */
-public abstract class BaseHiltFragmentX<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements kd.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class BaseHiltFragmentX<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponent;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -29,7 +33,7 @@ public abstract class BaseHiltFragmentX<VB extends ViewDataBinding> extends Base
     public boolean hasBaseContext;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile keeps the unlocked read from seeing a half-built
         // manager.
         if (this.generatedComponent == null) {
@@ -39,15 +43,15 @@ public abstract class BaseHiltFragmentX<VB extends ViewDataBinding> extends Base
                 }
             }
         }
-        return this.generatedComponent.f();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         // The wrapper and hasBaseContext are set together once and never rebuilt.
         if (this.componentContext == null) {
             Context base = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(base, this);
-            hasBaseContext = fd.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +67,7 @@ public abstract class BaseHiltFragmentX<VB extends ViewDataBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +79,7 @@ public abstract class BaseHiltFragmentX<VB extends ViewDataBinding> extends Base
             // Set before injecting, so the other onAttach overload skips it. The cast throws for
             // any subclass other than PostDetailFragment2.
             injected = true;
-            ((SelectionListener) f()).onSelected((PostDetailFragment2) this);
+            ((SelectionListener) generatedComponent()).onSelected(UnsafeCasts.<PostDetailFragment2>unsafeCast(this));
         }
     }
 
@@ -83,20 +87,20 @@ public abstract class BaseHiltFragmentX<VB extends ViewDataBinding> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     @CallSuper
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Fails if a later attach targets an activity other than the one the wrapper belongs to.
-        u22.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((SelectionListener) f()).onSelected((PostDetailFragment2) this);
+            ((SelectionListener) generatedComponent()).onSelected(UnsafeCasts.<PostDetailFragment2>unsafeCast(this));
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.adapter.DiaryImageAdapter as ItemAdapter
+import com.applovin.exoplayer2.a.v0_2
 import app.ads.loadBanner
 import app.databinding.AvatarItemBinding as DialogImageSourceBinding
 import app.databinding.FragmentDiaryBinding
@@ -47,13 +48,7 @@ class DiaryAddFragment : BaseBindingFragment<FragmentDiaryBinding>() {
      * Camera results carry no data URI, so the image is taken from photoUri, which must be set
      * before launching.
      */
-    val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            photoUri?.let { uri ->
-                adapter.addImage(uri)
-            }
-        }
-    }
+    val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), v0_2(this))
     // endregion
 
     // region Permissions

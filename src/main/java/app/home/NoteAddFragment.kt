@@ -41,7 +41,7 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
     private var repeat = RepeatMode.NEVER
     private lateinit var bindingCustomDialogChooseDateWhen: CustomDialogChooseDateBinding
     private lateinit var reminderBinding: RadioGroupBinding
-    private lateinit var dateArray: ArrayList<Date>
+    lateinit var dateArray: ArrayList<Date>
 
     companion object {
         private const val UNUSED_INDEX = 0

@@ -9,7 +9,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.ExecutorService;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskContinuation implements NumberPicker.Formatter, Continuation {
     public final Object owner;
@@ -21,19 +22,18 @@ public final class TaskContinuation implements NumberPicker.Formatter, Continuat
     @Override
     public final String format(int value) {
         NoteAddFragment fragment = (NoteAddFragment) this.owner;
-        int unusedIndex = NoteAddFragment.UNUSED_INDEX;
-        zd.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList list = fragment.dateArray;
         // dateArray must be set before the picker formats any value, otherwise this throws.
         if (list == null) {
-            zd.j_2.k("dateArray");
+            Intrinsics.throwUninitializedPropertyAccessException("dateArray");
             throw null;
         }
         // value is used as an index and must lie within the list.
         Date date = (Date) list.get(value);
-        zd.j_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         String formatted = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date);
-        zd.j_2.d(formatted, "SimpleDateFormat(\"dd MMM…etDefault()).format(date)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "SimpleDateFormat(\"dd MMM…etDefault()).format(date)");
         return formatted;
     }
 
@@ -41,7 +41,6 @@ public final class TaskContinuation implements NumberPicker.Formatter, Continuat
     public final Object then(Task task) {
         // forwards the task's result or exception to the completion source
         TaskCompletionSource source = (TaskCompletionSource) this.owner;
-        ExecutorService executor = ma.r0_2.a;
         if (task.isSuccessful()) {
             source.setResult(task.getResult());
         } else if (task.getException() != null) {

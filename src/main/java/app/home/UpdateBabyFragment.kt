@@ -37,14 +37,14 @@ import app.ui.util.setDebouncedClick
 import app.databinding.CycleDayBinding
 import app.databinding.FragmentUpdateBabyBinding
 import app.databinding.NumberPickerDialogBinding
-import app.viewmodel.tasks.BabyWeekUpdateTask
+import com.applovin.exoplayer2.a.q0_2
 import java.text.DecimalFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
 
-    private val babyViewModel: BabyScreenViewModel by viewModels { requireActivity().defaultViewModelProviderFactory }
+    val babyViewModel: BabyScreenViewModel by viewModels { requireActivity().defaultViewModelProviderFactory }
 
     var isSettingScreen = false
     var infoHelper: NumberPickerDialogBinding? = null
@@ -90,12 +90,7 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
         /* Left out until app/ui/util/PickerFormatter.java (issue 6) is built:
         picker.formatter = PickerFormatter(picker, 2)
         */
-        picker.setOnValueChangedListener { newVal ->
-            // The week's text and data follow the picked week.
-            babyViewModel.weekText.postSuccess("${getString(R.string.week)} $newVal")
-            babyViewModel.currentWeek = newVal
-            babyViewModel.viewModelScope.launch(Dispatchers.IO) { BabyWeekUpdateTask(babyViewModel, newVal)() }
-        }
+        picker.setOnValueChangedListener(q0_2(this, picker))
 
         // The layout root must be a ConstraintLayout, or this cast throws.
         PopupWindow(content as ConstraintLayout, width, height).apply {

@@ -2,9 +2,15 @@ package app.onboarding
 
 import analytics.AnalyticsLogger
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import com.babymon.pregnancy.tracker.apps.R
 import app.databinding.FragmentPrivacyBinding
 import app.pregnancy.helpers.AppPreferences
 
@@ -28,6 +34,17 @@ class AddEventClickListener : HiltFragmentLegacy() {
         binding.tvNext.alpha = if (enabled) 1.0f else 0.4f
     }
 
+    /**
+     * Makes the named words of a box's label a link.
+     */
+    private fun link(box: CheckBox, words: Int, span: ClickableSpan) {
+        val text = SpannableString(box.text)
+        val start = text.indexOf(getString(words))
+        if (start >= 0) text.setSpan(span, start, start + getString(words).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        box.text = text
+        box.movementMethod = LinkMovementMethod.getInstance()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -41,6 +58,8 @@ class AddEventClickListener : HiltFragmentLegacy() {
         context?.let { AnalyticsLogger.logEvent(it, "ON_BOARDING_PRIVACY") }
         binding.privacyCheckOne.setOnCheckedChangeListener(PrivacyCheckedChangeListener(this))
         binding.privacyCheckTwo.setOnCheckedChangeListener(PrivacyCheckedChangeListener(this))
+        link(binding.privacyCheckOne, R.string.onboarding_terms_link, PrivacyClickSpan(this))
+        link(binding.privacyCheckTwo, R.string.onboarding_privacy_link, TermsClickSpan(this))
         updateButtonAlpha()
         binding.tvNext.setOnClickListener(PrivacyNextClickListener(binding, this))
     }

@@ -9,6 +9,6 @@ import app.home.PrivacyPolicyFragment
  */
 class TermsClickSpan(private val fragment: AddEventClickListener) : ClickableSpan() {
     override fun onClick(widget: View) {
-        PrivacyPolicyFragment.show(activity = fragment.activity)
+        PrivacyPolicyFragment.Launcher.show(activity = fragment.activity)
     }
 }

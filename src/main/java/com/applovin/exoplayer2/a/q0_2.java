@@ -2,27 +2,24 @@ package com.applovin.exoplayer2.a;
 
 import android.view.View;
 
-import com.applovin.exoplayer2.c.e_2;
-import com.applovin.exoplayer2.l.p_2;
 import com.babymon.pregnancy.tracker.apps.R;
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 import com.example.android.pregnacytracker.viewModel.BabyScreenViewModel;
 
-import app.keys.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.home.UpdateBabyFragment;
 
 import app.platform.PlatformUtils;
 
-import scheduling.UploadScheduler;
-
-import synchronization.SyncGuard;
-
 import app.viewmodel.tasks.BabyWeekUpdateTask;
 
-import transport.EventContext;
-
-public final class q0_2 implements p_2.a_2, NumberPicker.OnValueSelectedListener, SyncGuard.Block {
+/**
+ * The baby-week picker's listener (the app's branch; the library ones are left out).
+ */
+public final class q0_2 implements NumberPicker.OnValueSelectedListener {
 
    public final Object c;
    public final Object d;
@@ -39,24 +36,11 @@ public final class q0_2 implements p_2.a_2, NumberPicker.OnValueSelectedListener
       // week_age_format must take a single integer argument.
       String weekText = picker.getResources().getString(R.string.week_age_format, Integer.valueOf(newVal));
       // The displayed text is updated before currentWeek is assigned.
-      model.weekText.k(weekText);
+      model.getWeekText().postSuccess(weekText);
       model = fragment.getBabyViewModel();
-      model.currentWeek = newVal;
+      model.setCurrentWeek(newVal);
       // Starts BabyWeekUpdateTask for newVal in the model's coroutine scope, so the update runs
       // asynchronously after this method returns.
-      CoroutineLauncher.launchCoroutine(PlatformUtils.viewModelScope(model), null, 0, new BabyWeekUpdateTask(model, newVal, null), 3);
-   }
-
-   @Override
-   public final void invoke(Object listener) {
-      a_2.s((b_2.a_2)this.c, (e_2)this.d, (b_2)listener);
-   }
-
-   @Override
-   public final Object execute() {
-      UploadScheduler scheduler = (UploadScheduler)this.c;
-      EventContext context = (EventContext)this.d;
-      // Reports whether the event store still holds events for this context.
-      return scheduler.eventStore.hasPendingEvents(context);
+      BuildersKt.launch(PlatformUtils.viewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new BabyWeekUpdateTask(fragment.getBabyViewModel(), newVal).invoke(cont));
    }
 }

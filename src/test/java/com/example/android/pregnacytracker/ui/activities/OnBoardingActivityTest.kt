@@ -2,10 +2,14 @@ package com.example.android.pregnacytracker.ui.activities
 
 import android.content.Context
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import app.home.PrivacyPolicyFragment
+import app.home.TermsOfUseFragment
 import com.babymon.pregnancy.tracker.apps.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,5 +98,19 @@ class OnBoardingActivityTest {
         activity.click(R.id.tvNext)
         assertEquals(1, activity.binding.viewPager.currentItem)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun privacyPageLinksOpenTheTermsAndThePolicy() {
+        val activity = start()
+        activity.click(R.id.tvNext)
+        for ((id, screen) in listOf(R.id.privacyCheckOne to TermsOfUseFragment::class.java, R.id.privacyCheckTwo to PrivacyPolicyFragment::class.java)) {
+            val box = activity.page().findViewById<CheckBox>(id)
+            val text = box.text as Spanned
+            text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(box)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.supportFragmentManager.fragments.any { screen.isInstance(it) })
+            assertFalse(box.isChecked)
+        }
     }
 }
