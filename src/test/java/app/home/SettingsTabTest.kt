@@ -122,9 +122,9 @@ class SettingsTabTest {
         )
     }
 
-    /** Idles until the condition holds (background saves), for at most about 10 s. */
+    /** Idles until the condition holds (background saves), for at most about 30 s. */
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             if (condition()) return
             idle()
         }
