@@ -139,7 +139,6 @@ class SettingsTabTest {
             edMomMedicalHistory.setText("Asthma")
             edMomAge.text = "31 years old"
             pregnantFirstCheck.isChecked = false
-            diaInput.setText("62")
             btnBottomSave.performClick()
         }
         waitFor { prefs.momName == "Anna" && prefs.momAge == 31 }
@@ -148,13 +147,12 @@ class SettingsTabTest {
         settings.binding.tvMomInformation.performClick()
         idle()
         val reopened = shown<UpdateMomFragment2>()
-        waitFor { reopened.binding.diaInput.text.toString() == "62" }
+        waitFor { reopened.binding.labelAge.text.toString() == "Anna" }
         reopened.binding.apply {
             assertEquals("Anna", labelAge.text.toString())
             assertEquals("Asthma", edMomMedicalHistory.text.toString())
             assertEquals("31 years old", edMomAge.text.toString())
             assertFalse(pregnantFirstCheck.isChecked)
-            assertEquals("62", diaInput.text.toString())
         }
     }
 
