@@ -7,16 +7,16 @@ import android.widget.CompoundButton;
  * code.
  */
 public final class CheckedToggleListener implements CompoundButton.OnCheckedChangeListener {
-    public final ReminderSettingsDialog owner;
+    public final ReminderFragment owner;
 
-    public CheckedToggleListener(ReminderSettingsDialog dialog) {
+    public CheckedToggleListener(ReminderFragment dialog) {
         this.owner = dialog;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        androidx.fragment.app.o_2 this$0 = this.owner;
-        zd.j_2.e(this$0, "this$0");
-        ((ReminderSettingsDialog) this$0).getViewModel().setReminderEnabled(isChecked);
+        ReminderFragment this$0 = this.owner;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ((ReminderFragment) this$0).getViewModel().changeStateRemindMeasurePressure(isChecked);
     }
 }

@@ -3,6 +3,10 @@ package app.home;
 import android.widget.CompoundButton;
 
 import app.viewmodel.tasks.WeeklyReminderToggleTask;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.example.android.pregnacytracker.viewModel.ReminderViewModel;
 
 public final class ReminderCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -16,10 +20,10 @@ public final class ReminderCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton button, boolean z) {
         int defaultIndex = ReminderFragment.DEFAULT_INDEX;
         ReminderFragment owner = this.owner;
-        zd.j_2.e(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         ReminderViewModel model = owner.getViewModel();
         // Every change, on or off, starts a WeeklyReminderToggleTask with the new checked state.
         // The view model is fetched afresh on each call.
-        b2.w_2.f(c0.g.k(model), qg.n0_2.b, 0, new WeeklyReminderToggleTask(model, z, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WeeklyReminderToggleTask(model, z));
     }
 }

@@ -6,15 +6,9 @@ import android.widget.CompoundButton
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewModelScope
 import app.ads.BannerAdLoader
 import app.playback.BaseBindingFragment
-import app.viewmodel.tasks.DrinkWaterReminderToggleTask
-import app.viewmodel.tasks.KegelReminderToggleTask
-import app.viewmodel.tasks.WeeklyReminderToggleTask
 import com.babymon.pregnancy.tracker.apps.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import app.databinding.SettingsSwitchesBinding
 import com.example.android.pregnacytracker.viewModel.ReminderViewModel
 
@@ -78,15 +72,14 @@ class ReminderFragment : BaseBindingFragment<SettingsSwitchesBinding>() {
     /** Logs the switch's event and stores its new state through the view model. */
     private fun trackActionAndDecodeValue(isChecked: Boolean, buttonView: CompoundButton, event: String) {
         trackAction(event)
-        val model = getViewModel()
         when (buttonView) {
-            binding.switchWeekly -> model.viewModelScope.launch(Dispatchers.IO, block = WeeklyReminderToggleTask(model, isChecked))
-            binding.switchReminder -> model.viewModelScope.launch(Dispatchers.IO, block = DrinkWaterReminderToggleTask(model, isChecked))
-            binding.switchDaily -> model.changeStateRemindMeasureWeight(isChecked)
-            binding.switchNotify -> model.changeStateRemindMeasureWaist(isChecked)
-            binding.switchVibrate -> model.changeStateRemindMeasurePressure(isChecked)
-            binding.switchSound -> model.viewModelScope.launch(Dispatchers.IO, block = KegelReminderToggleTask(model, isChecked))
-        }
+            binding.switchWeekly -> ReminderCheckListener(this)
+            binding.switchReminder -> ReminderSwitchListener2(this)
+            binding.switchDaily -> ReminderSoundSwitchListener(this)
+            binding.switchNotify -> ReminderVibrateSwitchListener(this)
+            binding.switchVibrate -> CheckedToggleListener(this)
+            else -> ReminderToggleListener2(this)
+        }.onCheckedChanged(buttonView, isChecked)
     }
 
     private fun showInfoPopup() {
@@ -97,6 +90,10 @@ class ReminderFragment : BaseBindingFragment<SettingsSwitchesBinding>() {
         }
         PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
             .showAsDropDown(binding.ivIcon)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     object Events {

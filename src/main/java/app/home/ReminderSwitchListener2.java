@@ -2,10 +2,11 @@ package app.home;
 
 import android.widget.CompoundButton;
 
-import app.coroutines.AppDispatchers;
-import app.keys.CoroutineLauncher;
-import app.platform.PlatformUtils;
-import app.viewmodel.tasks.ChangeReminderStateTask;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import app.viewmodel.tasks.DrinkWaterReminderToggleTask;
 
 import com.example.android.pregnacytracker.viewModel.ReminderViewModel;
 
@@ -31,6 +32,6 @@ public final class ReminderSwitchListener2 implements CompoundButton.OnCheckedCh
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
         ReminderViewModel viewModel = reminderFragment.getViewModel();
         // The listener returns at once; the state change runs later on the background dispatcher.
-        CoroutineLauncher.launchCoroutine(PlatformUtils.viewModelScope(viewModel), AppDispatchers.background, 0, new ChangeReminderStateTask(viewModel, z, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DrinkWaterReminderToggleTask(viewModel, z));
     }
 }

@@ -92,6 +92,15 @@ class SettingsTabTest {
     }
 
     @Test
+    fun theBloodPressureSwitchTurnedOffIsStoredOff() {
+        settings.binding.tvReminds.performClick()
+        idle()
+        shown<ReminderFragment>().binding.switchVibrate.isChecked = false
+        waitFor { !prefs.isRemindMeasureBloodPressure }
+        assertFalse(prefs.isRemindMeasureBloodPressure)
+    }
+
+    @Test
     fun withNoStoreThePurchaseLeavesTheUserUnpaidAndAdsOn() {
         settings.binding.btnGetPremium.performClick()
         idle()
