@@ -16,7 +16,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         int defaultValue = KegelExerciseStartFragment.DEFAULT_VALUE;
         KegelExerciseStartFragment dialog = this.dialog;
-        zd.j_2.e(dialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         boolean handled;
         // back key pressed: pause both timers and show the completion dialog
         if (event.getAction() == 0 && keyCode == 4) {

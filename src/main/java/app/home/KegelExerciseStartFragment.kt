@@ -34,8 +34,8 @@ import kotlin.math.round
  * timings, stages 2 to 4 use 1 s pulses, and rests of 30 s, 10 s and 10 s separate the stages.
  */
 class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
-    private var squeezeTimer: ExerciseCountDownTimer? = null
-    private var sessionTimer: ExerciseCountDownTimer? = null
+    @JvmField var squeezeTimer: ExerciseCountDownTimer? = null
+    @JvmField var sessionTimer: ExerciseCountDownTimer? = null
 
     /**
      * Remaining reps per stage, counted down in the relax timer's onFinish. A later stage runs
@@ -169,7 +169,7 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
 
     }
 
-    private fun showCompleteDialog() {
+    fun showCompleteDialog() {
         bindingDialogCompleteTraining = CustomDeleteDialogBinding.inflate(layoutInflater)
 
         // E.g. a 1080 px screen at 3x density gives 1080 - 144 = 936 px.

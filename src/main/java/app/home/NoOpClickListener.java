@@ -6,6 +6,5 @@ package app.home;
 public final class NoOpClickListener implements android.view.View.OnClickListener {
     @Override
     public final void onClick(android.view.View v) {
-        int i = WeightToolsFragment.DEFAULT_TAB;
     }
 }

@@ -44,7 +44,7 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
     private lateinit var dateArray: ArrayList<Date>
 
     companion object {
-        private const val UNUSED_INDEX = 0
+        const val UNUSED_INDEX = 0
     }
 
     override fun provideScreenName() = "NOTE_ADD"
@@ -281,7 +281,7 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
      * Null means now. The date label shows timeInMillis itself, not the day the picker resolved
      * to.
      */
-    private fun updateDateTimePickers(timeReminder: Long?) {
+    fun updateDateTimePickers(timeReminder: Long?) {
         val timeInMillis =
             if (timeReminder == null) System.currentTimeMillis() else timeReminder
 

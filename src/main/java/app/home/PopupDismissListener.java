@@ -15,7 +15,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public final void onDismiss() {
         int defaultValue = KegelExerciseStartFragment.DEFAULT_VALUE;
         KegelExerciseStartFragment dialog = this.dialog;
-        zd.j_2.e(dialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         ExerciseCountDownTimer squeezeTimer = dialog.squeezeTimer;
         if (squeezeTimer != null) {
             squeezeTimer.resume();

@@ -62,7 +62,7 @@ class SettingsFragment :
         }
     }
 
-    private inner class LanguageAdapter(private val onLanguageClick: (Language?) -> Unit)
+    inner class LanguageAdapter(val onLanguageClick: (Language?) -> Unit)
         : BaseListAdapter<ItemDividerLabelBinding, Language> (ArrayList(AppPreferences.languages)) {
 
         override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.databinding.ActivityMusicPlayingBinding
 import app.health.Song
-import app.home.PlaylistPlayingFragment
+import app.home.MusicDialogLauncher
 import app.pregnancy.helpers.AppPreferences
 import app.touch.MusicPlaybackBackCallback
 import app.touch.MusicPlayingActivityBase
@@ -55,9 +55,7 @@ class MusicPlayingActivity : MusicPlayingActivityBase<ActivityMusicPlayingBindin
             val viewModel = playlistViewModel.value
             viewModel.viewModelScope.launch(Dispatchers.IO, block = ShuffleSongsTask(viewModel))
         }
-        binding.root.findViewById<android.view.View>(R.id.tv_more).setOnClickListener {
-            PlaylistPlayingFragment().show(supportFragmentManager, screenName)
-        }
+        binding.root.findViewById<android.view.View>(R.id.tv_more).setOnClickListener { MusicDialogLauncher(this).invoke() }
         binding.repeatButton.setOnClickListener {
             val viewModel = playlistViewModel.value
             viewModel.viewModelScope.launch(Dispatchers.IO, block = PlaylistRefreshTask(viewModel))
