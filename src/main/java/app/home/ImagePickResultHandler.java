@@ -9,6 +9,13 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.adapter.DiaryImageAdapter;
 import kotlin.jvm.internal.Intrinsics;
+/* Left out with the continuation below:
+import android.os.Bundle;
+import android.util.Log;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import java.io.IOException;
+*/
 
 /**
  * The diary screen's gallery result: adds each picked image to the DiaryAddFragment's adapter.
@@ -76,4 +83,39 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Acti
             }
         }
     }
+
+    /* Left out: Firebase Messaging's token continuation (kb.p_2, gms Task), not served:
+    @Override
+    public final Object then(Task task) throws IOException {
+        ((kb.p_2) this.target).getClass();
+        // getResult(IOException.class) rethrows a task IOException as it is.
+        Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
+        if (bundle != null) {
+            // Checked in order: registration_id, then unregistered, then error. "RST" becomes
+            // INSTANCE_ID_RESET, and other error text becomes the message. With no known key, or a
+            // null bundle, this throws SERVICE_NOT_AVAILABLE; only the first case logs a warning.
+            String id = bundle.getString("registration_id");
+            if (id != null) {
+                return id;
+            } else {
+                id = bundle.getString("unregistered");
+                if (id != null) {
+                    return id;
+                } else {
+                    id = bundle.getString("error");
+                    if ("RST".equals(id)) {
+                        throw new IOException("INSTANCE_ID_RESET");
+                    } else if (id != null) {
+                        throw new IOException(id);
+                    } else {
+                        Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                        throw new IOException("SERVICE_NOT_AVAILABLE");
+                    }
+                }
+            }
+        } else {
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+    }
+    */
 }

@@ -2,6 +2,15 @@ package com.applovin.exoplayer2.a;
 
 import android.view.View;
 
+/* Left out: AppLovin's ExoPlayer analytics (p_2.a_2) and datatransport's upload scheduler, not served:
+import com.applovin.exoplayer2.c.e_2;
+import com.applovin.exoplayer2.l.p_2;
+import app.keys.CoroutineLauncher;
+import scheduling.UploadScheduler;
+import synchronization.SyncGuard;
+import transport.EventContext;
+public final class q0_2 implements p_2.a_2, NumberPicker.OnValueSelectedListener, SyncGuard.Block {
+*/
 import com.babymon.pregnancy.tracker.apps.R;
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 import com.example.android.pregnacytracker.viewModel.BabyScreenViewModel;
@@ -42,5 +51,23 @@ public final class q0_2 implements NumberPicker.OnValueSelectedListener {
       // Starts BabyWeekUpdateTask for newVal in the model's coroutine scope, so the update runs
       // asynchronously after this method returns.
       BuildersKt.launch(PlatformUtils.viewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new BabyWeekUpdateTask(fragment.getBabyViewModel(), newVal).invoke(cont));
+      /* CoroutineLauncher (app/keys) is out:
+      CoroutineLauncher.launchCoroutine(PlatformUtils.viewModelScope(model), null, 0, new BabyWeekUpdateTask(model, newVal, null), 3);
+      */
    }
+
+   /* Left out: the library branches.
+   @Override
+   public final void invoke(Object listener) {
+      a_2.s((b_2.a_2)this.c, (e_2)this.d, (b_2)listener);
+   }
+
+   @Override
+   public final Object execute() {
+      UploadScheduler scheduler = (UploadScheduler)this.c;
+      EventContext context = (EventContext)this.d;
+      // Reports whether the event store still holds events for this context.
+      return scheduler.eventStore.hasPendingEvents(context);
+   }
+   */
 }
