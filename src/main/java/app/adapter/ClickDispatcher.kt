@@ -2,6 +2,8 @@ package app.adapter
 
 import android.view.View
 import app.health.DayInMonth as CalendarEvent
+import app.home.KegelExercisesFragment as KegelExercisesLevelFragment
+import app.home.KegelLevelDetailFragment
 
 class ClickDispatcher(
     val target: Any,
@@ -23,16 +25,14 @@ class ClickDispatcher(
             }
 
             else -> {
-                /* Left out until KegelLevelDetailFragment is built:
                 val onConfirm = target as () -> Unit
                 val levelDetail = payload as KegelLevelDetailFragment
                 onConfirm()
-                levelDetail.dismissDialog(false, false)
+                levelDetail.dismiss()
                 val fragment = levelDetail.activity
                     ?.supportFragmentManager
                     ?.findFragmentByTag("fragmentKegelExercisesLevel")
-                (fragment as KegelExercisesLevelFragment).dismissDialog(false, false)
-                */
+                (fragment as KegelExercisesLevelFragment).dismiss()
             }
         }
     }

@@ -15,17 +15,13 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
 import com.babymon.pregnancy.tracker.apps.R;
-/* Left out until the prolonged-period picker's shrunk names are mended:
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 
 import app.onboarding.DayFormatterTaskAdapter;
 import app.onboarding.MenstrualCycleFragment;
-*/
 import kotlin.jvm.internal.Intrinsics;
-/* Left out until the prolonged-period picker's shrunk names are mended:
-import t4.CycleDayBinding;
-import t4.FragmentMenstrualCycleBinding;
-*/
+import app.databinding.CycleDayBinding;
+import app.databinding.FragmentMenstrualCycleBinding;
 import app.ui.util.ViewExtensions;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -57,12 +53,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 diaryDetailFragment.dismiss();
                 return;
             case 1:
-                /* Left out until KegelExerciseStartFragment (issue 12) is built:
-                KegelDialogFragment kegelDialog = (KegelDialogFragment) host;
-                int kegelIndex = KegelDialogFragment.DEFAULT_INDEX;
+                KegelExerciseStartFragment kegelDialog = (KegelExerciseStartFragment) host;
+                int kegelIndex = KegelExerciseStartFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(kegelDialog, "this$0");
-                kegelDialog.j(false, false);
-                */
+                kegelDialog.dismiss();
                 return;
             case 2:
                 /* Left out until NoticeDialogFragment (PostDetailFragment, issue 8) is mended:
@@ -135,7 +129,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                /* Left out until the prolonged-period picker's shrunk names are mended:
                 MenstrualCycleFragment menstrualCycleFragment = (MenstrualCycleFragment) host;
                 int selectionIndex = MenstrualCycleFragment.DEFAULT_SELECTION;
                 Intrinsics.checkNotNullParameter(menstrualCycleFragment, "this$0");
@@ -173,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // setValue so the current value is accepted.
                             numberPicker.setMinValue(1);
                             numberPicker.setMaxValue(15);
-                            TextView periodDaysView = fragmentMenstrualCycleBinding.tvPeriodDays;
+                            TextView periodDaysView = fragmentMenstrualCycleBinding.tvProlongedPeriod;
                             // The start value is read from tvPeriodDays. Text that is not an
                             // integer throws NumberFormatException.
                             numberPicker.setValue(Integer.parseInt(periodDaysView.getText().toString()));
@@ -193,7 +186,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-                */
         }
     }
 }

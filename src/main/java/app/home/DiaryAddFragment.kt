@@ -137,4 +137,17 @@ class DiaryAddFragment : BaseBindingFragment<FragmentDiaryBinding>() {
     // region Basic info
     override fun provideScreenName(): String = "DIARY_ADD"
     // endregion
+
+    /**
+     * Camera permission result: a grant goes on to the storage permission and the capture.
+     */
+    class StoragePermissionListener(private val fragment: DiaryAddFragment) : (Boolean) -> Unit {
+        override fun invoke(granted: Boolean) {
+            if (granted) fragment.captureWithStoragePermission()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

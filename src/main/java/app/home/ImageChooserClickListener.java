@@ -85,7 +85,7 @@ public final class ImageChooserClickListener implements android.view.View.OnClic
                                 intent.setAction("android.intent.action.GET_CONTENT");
                                 // Each of the four chooser views gets a listener holding this
                                 // popup. The two gallery listeners also receive the intent.
-                                CameraOptionClickListener momFormClickListener = new CameraOptionClickListener(this$0, popupWindow);
+                                MomFormClickListener momFormClickListener = new MomFormClickListener(this$0, popupWindow, 0);
                                 avatarItemBinding2.leftIcon.setOnClickListener(momFormClickListener);
                                 CameraOptionClickListener cameraOptionClickListener = new CameraOptionClickListener(this$0, popupWindow);
                                 avatarItemBinding2.titleText.setOnClickListener(cameraOptionClickListener);

@@ -49,7 +49,6 @@ public final class MomFormClickListener implements View.OnClickListener {
 
         switch (clickAction) {
             case 0:
-                /* Left out until DiaryAddFragment (issue 10) is built:
                 final DiaryAddFragment diaryFragment = (DiaryAddFragment) this.owner;
                 final PopupWindow dialogChooseImage = (PopupWindow) this.extra;
                 int flag = DiaryAddFragment.DEFAULT_FLAG;
@@ -69,13 +68,12 @@ public final class MomFormClickListener implements View.OnClickListener {
                 // Same as CameraOptionClickListener, except the callback is
                 // StoragePermissionListener.
                 diaryFragment.requestCameraPermission(new DiaryAddFragment.StoragePermissionListener(diaryFragment));
-                */
                 break;
             default:
                 final UpdateMomFragment momFragment = (UpdateMomFragment) this.owner;
                 final EditMeasureBinding binding = (EditMeasureBinding) this.extra;
 
-                int flag = UpdateMomFragment.DEFAULT_FLAG;
+                flag = UpdateMomFragment.DEFAULT_FLAG;
 
                 Intrinsics.checkNotNullParameter(momFragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
@@ -108,7 +106,7 @@ public final class MomFormClickListener implements View.OnClickListener {
                             Context context = momFragment.getContext();
                             // Without a context, nothing is shown and nothing is saved.
                             if (context != null) {
-                                String value = momFragment.getString(R.string.weight_mom_warning_content);
+                                value = momFragment.getString(R.string.weight_mom_warning_content);
                                 Intrinsics.checkNotNullExpressionValue(value, "getString(R.string.weight_mom_warning_content)");
                                 LayoutInflater layoutInflater = LayoutInflater.from(context);
                                 View popupView = layoutInflater.inflate(R.layout.popup_warning, null, false);

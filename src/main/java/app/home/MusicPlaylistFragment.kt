@@ -153,11 +153,13 @@ class MusicPlaylistFragment : HiltBaseBindingFragment<MusicPlayerBindingBase>() 
 
     private fun onPlayPauseClicked() = togglePlayback()
 
-    private fun onNextClicked() {
-        if (isServiceBound) musicService.skipToNext()
-    }
+    private fun onNextClicked() = ViewClickHandlerAny(this, 1).onClick(binding.btnNext)
 
     private fun onResumeClicked() = OpenMusicActivityAction(requireActivity()).invoke()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     object Launcher {
         fun show(activity: FragmentActivity?, tag: String?) {

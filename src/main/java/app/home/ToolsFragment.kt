@@ -7,9 +7,7 @@ import analytics.AnalyticsLogger
 import app.playback.BaseViewStubFragment
 import app.databinding.GrowthChartBinding
 import app.nativeads.NativeAdLoader
-/* Left out until KegelExercisesActivity (issue 12) is built:
 import app.touch.KegelStartActivityAction
-*/
 import app.ui.util.setHtmlText
 import app.ui.util.ViewExtensions.hideGone
 import app.ui.util.setDebouncedClick
@@ -17,9 +15,7 @@ import app.ui.util.setRoundedOutline
 import app.ui.util.ViewExtensions.show
 import app.ads.BannerAdLoader
 import com.babymon.pregnancy.tracker.apps.R
-/* Left out until KegelExercisesActivity (issue 12) is built:
 import com.example.android.pregnacytracker.ui.activities.KegelExercisesActivity
-*/
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
 import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
 import livedata.Resource
@@ -62,12 +58,10 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
             context?.let {
                 AnalyticsLogger.logEvent(it, analyticsSource, "SEE_KEGEL")
             }
-            /* Left out until KegelExercisesActivity (issue 12) is built:
             KegelExercisesActivity.INITIAL_VALUE
             activity?.let { act ->
                 AdsManager.showInterstitial(act, analyticsSource, KegelStartActivityAction(act))
             }
-            */
         }
         requireBinding.weightChartLayout.setDebouncedClick {
             context?.let {

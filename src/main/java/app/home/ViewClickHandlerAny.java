@@ -30,18 +30,16 @@ public final class ViewClickHandlerAny implements View.OnClickListener {
             }
 
             case 1: {
-                /* Left out until MusicPlaylistFragment is built:
                 MusicPlaylistFragment musicPlaylistFragment = (MusicPlaylistFragment) owner;
                 int i2 = MusicPlaylistFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(musicPlaylistFragment, "this$0");
                 // The event is tracked even when no player is connected; playNext runs only when
                 // one is.
                 musicPlaylistFragment.trackAction("NEXT_SONG");
-                if (musicPlaylistFragment.isPlayerConnected) {
-                    musicPlaylistFragment.getPlayer().playNext();
+                if (musicPlaylistFragment.isServiceBound()) {
+                    musicPlaylistFragment.getMusicService().skipToNext();
                     break;
                 }
-                */
                 break;
             }
 

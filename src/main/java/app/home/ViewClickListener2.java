@@ -2,9 +2,8 @@ package app.home;
 
 import app.databinding.ActivityPedalMachineBinding;
 import app.databinding.ItemOptionBinding;
-/* Left out until the onboarding privacy page's radio takes this listener:
-import app.onboarding.PrivacyFragment;
-*/
+import app.databinding.FragmentPrivacyBinding;
+import app.onboarding.AddEventClickListener;
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel;
 
 /**
@@ -45,18 +44,16 @@ public final class ViewClickListener2 implements android.view.View.OnClickListen
                 this$0.getMomViewModel().launchPregnancyUpdate(null, null, null, null, null, 1, null, true, new ToolsMachineFragment.ClearModelAction(this$0));
                 return;
             default:
-                /* Left out until the onboarding privacy page's radio takes this listener:
-                zd.x_2 rbPrivacyIsChecked1 = (zd.x_2) target;
-                ItemOptionBinding this_apply2 = (ItemOptionBinding) bindingHolder;
-                int i4 = PrivacyFragment.DEFAULT_INDEX;
-                zd.j_2.e(rbPrivacyIsChecked1, "$rbPrivacyIsChecked1");
-                zd.j_2.e(this_apply2, "$this_apply");
+                kotlin.jvm.internal.Ref.BooleanRef rbPrivacyIsChecked1 = (kotlin.jvm.internal.Ref.BooleanRef) target;
+                FragmentPrivacyBinding this_apply2 = (FragmentPrivacyBinding) bindingHolder;
+                int i4 = AddEventClickListener.DEFAULT_SELECTION;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rbPrivacyIsChecked1, "$rbPrivacyIsChecked1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 // Each tap inverts the shared boolean and sets the radio to it, so the radio
                 // mirrors that value rather than its own toggle.
-                boolean z = !rbPrivacyIsChecked1.c;
-                rbPrivacyIsChecked1.c = z;
-                this_apply2.firstRadio.setChecked(z);
-                */
+                boolean z = !rbPrivacyIsChecked1.element;
+                rbPrivacyIsChecked1.element = z;
+                this_apply2.privacyCheckOne.setChecked(z);
                 return;
         }
     }

@@ -12,7 +12,9 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import com.babymon.pregnancy.tracker.apps.R
 import app.databinding.FragmentPrivacyBinding
+import app.home.ViewClickListener2
 import app.pregnancy.helpers.AppPreferences
+import kotlin.jvm.internal.Ref
 
 /**
  * The privacy page: both boxes must be ticked before the next button goes on.
@@ -58,6 +60,9 @@ class AddEventClickListener : HiltFragmentLegacy() {
         context?.let { AnalyticsLogger.logEvent(it, "ON_BOARDING_PRIVACY") }
         binding.privacyCheckOne.setOnCheckedChangeListener(PrivacyCheckedChangeListener(this))
         binding.privacyCheckTwo.setOnCheckedChangeListener(PrivacyCheckedChangeListener(this))
+        // Each box's tap goes through its flag, which the box then mirrors.
+        binding.privacyCheckOne.setOnClickListener(ViewClickListener2(Ref.BooleanRef(), binding, 1))
+        binding.privacyCheckTwo.setOnClickListener(PrivacyCheckClickListener(Ref.BooleanRef(), binding))
         link(binding.privacyCheckOne, R.string.onboarding_terms_link, PrivacyClickSpan(this))
         link(binding.privacyCheckTwo, R.string.onboarding_privacy_link, TermsClickSpan(this))
         updateButtonAlpha()

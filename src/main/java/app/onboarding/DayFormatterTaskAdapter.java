@@ -2,6 +2,7 @@ package app.onboarding;
 
 import com.babymon.pregnancy.tracker.apps.R;
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
+/* Left out: datatransport's and Firebase Remote Config's internals (not served), for the two branches below.
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -10,17 +11,20 @@ import configcache.ConfigContainer;
 
 import remoteconfig.ActivateContinuation;
 import remoteconfig.RemoteConfig;
+*/
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+/* Left out: datatransport's and Firebase Remote Config's internals (not served).
 import scheduling.SchedulingInitializer;
 
 import synchronization.SynchronizationGuard;
 
 import transport.TransportContext;
+*/
 
 // One class serving several callbacks; the captured object decides which one is used.
-public final class DayFormatterTaskAdapter implements NumberPicker.Formatter, SynchronizationGuard.CriticalSection, SuccessContinuation {
+public final class DayFormatterTaskAdapter implements NumberPicker.Formatter {
     /**
      * The callback that is called decides the type: NumberPicker, SchedulingInitializer or
      * RemoteConfig; any other type makes the cast throw.
@@ -32,7 +36,7 @@ public final class DayFormatterTaskAdapter implements NumberPicker.Formatter, Sy
     }
 
     @Override
-    public final String formatDay(int day) {
+    public final String format(int day) {
         NumberPicker numberPicker = (NumberPicker) this.target;
         int selection = MenstrualCycleFragment.DEFAULT_SELECTION;
         Intrinsics.checkNotNullParameter(numberPicker, "$this_apply");
@@ -40,6 +44,7 @@ public final class DayFormatterTaskAdapter implements NumberPicker.Formatter, Sy
         return numberPicker.getResources().getString(R.string.n_day, new Object[]{Integer.valueOf(day)});
     }
 
+    /* Left out: datatransport's and Firebase Remote Config's internals (not served).
     @Override
     public final Object execute() {
         SchedulingInitializer initializer = (SchedulingInitializer) this.target;
@@ -62,4 +67,5 @@ public final class DayFormatterTaskAdapter implements NumberPicker.Formatter, Sy
         ActivateContinuation continuation = new ActivateContinuation(remoteConfig, fetchedTask, activatedTask);
         return allCompleteTask.continueWithTask(remoteConfig.executor, continuation);
     }
+    */
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import app.home.ActionClickListener
 import app.home.MenstrualCycleClickListener
 import app.home.MenstrualDateClickListener
 import app.pregnancy.helpers.isTiramisu
@@ -38,7 +39,7 @@ class MenstrualCycleFragment : Fragment() {
     @JvmField var onContinue: (() -> Unit)? = null
     lateinit var cycleBinding: CycleSummaryBinding
     lateinit var cycleDaysBinding: CycleDayBinding
-    private lateinit var prolongedBinding: CycleDayBinding
+    lateinit var prolongedBinding: CycleDayBinding
     companion object {
          const val DEFAULT_SELECTION = 0
     }
@@ -191,11 +192,9 @@ class MenstrualCycleFragment : Fragment() {
             )
 
 
-            /* Left out until the prolonged-period picker's shrunk names (ActionClickListener) are mended:
             tvProlongedPeriod.setOnClickListener(
                 ActionClickListener(4,this@MenstrualCycleFragment)
             )
-            */
             tvNext.setOnClickListener(
                 DueDateClickListener(binding,this@MenstrualCycleFragment)
             )

@@ -8,19 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.BaseExerciseBinding;
 import app.databinding.HomeBinding;
-/* Left out until UpdateMomFragment2 (issue 9) is built:
 import app.databinding.MomInfoBinding;
-import app.home.MomInfoTextSetter;
+import app.home.HomeFragment;
 import app.home.UpdateMomFragment2;
 
 import app.pregnancy.helpers.PregnancyConstants;
 
-import app.text.StringPadding;
-
-import app.text.StringConversions;
-*/
-
 import app.ui.util.ViewExtensions;
+
+import com.example.android.pregnacytracker.ui.activities.KegelExercisesActivity;
+
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,15 +44,14 @@ public final class PopupClickListener implements View.OnClickListener {
         ViewDataBinding viewDataBinding = this.binding;
         Object object = this.target;
 
-        /* Left out until UpdateMomFragment2 (issue 9) is built:
         Integer systolicValue;
         UpdateMomFragment2 updateMomFragment2;
-        */
 
         switch(this.id) {
             case 0:
                 BooleanRef checked = (BooleanRef) object;
                 BaseExerciseBinding baseExerciseBinding = (BaseExerciseBinding) viewDataBinding;
+                int initialValue = KegelExercisesActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(checked, "$checked");
                 Intrinsics.checkNotNullParameter(baseExerciseBinding, "$this_apply");
                 // Flips the shared flag first, then sets the switch from it, so the switch follows
@@ -66,6 +63,7 @@ public final class PopupClickListener implements View.OnClickListener {
             case 1:
                 PopupWindow popupWindow = (PopupWindow) object;
                 HomeBinding homeBinding = (HomeBinding) viewDataBinding;
+                int homeIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(popupWindow, "$dialogChooseLanguage");
                 Intrinsics.checkNotNullParameter(homeBinding, "$this_apply");
                 // The negative x moves the popup 56 dp left of the add button, and the y offset
@@ -76,28 +74,27 @@ public final class PopupClickListener implements View.OnClickListener {
                 return;
             // Any id other than 0 and 1 lands here.
             default:
-                /* Left out until UpdateMomFragment2 (issue 9) is built:
                 updateMomFragment2 = (UpdateMomFragment2) object;
                 MomInfoBinding momInfoBinding = (MomInfoBinding) viewDataBinding;
+                int defaultFlag = UpdateMomFragment2.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(updateMomFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(momInfoBinding, "$this_apply");
-                updateMomFragment2.clearEditFocus();
+                updateMomFragment2.clearEditFocus$pregnancy_tracker();
                 Editable editable = momInfoBinding.waistInput.getText();
                 String text;
                 String trimmed;
                 // Trimmed text is parsed as an int, so " 120 " gives 120. Null text or a failed
                 // parse leaves the value null, and the picker opens without a preset.
                 if (editable != null && (text = editable.toString()) != null
-                        && (trimmed = StringPadding.trim(text).toString()) != null) {
-                    systolicValue = StringConversions.toIntOrNull(trimmed);
+                        && (trimmed = StringsKt.trim((CharSequence) text).toString()) != null) {
+                    systolicValue = StringsKt.toIntOrNull(trimmed);
                 } else {
                     systolicValue = null;
                 }
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The picker writes the chosen value back through a text setter bound to this
                 // binding.
-                ViewExtensions.showNumberPickerPopup(view, systolicValue, "mmHG", PregnancyConstants.SYSTOLIC_RANGE, new MomInfoTextSetter(momInfoBinding));
-                */
+                ViewExtensions.showNumberPickerPopup(view, systolicValue, "mmHG", PregnancyConstants.INSTANCE.getSYSTOLIC_RANGE(), new UpdateMomFragment2.WaistSetter(momInfoBinding));
         }
 
     }

@@ -3,12 +3,14 @@ package com.applovin.exoplayer2.a;
 import app.databinding.FragmentMenstrualCycleBinding;
 import app.onboarding.MenstrualCycleFragment;
 
+/* Left out: ExoPlayer's internals, for the listener branch below.
 import com.applovin.exoplayer2.l.p_2;
+*/
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class v_2 implements p_2.a_2, NumberPicker.ValueChangeListener {
+public final class v_2 implements NumberPicker.OnValueSelectedListener {
     public final Object c;
     public final Object d;
 
@@ -17,20 +19,22 @@ public final class v_2 implements p_2.a_2, NumberPicker.ValueChangeListener {
         this.d = second;
     }
 
-    @Override // com.example.android.pregnacytracker.custom.timePicker.NumberPicker.ValueChangeListener
-    public final void onValueChange(int value) {
+    @Override // com.example.android.pregnacytracker.custom.timePicker.NumberPicker.OnValueSelectedListener
+    public final void onValueSelected(int value) {
         FragmentMenstrualCycleBinding fragmentMenstrualCycleBinding = (FragmentMenstrualCycleBinding) this.c;
         MenstrualCycleFragment menstrualCycleFragment = (MenstrualCycleFragment) this.d;
         int defaultSelection = MenstrualCycleFragment.DEFAULT_SELECTION;
-        Intrinsics.e(fragmentMenstrualCycleBinding, "$this_apply");
-        Intrinsics.e(menstrualCycleFragment, "this$0");
-        fragmentMenstrualCycleBinding.valueText.setText(String.valueOf(value));
+        Intrinsics.checkNotNullParameter(fragmentMenstrualCycleBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(menstrualCycleFragment, "this$0");
+        fragmentMenstrualCycleBinding.tvProlongedPeriod.setText(String.valueOf(value));
         menstrualCycleFragment.prolongedPeriodDays = value;
         menstrualCycleFragment.updateButtonAlpha();
     }
 
+    /* Left out: ExoPlayer's internals.
     @Override // com.applovin.exoplayer2.l.p_2.a_2
     public final void invoke(Object listener) {
         a_2.x((b_2.a_2) this.c, (Exception) this.d, (b_2) listener);
     }
+    */
 }

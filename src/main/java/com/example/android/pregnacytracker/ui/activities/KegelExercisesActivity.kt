@@ -12,6 +12,7 @@ import app.touch.KegelLevelClickListener
 import app.touch.KegelLevelLoadedListener
 import app.touch.KegelLevelDoneListener
 import app.touch.KegelStartClickListener
+import app.touch.PopupClickListener
 import app.ui.util.ClickListenerWrapper
 import app.ui.util.ViewExtensions
 import app.pregnancy.helpers.isTiramisu
@@ -24,6 +25,10 @@ class KegelExercisesActivity : BaseActivity() {
     val tagKey = "KEGEL_EXERCISE"
     lateinit var binding: BaseExerciseBinding
     var helper: Exercise? = null
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BaseExerciseBinding.inflate(layoutInflater)
@@ -66,7 +71,7 @@ class KegelExercisesActivity : BaseActivity() {
             // Seeded from the stored preference so PopupClickListener starts from the current
             // switch value, not false.
             isRemind.element = viewModel.preference.isRemindKegelSwitch
-            switchRemind.setOnClickListener { isRemind.element = !isRemind.element; switchRemind.isChecked = isRemind.element }
+            switchRemind.setOnClickListener(PopupClickListener(isRemind, this, 0))
             switchRemind.setOnCheckedChangeListener { _, value -> viewModel.preference.preferences.edit().putBoolean("IS_REMIND_KEGEL_EXERCISE", value).apply() }
 
         }

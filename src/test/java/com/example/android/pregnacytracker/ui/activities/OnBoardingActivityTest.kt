@@ -72,8 +72,8 @@ class OnBoardingActivityTest {
     fun firstLaunchWalksThePagesAndOpensMain() {
         val activity = start()
         activity.click(R.id.tvNext)
-        activity.page().findViewById<CheckBox>(R.id.privacyCheckOne).isChecked = true
-        activity.page().findViewById<CheckBox>(R.id.privacyCheckTwo).isChecked = true
+        activity.click(R.id.privacyCheckOne)
+        activity.click(R.id.privacyCheckTwo)
         activity.click(R.id.tvNext)
         activity.page().findViewById<EditText>(R.id.etName).setText("  Ann ")
         activity.pick(R.id.tvAge, 30)
@@ -83,14 +83,15 @@ class OnBoardingActivityTest {
         assertTrue(activity.showedOptionalPages)
         activity.click(R.id.tvNext)
         activity.pick(R.id.tvMenstrualCycle, 32)
+        activity.pick(R.id.tvProlongedPeriod, 8)
         activity.click(R.id.tvNext)
-        waitFor { prefs.getInt("MOM_MENSTRUAL_CYCLE", -1) == 32 && prefs.getInt("MOM_PROLONGED_PERIOD", -1) == 6 }
+        waitFor { prefs.getInt("MOM_MENSTRUAL_CYCLE", -1) == 32 && prefs.getInt("MOM_PROLONGED_PERIOD", -1) == 8 }
         assertEquals(6, activity.binding.viewPager.currentItem)
         activity.click(R.id.btnStart)
 
         assertEquals("Ann", prefs.getString("MOM_NAME", null))
         assertEquals(30, prefs.getInt("MOM_AGE", 0))
-        assertEquals(6, prefs.getInt("MOM_PROLONGED_PERIOD", -1))
+        assertEquals(8, prefs.getInt("MOM_PROLONGED_PERIOD", -1))
         assertTrue(prefs.getLong("PREGNANCY_START_DATE", -1) > 0)
         assertFalse(prefs.getBoolean("FIRST_TIME_LAUNCHED", true))
         val next = shadowOf(activity).nextStartedActivity
