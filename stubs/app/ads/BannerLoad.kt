@@ -5,3 +5,6 @@ package app.ads
 import layouts.BannerLayout
 
 fun BannerLayout.loadBanner(pageName: String? = null, adIndex: Int = 0, screenName: String? = null) {}
+
+/** The waist screen's form of the same loader. */
+fun bannerAdLoader(layout: BannerLayout?, position: Int = 0, callback: () -> Unit = {}) {}

@@ -9,7 +9,7 @@ import app.databinding.HistoryItemBinding
 import app.health.DailyRecord
 import app.playback.BaseListAdapter
 import app.pregnancy.helpers.isToday
-import app.ui.util.capitalizeFirst
+import app.extensions.capitalizeFirst
 import app.ui.util.dpToPxInt
 import com.babymon.pregnancy.tracker.apps.R
 import java.text.DateFormat
@@ -23,14 +23,16 @@ import java.util.Locale
  * row; the records follow from position 1.
  */
 class WaistHistoryAdapter(private val mode: ViewType) :
-    BaseListAdapter<DailyRecord?>() {
+    BaseListAdapter<HistoryItemBinding, DailyRecord?>() {
 
-    private var fallbackValue: Float = 40F // Used in place of a missing weight or waist value
+    var fallbackValue: Float = 40F // Used in place of a missing weight or waist value
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) =
         HistoryItemBinding.inflate(inflater, parent, false)
 
-    override fun HistoryItemBinding.onBindViewHolder(position: Int) {
+    override fun bindItem(binding: HistoryItemBinding, position: Int) = binding.onBindViewHolder(position)
+
+    fun HistoryItemBinding.onBindViewHolder(position: Int) {
         val entry = items.getOrNull(position)
         val context = root.context
         val color: Int

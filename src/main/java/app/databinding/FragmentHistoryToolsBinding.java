@@ -40,6 +40,11 @@ public final class FragmentHistoryToolsBinding extends ListBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
+    // The same views under the names the history screen uses.
+    public final BannerLayout bannerLayout;
+    public final ImageView btnBack;
+    public final RecyclerView rvHistory;
+
     /**
      * Slot 1 may be null, and then the base class receives a null banner. Slot 0 must be a
      * ConstraintLayout or the cast throws. The count 6 covers slots 0 to 5.
@@ -58,6 +63,9 @@ public final class FragmentHistoryToolsBinding extends ListBaseBinding {
                 , (View) bindings[2]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.bannerLayout = toolbar;
+        this.btnBack = imageView;
+        this.rvHistory = listView;
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

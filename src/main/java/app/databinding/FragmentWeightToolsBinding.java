@@ -75,5 +75,20 @@ public abstract class FragmentWeightToolsBinding extends ViewDataBinding {
         this.historyLabel = historyLabel;
         this.toolsController = toolsController;
         this.weightChart = weightChart;
+        this.bannerLayout = headerBinding;
+        this.addButton = backImage;
+        this.imvNotifyNoWeight = helpImage;
+        this.recyclerView = historyList;
+        this.reminderSwitch = remindSwitch;
+        this.tvSeeAllHistory = historyLabel;
     }
+
+    // The same views under the names the weight screen uses (addButton is the back button: its
+    // listener closes the screen).
+    public final BannerLayout bannerLayout;
+    public final ImageView addButton;
+    public final ImageView imvNotifyNoWeight;
+    public final RecyclerView recyclerView;
+    public final SwitchCompat reminderSwitch;
+    public final TextView tvSeeAllHistory;
 }

@@ -56,6 +56,12 @@ public abstract class WaistToolBinding extends ViewDataBinding {
         this.scRemindWaist = scRemindWaist;
         this.toolsBarBg = toolsBarBg;
         this.tvSeeAllHistory = tvSeeAllHistory;
+        this.swReminder = scRemindWaist;
+        this.btnYearly = btnBack;
     }
+
+    // The same views under the names the waist screen uses.
+    public final androidx.appcompat.widget.SwitchCompat swReminder;
+    public final android.widget.ImageView btnYearly;
 
 }

@@ -4,15 +4,19 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
-import adapters.ToolsHistoryAdapter
-import adapters.ToolsHistoryAdapter.Mode
-import banner.loadBanner
+import androidx.core.os.BundleCompat
+import androidx.databinding.DataBindingUtil
+import app.adapter.WaistHistoryAdapter as ToolsHistoryAdapter
+import app.adapter.WaistHistoryAdapter.ViewType as Mode
+import app.ads.loadBanner
 import app.playback.BaseBindingFragment
 import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
-import databinding.FragmentHistoryToolsBinding
-import util.SpacingItemDecoration
-import util.ToolDefaults
-import v4.dpToPx
+import app.databinding.FragmentHistoryToolsBinding
+import app.pregnancy.helpers.ItemSpacingDecoration as SpacingItemDecoration
+import app.pregnancy.helpers.PregnancyConstants as ToolDefaults
+import app.ui.util.dpToPxInt as dpToPx
+import com.babymon.pregnancy.tracker.apps.R
+import livedata.Resource
 
 class HistoryToolsFragment : BaseBindingFragment<FragmentHistoryToolsBinding>() {
 
@@ -25,28 +29,28 @@ class HistoryToolsFragment : BaseBindingFragment<FragmentHistoryToolsBinding>() 
     private val adapterLazy = lazy { ToolsHistoryAdapter(mode) }
     private val adapter get() = adapterLazy.value
 
-    override fun createBinding(container: ViewGroup?): FragmentHistoryToolsBinding {
-        return FragmentHistoryToolsBinding.inflate(layoutInflater, container, false)
+    override fun inflateBinding(container: ViewGroup?): FragmentHistoryToolsBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_history_tools, container, false)
     }
 
-    override fun readArguments() {
+    override fun onPreCreate() {
         // A missing or unreadable EXTRA_MODE falls back to the current mode, so the screen opens
         // as WEIGHT rather than failing.
         mode = try {
-            arguments?.getSerializableCompat("EXTRA_MODE", Mode::class.java) ?: mode
+            arguments?.let { BundleCompat.getSerializable(it, "EXTRA_MODE", Mode::class.java) } ?: mode
         } catch (_: Exception) {
             mode
         }
     }
 
-    override fun bindClicks() {
+    override fun bindListeners() {
         binding.btnBack.setOnClickListener {
             dismiss()
         }
     }
 
-    override fun setupViews() {
-        binding.bannerLayout.loadBanner(null, 0, tabName)
+    override fun initViews() {
+        binding.bannerLayout.loadBanner(null, 0, screenName)
         initRecycler()
     }
 
@@ -61,7 +65,7 @@ class HistoryToolsFragment : BaseBindingFragment<FragmentHistoryToolsBinding>() 
         }
     }
 
-    override fun getTrackingTag(): String {
+    override fun provideScreenName(): String {
         return if (mode == Mode.WAIST) {
             "TOOLS_WAIST"
         } else {
@@ -69,15 +73,15 @@ class HistoryToolsFragment : BaseBindingFragment<FragmentHistoryToolsBinding>() 
         }
     }
 
-    override fun observeData() {
+    override fun onPostViewCreated() {
         // Only one LiveData is observed, chosen by mode once; the mode is not switched while the
         // view exists.
         if (mode == Mode.WEIGHT) {
             viewModel.weightData.observe(viewLifecycleOwner) { resources ->
-                if (resources.status == 2) {
+                if (resources.status == Resource.Status.SUCCESS) {
                     // With no entries the default comes from the third element of the tool
                     // defaults; otherwise the first entry's weight is used.
-                    var default = ToolDefaults.weight.third.toFloat()
+                    var default = ToolDefaults.WEIGHT_RANGE.first.toFloat()
                     if (!resources.data.isNullOrEmpty()) {
                         resources.data?.firstOrNull()?.weight?.let {
                             default = it
@@ -85,23 +89,23 @@ class HistoryToolsFragment : BaseBindingFragment<FragmentHistoryToolsBinding>() 
                     }
                     // The default value is set before submitList so rows bound from this list see
                     // it.
-                    adapter.defaultValue = default
-                    adapter.submitList(resources.data)
+                    adapter.fallbackValue = default
+                    adapter.setItems(resources.data)
                 }
             }
         } else {
             viewModel.waistData.observe(viewLifecycleOwner) { resources ->
-                if (resources.status == 2) {
+                if (resources.status == Resource.Status.SUCCESS) {
                     // Same fallback rule as weight: third default value, or the first entry's
                     // waist when the list has one.
-                    var default = ToolDefaults.waist.third.toFloat()
+                    var default = ToolDefaults.HEIGHT_RANGE.first.toFloat()
                     if (!resources.data.isNullOrEmpty()) {
                         resources.data?.firstOrNull()?.waist?.let {
                             default = it
                         }
                     }
-                    adapter.defaultValue = default
-                    adapter.submitList(resources.data)
+                    adapter.fallbackValue = default
+                    adapter.setItems(resources.data)
                 }
             }
         }

@@ -23,8 +23,8 @@ public final class OptionClickListener implements View.OnClickListener {
         WaistToolFragment.WaistRulerAdapter waistRulerAdapter = adapter;
         Intrinsics.checkNotNullParameter(waistRulerAdapter, "this$0");
         // position is compared with selectedValue, but the callback is given value.
-        if (position != waistRulerAdapter.selectedValue) {
-            waistRulerAdapter.onItemSelected.invoke(value);
+        if (position != waistRulerAdapter.getSelectedValue()) {
+            waistRulerAdapter.getOnItemSelected().invoke(value);
         }
     }
 }

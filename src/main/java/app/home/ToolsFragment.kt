@@ -73,28 +73,24 @@ class ToolsFragment : BaseViewStubFragment<GrowthChartBinding>() {
             context?.let {
                 AnalyticsLogger.logEvent(it, analyticsSource, "SEE_WEIGHT")
             }
-            /* Left out until WeightToolsFragment is built:
             WeightToolsFragment.DEFAULT_TAB
             activity?.let { act ->
                 if (act.supportFragmentManager.isStateSaved) return@setDebouncedClick
 
                 AdsManager.showInterstitial(act, analyticsSource, ShowDialogAction(act))
             }
-            */
         }
 
         requireBinding.waistChartLayout.setDebouncedClick {
             context?.let {
                 AnalyticsLogger.logEvent(it, analyticsSource, "SEE_WAIST")
             }
-            /* Left out until WaistToolFragment is built:
             WaistToolFragment.DEFAULT_POSITION
             activity?.let { act ->
                 if (act.supportFragmentManager.isStateSaved) return@setDebouncedClick
 
                 AdsManager.showInterstitial(act, analyticsSource, OpenSheetAction(act))
             }
-            */
         }
 
         requireBinding.bloodPressureLayout.setDebouncedClick {

@@ -1,6 +1,6 @@
 package app.home
 
-import app.data.Resource
+import livedata.Resource
 import app.health.DailyRecord
 import app.pregnancy.helpers.PregnancyConstants
 import app.pregnancy.helpers.WaistStatus
@@ -35,8 +35,8 @@ class WaistDataObserver(private val fragment: WaistToolFragment) :
                 waist.data
             }
 
-            fragment.historyAdapter.waist = mWaist
-            fragment.historyAdapter.setData(result)
+            fragment.historyAdapter.fallbackValue = mWaist
+            fragment.historyAdapter.setItems(result)
             val latest = waist.data?.getOrNull(0)
             // The add button switches to edit only when the first record is from today and has a
             // waist value.
@@ -91,21 +91,21 @@ class WaistDataObserver(private val fragment: WaistToolFragment) :
             when (result1) {
                 WaistStatus.GOOD -> {
                     fragment.binding.notifyView.showNotify(
-                        NotifyView.NotifyType.CONGRATULATION,
+                        NotifyView.NotifyMode.CONGRATULATION,
                         fragment.getString(R.string.congratulations_mom_content),
                     )
                 }
 
                 WaistStatus.BAD -> {
                     fragment.binding.notifyView.showNotify(
-                        NotifyView.NotifyType.ATTENTION,
+                        NotifyView.NotifyMode.ATTENTION,
                         fragment.getString(R.string.attention_mom_content),
                     )
                 }
 
                 else -> {
                     fragment.binding.notifyView.showNotify(
-                        NotifyView.NotifyType.HIDE,
+                        NotifyView.NotifyMode.HIDE,
                         "",
                     )
                 }

@@ -3,7 +3,7 @@ package app.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.adapter.WaistHistoryAdapter
@@ -13,28 +13,27 @@ import app.extensions.dpToPx
 import app.extensions.getScreenWidth
 import app.extensions.setOnClick
 import app.extensions.snapRuler
+import app.playback.BaseBindingFragment
 import app.playback.BaseListAdapter
 import app.pregnancy.helpers.ItemSpacingDecoration
 import app.pregnancy.helpers.PregnancyConstants
-import app.touch.AddOrUpdateClickListener
-import app.touch.YearlyClickListener
 import com.babymon.pregnancy.tracker.apps.R
-import com.babymon.pregnancy.tracker.apps.databinding.ItemWaistRulerBinding
-import com.babymon.pregnancy.tracker.apps.databinding.WaistToolBinding
+import app.databinding.ItemWaistRulerBinding
+import app.databinding.WaistToolBinding
 import com.example.android.pregnacytracker.utils.PickerLayoutManager
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
 import com.example.android.pregnacytracker.viewModel.ReminderViewModel
 import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
 
 class WaistToolFragment : BaseBindingFragment<WaistToolBinding>() {
-    override fun screenTag(): String = "TOOLS_WAIST"
+    override fun provideScreenName(): String = "TOOLS_WAIST"
 
-    override fun inflateBinding(container: ViewGroup?): ViewDataBinding {
-        return WaistToolBinding.inflate(layoutInflater, container, false)
+    override fun inflateBinding(container: ViewGroup?): WaistToolBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tools_waist, container, false)
     }
 
     val toolsViewModel by activityViewModels<ToolsScreenViewModel>()
-    private val reminderViewModel by viewModels<ReminderViewModel>()
+    private val reminderViewModel by activityViewModels<ReminderViewModel>()
     private val momViewModel by activityViewModels<MomScreenViewModel>()
 
     /**
@@ -46,7 +45,7 @@ class WaistToolFragment : BaseBindingFragment<WaistToolBinding>() {
 
     val historyAdapter = WaistHistoryAdapter(WaistHistoryAdapter.ViewType.WAIST)
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.rvWaistRuler.apply {
             // Calculate the padding needed to center the first and last items
             val widthOfItem = context.getScreenWidth() / 7.5
@@ -87,7 +86,7 @@ class WaistToolFragment : BaseBindingFragment<WaistToolBinding>() {
 
         // The switch starts from the stored reminder flag before its change listener is attached
         // in setupListeners.
-        binding.swReminder.isChecked = reminderViewModel.reminderOfWaistFlow
+        binding.swReminder.isChecked = reminderViewModel.remindMeasureWaist
 
         binding.rvHistory.apply {
             adapter = historyAdapter
@@ -98,53 +97,62 @@ class WaistToolFragment : BaseBindingFragment<WaistToolBinding>() {
         }
     }
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.btnYearly.setOnClickListener(
-            YearlyClickListener(
-                this,
-                3
-            )
+            { dismiss() } // YearlyClickListener(this, 3)
         )
 
         binding.btnAddOrUpdate.setOnClickListener(
-            AddOrUpdateClickListener(
-                this,
-                2
-            )
+            { save() } // PlayerClickListener(this, 2)
         )
 
         binding.swReminder.setOnCheckedChangeListener(
-            ReminderToggleListener(
-                0,
-                this
-            )
+            { _, isChecked -> remind(isChecked) } // ReminderToggleListener(0, this)
         )
 
 
         binding.tvSeeAllHistory.setOnClick {
             trackClick("SEE_ALL")
 
-            ActivityLauncher.launch(
+            HistoryToolsFragment.Launcher.launch(
                 activity,
                 WaistHistoryAdapter.ViewType.WAIST,
             )
         }
     }
 
-    override fun observeViewModel() {
+    override fun onPostViewCreated() {
         // The observer is tied to viewLifecycleOwner, so it stops once the fragment's view is
         // destroyed.
         toolsViewModel.waist.observe(
             viewLifecycleOwner,
             WaistDataObserver(
                 this
-            )
+            )::invoke
         )
+    }
+
+    fun trackClick(event: String) = trackAction(event)
+
+    /** PlayerClickListener's branch 2: the ruler's value is saved as today's waist, then the history reloads. */
+    private fun save() {
+        trackClick("SAVE")
+        momViewModel.launchPregnancyUpdate(waist = rulerAdapter.selectedValue.toFloat(), onSaved = ToolsViewModelAction(this))
+    }
+
+    /** ReminderToggleListener's branch 0. */
+    private fun remind(isChecked: Boolean) {
+        trackClick(if (isChecked) "REMIND" else "UNREMIND")
+        reminderViewModel.changeStateRemindMeasureWaist(isChecked)
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 
     class WaistRulerAdapter(
         val onItemSelected: (position: Int) -> Unit
-    ) : BaseListAdapter<Int, ItemWaistRulerBinding>() {
+    ) : BaseListAdapter<ItemWaistRulerBinding, Int>() {
         /**
          * This is the highlighted ruler value. It starts at 66 until the latest record with a
          * waist replaces it.
@@ -161,11 +169,11 @@ class WaistToolFragment : BaseBindingFragment<WaistToolBinding>() {
             }
         }
 
-        override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ItemWaistRulerBinding {
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemWaistRulerBinding {
             return ItemWaistRulerBinding.inflate(inflater, parent, false)
         }
 
-        override fun bindViewHolder(binding: ItemWaistRulerBinding, position: Int) {
+        override fun bindItem(binding: ItemWaistRulerBinding, position: Int) {
             binding.apply {
                 items.getOrNull(position)?.let { height ->
                     tvItem.apply {

@@ -2,8 +2,8 @@ package app.home
 
 import android.os.Bundle
 import app.pregnancy.helpers.WaistStatus
-import app.view.hide
-import app.view.show
+import app.extensions.hide
+import app.extensions.show
 import com.example.android.pregnacytracker.ui.customView.LineChartView
 
 /**
@@ -21,7 +21,7 @@ class WeightChartListener(
         }
     }
 
-    override fun onValuesChanged(fetal: Boolean?, status: WaistStatus?, value: String) {
+    override fun onValuesChanged(fetal: Boolean?, status: WaistStatus, value: String) {
 
     }
 

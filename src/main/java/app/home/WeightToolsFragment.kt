@@ -2,19 +2,18 @@ package app.home
 
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.ads.BannerAdLoader
 import app.databinding.FragmentWeightToolsBinding
 import app.health.DailyRecord
-import app.history.WaistHistoryAdapter
-import app.history.WeightClickListener
+import app.adapter.WaistHistoryAdapter
+import app.playback.BaseBindingFragment
 import app.pregnancy.helpers.ItemSpacingDecoration
 import app.pregnancy.helpers.PregnancyConstants
 import app.pregnancy.helpers.ToolsTab
-import app.view.ViewExtensions
+import app.ui.util.ViewExtensions
+import app.extensions.setOnClick
 import app.viewmodel.tasks.MomWeightMonthLoadTask
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.ui.customView.NotifyView
@@ -24,11 +23,12 @@ import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import livedata.Resource
 
-class WeightToolsFragment : BaseBindingFragment2<FragmentWeightToolsBinding>() {
+class WeightToolsFragment : BaseBindingFragment<FragmentWeightToolsBinding>() {
 
-    override val screenName: String
-        get() = "TOOLS_WEIGHT"
+    override fun provideScreenName(): String
+        = "TOOLS_WEIGHT"
 
     // ViewModel dùng chung với activity
     private val toolsViewModel by activityViewModels<ToolsScreenViewModel>()
@@ -40,24 +40,24 @@ class WeightToolsFragment : BaseBindingFragment2<FragmentWeightToolsBinding>() {
         toolsViewModel.loadWeek(null)
     }
 
-    private val reminderViewModel: ReminderViewModel by viewModels()
+    private val reminderViewModel: ReminderViewModel by activityViewModels()
 
-    override fun inflateBinding(parent: ViewGroup): ViewDataBinding {
+    override fun inflateBinding(parent: ViewGroup?): FragmentWeightToolsBinding {
         return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_weight_tools, parent, false)
     }
 
     private val weightAdapter = WaistHistoryAdapter(WaistHistoryAdapter.ViewType.WEIGHT)
 
-    override fun setupViews() = binding.run {
-        BannerAdLoader.loadBanner(bannerLayout, null, 0, getBannerAdUnitId())
+    override fun initViews() = binding.run {
+        BannerAdLoader.loadBanner(bannerLayout, screenName)
 
         //setup recylerview
         recyclerView.run {
             adapter = weightAdapter
-            val spacing = ViewExtensions.dp(6)
+            val spacing = ViewExtensions.dpToPx(6)
             addItemDecoration(ItemSpacingDecoration(0, spacing, 0, spacing))
         }
-        val isReminderEnable = reminderViewModel.reminderEnabled
+        val isReminderEnable = reminderViewModel.remindMeasureWeight
         reminderSwitch.isChecked = isReminderEnable
 
         //setup tools controller
@@ -78,7 +78,7 @@ class WeightToolsFragment : BaseBindingFragment2<FragmentWeightToolsBinding>() {
                             binding.toolsController.bottomMenuState = ToolsControllerView.BottomMenuState.INVISIBLE
                             // Month data loads on the IO dispatcher in the shared view model's
                             // scope, so the task isn't tied to this view.
-                            toolsViewModel.viewModelScope.launch(Dispatchers.IO, block = MomWeightMonthLoadTask(toolsViewModel))
+                            toolsViewModel.viewModelScope.launch(Dispatchers.IO) { MomWeightMonthLoadTask(toolsViewModel)() }
                         }
                         // Các tab còn lại, gồm tab tuần (Index 0)
                         else -> {
@@ -103,71 +103,77 @@ class WeightToolsFragment : BaseBindingFragment2<FragmentWeightToolsBinding>() {
                     toolsViewModel.loadWeek(toolsViewModel.weekIndex + 1)
                 }
             }
-            listLabel = listOf(getString(R.string.Week), getString(R.string.month))
+            setListLabel(listOf(getString(R.string.Week), getString(R.string.month)))
         }
     }
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.run {
-            weightChart.setOnClickListener(AddClickListener())
-            addButton.setOnClickListener(WeightClickListener(this@WeightToolsFragment, 3))
-            reminderSwitch.setOnCheckedChangeListener(ReminderCheckedListener(this@WeightToolsFragment))
-            ViewExtensions.setOnClick(tvSeeAllHistory) {
+            weightChart.setOnClickListener { } // AddClickListener: keeps the chart clickable, so its add button gets the tap
+            addButton.setOnClickListener { dismiss() } // EnterInfoRadioClickListener(this, 3)
+            reminderSwitch.setOnCheckedChangeListener { _, isChecked -> reminderViewModel.changeStateRemindMeasureWeight(isChecked) }
+            tvSeeAllHistory.setOnClick {
                 trackEvent("SEE_ALL")
-                ActivityLauncher.launch(activity, WaistHistoryAdapter.ViewType.WEIGHT)
+                HistoryToolsFragment.Launcher.launch(activity, WaistHistoryAdapter.ViewType.WEIGHT)
             }
         }
     }
 
-    override fun observeViewModel() {
+    fun trackEvent(event: String) = trackAction(event)
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
+    override fun onPostViewCreated() {
         //setup live data
         //observe week data
         toolsViewModel.weekItems.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 val weekItemsList = resource.data
                 // Week data is only drawn while the first tab is selected, so a late week result
                 // can't replace month values on the chart.
                 if (binding.toolsController.currentTabPos == 0) {
                     binding.weightChart.listener = WeightChartListener(this@WeightToolsFragment)
-                    binding.weightChart.values = weekItemsList
+                    binding.weightChart.setValues(weekItemsList)
                 }
             }
         }
 
         //observe month data
         toolsViewModel.monthItems.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 val monthItemsList = resource.data
                 // Month data is only drawn while the second tab is selected.
                 if (binding.toolsController.currentTabPos == 1) {
                     binding.weightChart.listener = WeightChartListener(this@WeightToolsFragment)
-                    binding.weightChart.values = monthItemsList
+                    binding.weightChart.setValues(monthItemsList)
                 }
             }
         }
 
         //observe label của bottom menu
         toolsViewModel.bottomLabel.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 val bottomLabelVal = resource.data
-                binding.toolsController.bottomMenuLabel = bottomLabelVal
+                binding.toolsController.bottomMenuLabel = bottomLabelVal.orEmpty()
             }
         }
 
         //observe add mode
         toolsViewModel.addMode.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 // The chart's add mode is on only when the data is exactly false; true or null
                 // turn it off.
-                binding.weightChart.addMode = resource.data == false
+                binding.weightChart.setAddMode(resource.data == false)
             }
         }
 
         //observe list weight data
         toolsViewModel.weightList.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == 2) {
+            if (resource.status == Resource.Status.SUCCESS) {
                 val weightListData = resource.data
-                val defaultStartWeight = PregnancyConstants.WEIGHT_RANGE.defaultValue.toFloat()
+                val defaultStartWeight = PregnancyConstants.WEIGHT_RANGE.first.toFloat()
                 var displayList: List<DailyRecord?>? = null
                 // The start weight falls back to the WEIGHT_RANGE default when the list is null or
                 // holds no usable weight.
@@ -189,7 +195,7 @@ class WeightToolsFragment : BaseBindingFragment2<FragmentWeightToolsBinding>() {
                     displayList = weightListData
                 }
 
-                weightAdapter.startWeight = startWeightValue
+                weightAdapter.fallbackValue = startWeightValue
                 weightAdapter.setItems(displayList)
 
                 // Only the two items at the head of the shown list are compared; fewer than two,
@@ -203,15 +209,15 @@ class WeightToolsFragment : BaseBindingFragment2<FragmentWeightToolsBinding>() {
                         // A change above 5.0 between them gives the attention notice, so 62.0
                         // against 68.0 (6.0) warns while 62.0 against 66.5 (4.5) congratulates.
                         weightDifference > 5.0f -> {
-                            binding.notifyView.show(NotifyView.NotifyType.ATTENTION, getString(R.string.attention_mom_content))
+                            binding.notifyView.show(NotifyView.NotifyMode.ATTENTION, getString(R.string.attention_mom_content))
                         }
                         else -> {
-                            binding.notifyView.show(NotifyView.NotifyType.CONGRATULATION, getString(R.string.congratulations_mom_content))
+                            binding.notifyView.show(NotifyView.NotifyMode.CONGRATULATION, getString(R.string.congratulations_mom_content))
                         }
                     }
 
                 } else {
-                    binding.notifyView.show(NotifyView.NotifyType.HIDE, "")
+                    binding.notifyView.show(NotifyView.NotifyMode.HIDE, "")
                 }
             }
 

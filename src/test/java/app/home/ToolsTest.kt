@@ -149,4 +149,38 @@ class ToolsTest {
         assertEquals(1f, tools.getDailyRecordState().value!!.data!!.machineCount)
         assertEquals("01", fragment.binding.tvMachineCount.text.toString())
     }
+
+    private fun openCard(card: (ToolsFragment) -> android.view.View) {
+        val tab = ToolsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, "TAB_TOOLS").commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        card(tab).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theWaistRulersValueSavedShowsInTheWaistHistory() {
+        openCard { it.binding.waistChartLayout }
+        val tool = activity.supportFragmentManager.fragments.filterIsInstance<WaistToolFragment>().single()
+        PickerScrollListener(tool).onItemSelected(42)
+        tool.binding.btnAddOrUpdate.performClick()
+        waitFor { tool.historyAdapter.items.any { it?.waist == 72f } }
+        assertEquals(72f, tool.historyAdapter.items[1]!!.waist)
+    }
+
+    @Test
+    fun theHistoryScreenListsTheStoredWeights() {
+        var saved = false
+        mom.launchPregnancyUpdate(weight = 61.5f, onSaved = { saved = true })
+        waitFor { saved }
+        openCard { it.binding.weightChartLayout }
+        val tool = activity.supportFragmentManager.fragments.filterIsInstance<WeightToolsFragment>().single()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tool.binding.tvSeeAllHistory.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = activity.supportFragmentManager.fragments.filterIsInstance<HistoryToolsFragment>().single()
+        val rows = (history.binding.rvHistory.adapter as app.adapter.WaistHistoryAdapter).items
+        waitFor { rows.any { it?.weight == 61.5f } }
+        assertEquals(listOf(null, 61.5f), rows.map { it?.weight })
+    }
 }

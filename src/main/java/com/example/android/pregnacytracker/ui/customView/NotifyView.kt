@@ -29,6 +29,7 @@ class NotifyView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
     /** The forms the tools screens call. */
     fun show(type: NotifyMode, message: String) = update(type, message)
     fun showNotice(type: NotifyMode, message: String) = update(type, message)
+    fun showNotify(type: NotifyMode, message: String) = update(type, message)
 
     fun update(mode: NotifyMode, content: String) {
         // HIDE returns before any resource lookup, so its -1 values are never resolved.
