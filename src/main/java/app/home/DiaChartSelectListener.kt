@@ -14,7 +14,7 @@ class DiaChartSelectListener(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        binding.cubicChart.chartType = CubicChartView.ChartType.DIA
+        binding.cubicChart.setMode(CubicChartView.ChartMode.DIA)
 
         popup.dismiss()
     }

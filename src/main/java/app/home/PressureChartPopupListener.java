@@ -5,9 +5,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.FragmentToolsBloodPressureBinding;
+import app.ui.util.ViewExtensionsKt;
 
 import com.babymon.pregnancy.tracker.apps.R;
 
@@ -26,25 +29,25 @@ public final class PressureChartPopupListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment this$0 = this.fragment;
-        zd.j_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         FragmentToolsBloodPressureBinding _this_apply = this.binding;
-        zd.j_2.e(_this_apply, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this_apply, "$this_apply");
         View inflate = this$0.getLayoutInflater().inflate(R.layout.popup_pressure_type_chart_selector, null, false);
         // i5 tracks the id being checked so the exception below can name a missing view; the two
         // indicator views are only checked to exist.
         int i5 = R.id.btnDia;
-        TextView btnDia = (TextView) n2.b_2.a(R.id.btnDia, inflate);
+        TextView btnDia = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnDia);
         if (btnDia != null) {
             i5 = R.id.btnPulse;
-            TextView btnPulse = (TextView) n2.b_2.a(R.id.btnPulse, inflate);
+            TextView btnPulse = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnPulse);
             if (btnPulse != null) {
                 i5 = R.id.btnSys;
-                TextView btnSys = (TextView) n2.b_2.a(R.id.btnSys, inflate);
+                TextView btnSys = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnSys);
                 if (btnSys != null) {
                     i5 = R.id.indicator;
-                    if (n2.b_2.a(R.id.indicator, inflate) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.indicator) != null) {
                         i5 = R.id.indicator2;
-                        if (n2.b_2.a(R.id.indicator2, inflate) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.indicator2) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             // -2 is WRAP_CONTENT, so the popup takes the size of its content.
                             PopupWindow popupWindow = new PopupWindow((View) constraintLayout, -2, -2);
@@ -52,23 +55,23 @@ public final class PressureChartPopupListener implements View.OnClickListener {
                             popupWindow.setFocusable(true);
                             popupWindow.setOutsideTouchable(true);
                             popupWindow.setElevation(7.0f);
-                            CharSequence text = _this_apply.chartTypeText.getText();
+                            CharSequence text = _this_apply.tvTypeChartLabel.getText();
                             // The option whose text equals the current chart label is highlighted;
                             // a label matching neither systolic nor diastolic highlights pulse.
-                            if (zd.j_2.a(text, btnSys.getText())) {
-                                btnSys.setTextColor(g0.a_2.b(constraintLayout.getContext(), R.color.primary_text_color));
-                            } else if (zd.j_2.a(text, btnDia.getText())) {
-                                btnDia.setTextColor(g0.a_2.b(constraintLayout.getContext(), R.color.primary_text_color));
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(text, btnSys.getText())) {
+                                btnSys.setTextColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.primary_text_color));
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(text, btnDia.getText())) {
+                                btnDia.setTextColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.primary_text_color));
                             } else {
-                                btnPulse.setTextColor(g0.a_2.b(constraintLayout.getContext(), R.color.primary_text_color));
+                                btnPulse.setTextColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.primary_text_color));
                             }
-                            v4.ViewExtensions.setSafeOnClickListener(btnSys, new SysChartSelectListener(_this_apply, popupWindow));
-                            v4.ViewExtensions.setSafeOnClickListener(btnDia, new DiaChartSelectListener(_this_apply, popupWindow));
-                            v4.ViewExtensions.setSafeOnClickListener(btnPulse, new PulseChartSelectListener(_this_apply, popupWindow));
+                            ViewExtensionsKt.setDebouncedClick(btnSys, new SysChartSelectListener(_this_apply, popupWindow));
+                            ViewExtensionsKt.setDebouncedClick(btnDia, new DiaChartSelectListener(_this_apply, popupWindow));
+                            ViewExtensionsKt.setDebouncedClick(btnPulse, new PulseChartSelectListener(_this_apply, popupWindow));
                             // The screen location read here goes unused; showAsDropDown places the
                             // popup on its own.
                             int[] iArr = new int[2];
-                            View viewOptionSelect = _this_apply.viewOptionSelect;
+                            View viewOptionSelect = _this_apply.anchorPopupView;
                             viewOptionSelect.getLocationOnScreen(iArr);
                             popupWindow.showAsDropDown(viewOptionSelect, 0, 4);
                             return;

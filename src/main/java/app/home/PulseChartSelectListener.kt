@@ -14,7 +14,7 @@ class PulseChartSelectListener(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        binding.cubicChart.chartType = CubicChartView.ChartType.PULSE
+        binding.cubicChart.setMode(CubicChartView.ChartMode.PULSE)
 
         popup.dismiss()
     }

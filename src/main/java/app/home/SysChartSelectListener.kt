@@ -14,7 +14,7 @@ class SysChartSelectListener(
 ) : (View) -> Unit {
 
     override fun invoke(view: View)  {
-        binding.cubicChart.chartType = CubicChartView.ChartType.SYS
+        binding.cubicChart.setMode(CubicChartView.ChartMode.SYS)
 
         popup.dismiss()
     }

@@ -122,9 +122,7 @@ class ToolsBloodPressureFragment :
             }
         })
 
-        /* Left out until PressureChartPopupListener is built:
-        btnChartModeDataSelector.setOnClickListener(ChartModeClickListener(this@ToolsBloodPressureFragment, this))
-        */
+        btnChartModeDataSelector.setOnClickListener(PressureChartPopupListener(this@ToolsBloodPressureFragment, this))
     }
 
     override fun onPostViewCreated() = toolsViewModel.run {

@@ -183,4 +183,15 @@ class ToolsTest {
         waitFor { rows.any { it?.weight == 61.5f } }
         assertEquals(listOf(null, 61.5f), rows.map { it?.weight })
     }
+
+    @Test
+    fun thePressureChartsPopupSwitchesTheChartToDiastolic() {
+        openCard { it.binding.bloodPressureLayout }
+        val tool = activity.supportFragmentManager.fragments.filterIsInstance<ToolsBloodPressureFragment>().single()
+        tool.binding.btnChartModeDataSelector.performClick()
+        val popup = shadowOf(activity.application).latestPopupWindow.contentView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        popup.findViewById<android.view.View>(com.babymon.pregnancy.tracker.apps.R.id.btnDia).performClick()
+        assertEquals("DIA", tool.binding.tvTypeChartLabel.text.toString())
+    }
 }
