@@ -24,21 +24,21 @@ public final class BloodPressureClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = UpdateMomFragment2.DEFAULT_FLAG;
         UpdateMomFragment2 fragment = this.owner;
-        zd.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         MomInfoBinding momInfo = this.binding;
-        zd.j_2.e(momInfo, "$this_apply");
-        fragment.prepareForPicker();
-        zd.j_2.d(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(momInfo, "$this_apply");
+        fragment.clearEditFocus();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
         Editable text = momInfo.weightInput.getText();
         String value;
         String trimmed;
         Integer number;
         // Missing or null text leaves number null, so the picker opens with no preset value.
-        if (text != null && (value = text.toString()) != null && (trimmed = og.m_2.c0(value).toString()) != null) {
-            number = og.i_2.A(trimmed);
+        if (text != null && (value = text.toString()) != null && (trimmed = kotlin.text.StringsKt.trim((CharSequence) value).toString()) != null) {
+            number = kotlin.text.StringsKt.toIntOrNull(trimmed);
         } else {
             number = null;
         }
-        ViewExtensions.showNumberPickerPopup(view, number, "mmHG", PregnancyConstants.SYSTOLIC_RANGE, new UpdateMomFragment2$OnPressurePicked(momInfo));
+        ViewExtensions.showNumberPickerPopup(view, number, "mmHG", PregnancyConstants.INSTANCE.getSYSTOLIC_RANGE(), new UpdateMomFragment2.WeightSetter(momInfo));
     }
 }

@@ -24,26 +24,26 @@ public final class HeightClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = UpdateMomFragment2.DEFAULT_FLAG;
         UpdateMomFragment2 fragment = this.owner;
-        zd.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         MomInfoBinding momInfo = this.binding;
-        zd.j_2.e(momInfo, "$this_apply");
-        fragment.prepareForPicker();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(momInfo, "$this_apply");
+        fragment.clearEditFocus();
         // picker bounds as whole numbers
-        nd.h_2 heightRange = PregnancyConstants.HEIGHT_RANGE;
+        kotlin.Pair<Float, Float> heightRange = PregnancyConstants.INSTANCE.getHEIGHT_RANGE();
         // The (int) cast truncates each float bound toward zero, so 150.7 becomes 150.
-        nd.h_2 pickerRange = new nd.h_2<>((int) ((Number) heightRange.c).floatValue(), (int) ((Number) heightRange.d).floatValue());
-        zd.j_2.d(view, "it");
+        kotlin.Pair<Integer, Integer> pickerRange = new kotlin.Pair<>((int) ((Number) heightRange.getFirst()).floatValue(), (int) ((Number) heightRange.getSecond()).floatValue());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
         Editable text = momInfo.sysInput.getText();
         String value;
         String trimmed;
         Integer number;
         // If any step in the chain yields null, number stays null and the picker opens with no
         // preset value.
-        if (text != null && (value = text.toString()) != null && (trimmed = og.m_2.c0(value).toString()) != null) {
-            number = og.i_2.A(trimmed);
+        if (text != null && (value = text.toString()) != null && (trimmed = kotlin.text.StringsKt.trim((CharSequence) value).toString()) != null) {
+            number = kotlin.text.StringsKt.toIntOrNull(trimmed);
         } else {
             number = null;
         }
-        ViewExtensions.showNumberPickerPopup(view, number, "cm", pickerRange, new UpdateMomFragment2$OnHeightPicked(momInfo));
+        ViewExtensions.showNumberPickerPopup(view, number, "cm", pickerRange, new UpdateMomFragment2.SystolicSetter(momInfo));
     }
 }

@@ -138,11 +138,11 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         })
 
         binding.edMomName.setOnEditorActionListener(EditorDoneListener(binding))
-        /* Left out until the picker listeners (MultiClickListener, HeightClickListener, BloodPressureClickListener; PopupClickListener's MomInfoTextSetter branch) are built:
-        binding.diaInput.setOnClickListener(MultiClickListener(this, binding, 3))
         binding.sysInput.setOnClickListener(HeightClickListener(binding, this))
-        binding.waistInput.setOnClickListener(PopupClickListener(this, binding, 2))
         binding.weightInput.setOnClickListener(BloodPressureClickListener(binding, this))
+        /* Left out until the picker listeners (MultiClickListener; PopupClickListener's MomInfoTextSetter branch) are built:
+        binding.diaInput.setOnClickListener(MultiClickListener(this, binding, 3))
+        binding.waistInput.setOnClickListener(PopupClickListener(this, binding, 2))
         */
     }
 
@@ -256,7 +256,7 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         }
     }
 
-    internal fun clearEditFocus() {
+    fun clearEditFocus() {
         binding.apply {
             edMomName.clearFocus()
             edMomMedicalHistory.clearFocus()
