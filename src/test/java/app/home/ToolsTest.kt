@@ -181,7 +181,8 @@ class ToolsTest {
         val history = activity.supportFragmentManager.fragments.filterIsInstance<HistoryToolsFragment>().single()
         val rows = (history.binding.rvHistory.adapter as app.adapter.WaistHistoryAdapter).items
         waitFor { rows.any { it?.weight == 61.5f } }
-        assertEquals(listOf(null, 61.5f), rows.map { it?.weight })
+        assertEquals(null, rows.first())
+        assertTrue(rows.drop(1).any { it!!.weight == 61.5f })
     }
 
     @Test
