@@ -117,9 +117,7 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         binding.tvSave.setDebouncedClick { binding.saveMomInfo() }
         binding.btnBottomSave.setDebouncedClick { binding.saveMomInfo() }
 
-        /* Left out until the age picker popup (BindingClickListener, custom_dialog_choose_age) is built:
         binding.edMomAge.setOnClickListener(BindingClickListener(this, binding, 1))
-        */
         binding.pregnantFirstCheck.setOnCheckedChangeListener(AlarmSwitchListener(this))
         binding.tvRestart.setOnClickListener(ActionClickListener(3, this))
 
@@ -138,12 +136,12 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         })
 
         binding.edMomName.setOnEditorActionListener(EditorDoneListener(binding))
-        /* Left out until the picker listeners (MultiClickListener, HeightClickListener, BloodPressureClickListener; PopupClickListener's MomInfoTextSetter branch) are built:
-        binding.diaInput.setOnClickListener(MultiClickListener(this, binding, 3))
         binding.sysInput.setOnClickListener(HeightClickListener(binding, this))
-        binding.waistInput.setOnClickListener(PopupClickListener(this, binding, 2))
         binding.weightInput.setOnClickListener(BloodPressureClickListener(binding, this))
+        /* Left out until MultiClickListener is built:
+        binding.diaInput.setOnClickListener(MultiClickListener(this, binding, 3))
         */
+        binding.waistInput.setOnClickListener(PopupClickListener(this, binding, 2))
     }
 
     private fun MomInfoBinding.saveMomInfo() {
@@ -256,7 +254,7 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         }
     }
 
-    internal fun clearEditFocus() {
+    fun clearEditFocus() {
         binding.apply {
             edMomName.clearFocus()
             edMomMedicalHistory.clearFocus()

@@ -79,7 +79,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 int defaultFlag = UpdateMomFragment2.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(updateMomFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(momInfoBinding, "$this_apply");
-                updateMomFragment2.clearEditFocus$pregnancy_tracker();
+                updateMomFragment2.clearEditFocus();
                 Editable editable = momInfoBinding.waistInput.getText();
                 String text;
                 String trimmed;

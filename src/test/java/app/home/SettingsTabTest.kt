@@ -3,6 +3,8 @@ package app.home
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -23,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.example.android.pregnacytracker.custom.timePicker.NumberPicker
 import org.robolectric.Shadows.shadowOf
 import state.AdsState
 import java.time.Duration
@@ -146,7 +150,16 @@ class SettingsTabTest {
         shown<UpdateMomFragment2>().binding.apply {
             edMomName.setText("Anna")
             edMomMedicalHistory.setText("Asthma")
-            edMomAge.text = "31 years old"
+            edMomAge.performClick()
+            // The age picker's wheel dragged until it shows 31.
+            val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<NumberPicker>(R.id.numberPicker)
+            val t = SystemClock.uptimeMillis()
+            picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 500f, 0))
+            var y = 500f
+            while (picker.value != 31 && y in 0f..1000f) {
+                y += if (picker.value < 31) -1f else 1f
+                picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0f, y, 0))
+            }
             pregnantFirstCheck.isChecked = false
             btnBottomSave.performClick()
         }
