@@ -20,6 +20,8 @@ import app.extensions.hide
 import app.ui.util.setDebouncedClick
 import app.ui.util.setupEditText
 import app.ui.util.show
+import app.ui.util.showNumberPickerPopup
+import app.pregnancy.helpers.PregnancyConstants
 import app.touch.PopupClickListener
 import livedata.Resource
 
@@ -138,9 +140,15 @@ class UpdateMomFragment2 : BaseBindingFragment<MomInfoBinding>() {
         binding.edMomName.setOnEditorActionListener(EditorDoneListener(binding))
         binding.sysInput.setOnClickListener(HeightClickListener(binding, this))
         binding.weightInput.setOnClickListener(BloodPressureClickListener(binding, this))
-        /* Left out until MultiClickListener is built:
+        /* Left out until MultiClickListener is built (its other branches' Kegel dialog and diary panel are not in the tree):
         binding.diaInput.setOnClickListener(MultiClickListener(this, binding, 3))
         */
+        // MultiClickListener's default branch: the weight picker in whole kg, written back to diaInput.
+        binding.diaInput.setOnClickListener {
+            clearEditFocus()
+            val range = PregnancyConstants.WEIGHT_RANGE.let { (min, max) -> Pair(min.toInt(), max.toInt()) }
+            it.showNumberPickerPopup(binding.diaInput.text?.toString()?.trim()?.toIntOrNull(), "kg", range, DiastolicSetter(binding))
+        }
         binding.waistInput.setOnClickListener(PopupClickListener(this, binding, 2))
     }
 
