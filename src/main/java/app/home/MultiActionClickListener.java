@@ -23,17 +23,17 @@ public final class MultiActionClickListener implements android.view.View.OnClick
             case 0:
                 DiaryAddFragment this$02 = (DiaryAddFragment) this$0;
                 int i2 = DiaryAddFragment.DEFAULT_FLAG;
-                zd.j_2.e(this$02, "this$0");
-                this$02.j(false, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                this$02.dismiss();
                 return;
             default:
                 MusicPlaylistFragment this$03 = (MusicPlaylistFragment) this$0;
                 int i3 = MusicPlaylistFragment.DEFAULT_INDEX;
-                zd.j_2.e(this$03, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Analytics are sent only when the player is ready, but playback toggles either
                 // way. The event names the action about to happen.
-                if (this$03.isPlayerReady) {
-                    if (this$03.getPlayer().isPlaying()) {
+                if (this$03.isServiceBound()) {
+                    if (this$03.getMusicService().isPlayingSafe()) {
                         this$03.trackAction("PAUSE_SONG");
                     } else {
                         this$03.trackAction("PLAY_SONG");

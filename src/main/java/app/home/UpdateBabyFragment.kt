@@ -413,6 +413,10 @@ class UpdateBabyFragment : BaseBindingFragment<FragmentUpdateBabyBinding>() {
         }
     }
 
+    companion object {
+        const val UNUSED_INDEX = 0
+    }
+
     object Launcher {
         fun show(isSettingScreen: Boolean, fm: FragmentManager) {
             val dialog = UpdateBabyFragment()

@@ -5,7 +5,7 @@ import com.example.android.pregnacytracker.custom.timePicker.NumberPicker;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * target is a FragmentEditProfileBinding for picker use, or a yd.l_2 for success use. A mismatched
+ * target is a FragmentEditProfileBinding for picker use, or a Function1 for success use. A mismatched
  * pairing fails with ClassCastException.
  */
 public final class ValueListener implements NumberPicker.OnValueSelectedListener, OnSuccessListener {
@@ -19,15 +19,15 @@ public final class ValueListener implements NumberPicker.OnValueSelectedListener
     public final void onValueSelected(int value) {
         FragmentEditProfileBinding binding = (FragmentEditProfileBinding) this.target;
         int unusedIndex = UpdateBabyFragment.UNUSED_INDEX;
-        zd.j_2.e(binding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Shows the selected value as plain decimal text.
         binding.tvLabel1.setText(String.valueOf(value));
     }
 
     @Override
     public final void onSuccess(Object o) {
-        yd.l_2 callback = (yd.l_2) this.target;
-        zd.j_2.e(callback, "$tmp0");
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(o);
     }
 }
