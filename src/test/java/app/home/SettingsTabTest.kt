@@ -3,8 +3,6 @@ package app.home
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -29,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import com.example.android.pregnacytracker.custom.timePicker.NumberPicker
 import org.robolectric.Shadows.shadowOf
 import state.AdsState
+import testing.dragTo
 import java.time.Duration
 import com.example.android.pregnacytracker.ui.activities.OnBoardingActivity
 import org.robolectric.shadows.ShadowDialog
@@ -152,14 +151,7 @@ class SettingsTabTest {
             edMomMedicalHistory.setText("Asthma")
             edMomAge.performClick()
             // The age picker's wheel dragged until it shows 31.
-            val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<NumberPicker>(R.id.numberPicker)
-            val t = SystemClock.uptimeMillis()
-            picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 500f, 0))
-            var y = 500f
-            while (picker.value != 31 && y in 0f..1000f) {
-                y += if (picker.value < 31) -1f else 1f
-                picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0f, y, 0))
-            }
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<NumberPicker>(R.id.numberPicker).dragTo(31)
             pregnantFirstCheck.isChecked = false
             btnBottomSave.performClick()
         }

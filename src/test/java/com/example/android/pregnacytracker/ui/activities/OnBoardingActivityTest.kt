@@ -2,8 +2,6 @@ package com.example.android.pregnacytracker.ui.activities
 
 import android.content.Context
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -19,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.dragTo
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -51,14 +50,10 @@ class OnBoardingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Opens the page's picker from [id] and drags its wheel up until it shows [value]. */
+    /** Opens the page's picker from [id] and drags its wheel until it shows [value]. */
     private fun OnBoardingActivity.pick(id: Int, value: Int) {
         click(id)
-        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<NumberPicker>(R.id.numberPicker)
-        val t = SystemClock.uptimeMillis()
-        picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 500f, 0))
-        var y = 500f
-        while (picker.value < value && y > 0f) picker.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0f, --y, 0))
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<NumberPicker>(R.id.numberPicker).dragTo(value)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
