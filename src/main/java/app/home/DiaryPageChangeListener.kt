@@ -7,12 +7,12 @@ class DiaryPageChangeListener(
 ) : ViewPager2.OnPageChangeCallback() {
 
     /**
-     * Everything is stopped on each page change and only restarted on page 0, so it runs only
-     * there.
+     * Everything is stopped on each change of the scroll state and only restarted when the pager
+     * is still (state 0), so the next turn waits for the last one to end.
      */
-    override fun onPageSelected(position: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         owner.autoScroller.cancel()
-        if (position == 0) {
+        if (state == 0) {
             owner.autoScroller.schedule()
         }
     }

@@ -11,7 +11,13 @@ import app.data.DataLayerTestBase
 import app.health.Note
 import app.health.NoteType
 import app.playback.BaseActivity
+import app.onboarding.recentDays
 import app.pregnancy.helpers.isSameDay
+import androidx.appcompat.app.AlertDialog
+import com.example.android.pregnacytracker.custom.timePicker.NumberPicker
+import testing.dragTo
+import java.text.SimpleDateFormat
+import java.util.Locale
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.data.database.AppDatabase
 import org.junit.Assert.assertEquals
@@ -112,6 +118,34 @@ class CalendarTest : DataLayerTestBase() {
 
         assertFalse(add.binding.scIsReminder.isChecked)
         assertEquals("The reminder time must be in the future", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aReminderPickedInTheDatePopupShowsInTheLabelAndIsStoredForThatDayAndTime() {
+        // The start day as the onboarding's day lists give it.
+        prefs.setPregnancyStartDate(recentDays()[200].time)
+        val screen = openCalendar()
+        val form = screen.openNoteAdd { screen.binding.btnAdd.performClick() }
+        form.binding.edTitle.setText("Scan")
+        form.binding.tvDate.performClick()
+        val popup = ShadowDialog.getLatestDialog() as AlertDialog
+        val picked = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, 2); set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 43)
+            set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }
+        popup.findViewById<NumberPicker>(R.id.datePicker)!!.dragTo(form.dateArray.indexOfFirst { it.isSameDay(picked.time) })
+        popup.findViewById<NumberPicker>(R.id.hourPicker)!!.dragTo(7)
+        popup.findViewById<NumberPicker>(R.id.minutePicker)!!.dragTo(43)
+        popup.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val day = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(picked.time)
+        assertEquals("$day, 07:43", form.binding.tvDate.text.toString())
+        form.binding.scIsReminder.isChecked = true
+        form.binding.tvSave.performClick()
+        waitFor { storedTitles() == listOf("Scan") }
+        val note = io { db.measurementDao().getAll() }.single()
+        assertTrue(note.isReminder)
+        assertEquals(picked.timeInMillis, note.timeReminder)
     }
 
     @Test

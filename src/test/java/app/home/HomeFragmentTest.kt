@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest : DataLayerTestBase() {
@@ -79,5 +80,17 @@ class HomeFragmentTest : DataLayerTestBase() {
         detail.binding.btnPin.performClick()
         waitFor { !io { appRepository.isPinned(post) } }
         assertFalse(io { appRepository.isPinned(post) })
+    }
+
+    @Test
+    fun theSuggestionCardsTurnOnTheirOwnAndComeBackToTheFirst() {
+        val (_, home) = openHome()
+        val shown = mutableListOf(home.binding.suggestPager.currentItem)
+        // A turn every four seconds, each after the last one's one-second slide has come to rest.
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_500))
+            shown += home.binding.suggestPager.currentItem
+        }
+        assertEquals(listOf(0, 1, 2, 0), shown)
     }
 }

@@ -5,7 +5,11 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.pregnancy.helpers.AppPreferences
+import com.babymon.pregnancy.tracker.apps.R
 import app.home.CalendarFragment
 import app.home.HomeFragment
 import app.home.PostsTabFragment
@@ -65,5 +69,35 @@ class MainActivityTest {
         player.onBackPressedDispatcher.onBackPressed()
         assertTrue(player.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(player).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun choosingVietnameseInSettingsShowsTheTabsAndSettingsInVietnamese() {
+        val locale = java.util.Locale.getDefault()
+        // The preferences singleton outlives each test's application; this test starts with its own.
+        AppPreferences.sharedPrefs = null
+        try {
+            val activity = start()
+            activity.binding.tabLayout.getTabAt(4)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            val settings = activity.supportFragmentManager.findFragmentByTag("f4") as SettingsFragment
+            settings.binding.tvLanguage.performClick()
+            val list = settings.languageDialogBinding.rootView
+            val holder = list.adapter!!.createViewHolder(FrameLayout(activity), 0)
+            list.adapter!!.bindViewHolder(holder, 1)
+            holder.itemView.performClick()
+
+            val restarted = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val homeLabel = restarted.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tvTabLabel)
+            assertEquals("Trang chủ", homeLabel.text.toString())
+            restarted.binding.tabLayout.getTabAt(4)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            val reopened = restarted.supportFragmentManager.findFragmentByTag("f4") as SettingsFragment
+            assertTrue(reopened.requireView().isShown)
+        } finally {
+            AppPreferences.sharedPrefs = null
+            java.util.Locale.setDefault(locale)
+        }
     }
 }
