@@ -94,7 +94,7 @@ class MainActivityTest {
             restarted.binding.tabLayout.getTabAt(4)!!.select()
             shadowOf(Looper.getMainLooper()).idle()
             val reopened = restarted.supportFragmentManager.findFragmentByTag("f4") as SettingsFragment
-            assertTrue(reopened.requireView().isShown)
+            assertEquals("Ngôn ngữ", reopened.binding.tvLanguage.text.toString())
         } finally {
             AppPreferences.sharedPrefs = null
             java.util.Locale.setDefault(locale)
