@@ -8,10 +8,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import app.adapter.CrampsHistoryAdapter
 import app.databinding.FragmentToolsAbdominalBinding
+import app.extensions.hide
+import app.extensions.show
 import app.health.AbdominalCramps as CrampRecord
 import app.playback.BaseBindingFragment
 import com.babymon.pregnancy.tracker.apps.R
+import com.example.android.pregnacytracker.ui.customView.ToolsControllerView
 import com.example.android.pregnacytracker.viewModel.MomScreenViewModel
 import com.example.android.pregnacytracker.viewModel.ToolsScreenViewModel
 import livedata.LiveValue
@@ -43,11 +47,34 @@ class AbdominalCrampsFragment : BaseBindingFragment<FragmentToolsAbdominalBindin
         toolsViewModel.crampsNotifyState.observe(viewLifecycleOwner) {
             if (it.status == Resource.Status.SUCCESS) it.data?.let { (mode, text) -> binding.notifyView.update(mode, text) }
         }
+        val historyAdapter = CrampsHistoryAdapter()
+        binding.rvHistory.adapter = historyAdapter
+        toolsViewModel.crampsTimeline.observe(viewLifecycleOwner) { it.data?.let(historyAdapter::setItems) }
     }
 
     override fun bindListeners() {
         binding.btnTap.setOnClickListener { onTap() }
         binding.btnBack.setOnClickListener { MoundTimeSaver(this).invoke() }
+        // As on the kick counter's screen: History swaps the timer for the days' list, loaded again
+        // so that a contraction just timed shows there.
+        binding.viewController.listener = object : ToolsControllerView.ToolsControllerListener {
+            override fun onTabSelected(tabIndex: Int) {
+                if (tabIndex == 1) {
+                    logEvent("TAB_HIS")
+                    toolsViewModel.getCrampsHistory()
+                    binding.interactiveLayout.hide()
+                    binding.rvHistory.show()
+                } else {
+                    logEvent("TAB_COUNTER")
+                    binding.interactiveLayout.show()
+                    binding.rvHistory.hide()
+                }
+            }
+
+            override fun onPreviousClicked() {}
+
+            override fun onNextClicked() {}
+        }
     }
 
     fun logEvent(event: String) = trackAction(event)

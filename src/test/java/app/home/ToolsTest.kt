@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.babymon.pregnancy.tracker.apps.R
 import java.time.Duration
 import kotlin.concurrent.thread
 
@@ -82,6 +83,7 @@ class ToolsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.single() as AbdominalCrampsFragment
         val dayDao = mom.repository.databaseHelper.dayDao
+        thread { dayDao.reset() }.join() // the database outlives each test
         val stored = { var list = listOf<app.health.AbdominalCramps>(); thread { list = dayDao.getEntriesByWeek(System.currentTimeMillis()) }.join(); list }
 
         fragment.binding.btnTap.performClick()
@@ -93,6 +95,32 @@ class ToolsTest {
         assertEquals(42_000L, cramp.moundTime)
         assertTrue(cramp.timeTmp > 0)
         assertEquals(AbdominalCrampsFragment.CountingState.DISTANCE_COUNTING, fragment.stateEvent.value!!.data)
+    }
+
+    @Test
+    fun aTimedContractionShowsAsItsDaysRowOnTheHistoryTab() {
+        openCard { it.binding.abdominalCrampsLayout }
+        val tool = activity.supportFragmentManager.fragments.filterIsInstance<AbdominalCrampsFragment>().single()
+        val dayDao = mom.repository.databaseHelper.dayDao
+        thread { dayDao.reset() }.join() // the database outlives each test
+        tool.binding.btnTap.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        tool.binding.btnTap.performClick()
+        waitFor { var n = 0; thread { n = dayDao.getEntriesByWeek(System.currentTimeMillis()).size }.join(); n > 0 }
+
+        val tabs = arrayListOf<android.view.View>()
+        tool.binding.viewController.findViewsWithText(tabs, "History", android.view.View.FIND_VIEWS_WITH_TEXT)
+        tabs.single().performClick()
+        val list = tool.binding.rvHistory
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val text = { id: Int -> row.findViewById<android.widget.TextView>(id).text.toString() }
+        assertEquals(java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date()), text(R.id.tvTime))
+        assertEquals("1 contraction", text(R.id.tvLabel))
+        assertEquals("00:08", text(R.id.tvGain))
+        assertEquals(android.view.View.GONE, tool.binding.interactiveLayout.visibility)
     }
 
     @Test
