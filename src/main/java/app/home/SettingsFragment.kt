@@ -211,7 +211,7 @@ class SettingsFragment :
 
 }
 
-private fun result(context: Context, titleApp: String, id: String) {
+internal fun result(context: Context, titleApp: String, id: String) {
     try {
         val sharingIntent = Intent(Intent.ACTION_SEND)
         sharingIntent.type = "text/plain"

@@ -58,14 +58,31 @@ class MusicServiceTest {
         return viewModel.playlist.value!!.data!!.also { service.songs.addAll(it) }
     }
 
+    private fun serveBinding() = shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, MusicService::class.java), service.onBind(Intent(app, MusicService::class.java)))
+
+    private fun openPlayerOnTheFirstSong(songs: List<Song>): MusicPlayingActivity {
+        service.playSong(songs[0])
+        idle()
+        return Robolectric.buildActivity(MusicPlayingActivity::class.java).setup().get()
+    }
+
+    /** Lays a song list out and taps its second row. */
+    private fun tapSecondRow(list: androidx.recyclerview.widget.RecyclerView) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+    }
+
     /** Hosts the playlist on the app's Hilt activity base, as MainActivity does. */
     class HostActivity : BaseActivity()
 
     @Test
     fun tappingASongOnThePlaylistPlaysItThroughTheService() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java), service.onBind(Intent(app, MusicService::class.java)))
+        serveBinding()
         MusicPlaylistFragment.Launcher.show(activity, "TAB_HOME")
         idle()
         val playlist = activity.supportFragmentManager.fragments.filterIsInstance<MusicPlaylistFragment>().single()
@@ -74,11 +91,7 @@ class MusicServiceTest {
         while ((list.adapter?.itemCount ?: 0) < 2 && System.currentTimeMillis() < end) {
             idle(); Thread.sleep(2)
         }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idle()
+        tapSecondRow(list)
         val song = service.playbackState.value!!.first!!
         assertEquals(playlist.binding.rvSongs.findViewHolderForAdapterPosition(1)!!.itemView
             .findViewById<TextView>(R.id.tv_name).text.toString(), song.name)
@@ -123,9 +136,7 @@ class MusicServiceTest {
     @Test
     fun repeatOneOnThePlayerScreenReplaysTheFinishedSong() {
         val songs = playlist()
-        service.playSong(songs[0])
-        idle()
-        val player = Robolectric.buildActivity(MusicPlayingActivity::class.java).setup().get()
+        val player = openPlayerOnTheFirstSong(songs)
         player.binding.repeatButton.performClick()
         val end = System.currentTimeMillis() + 10_000
         while (!player.binding.repeatButton.isSelected && System.currentTimeMillis() < end) {
@@ -141,22 +152,28 @@ class MusicServiceTest {
     @Test
     fun tappingASongInThePlayersQueuePlaysIt() {
         val songs = playlist()
-        service.playSong(songs[0])
-        idle()
-        val player = Robolectric.buildActivity(MusicPlayingActivity::class.java).setup().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MusicService::class.java), service.onBind(Intent(app, MusicService::class.java)))
+        val player = openPlayerOnTheFirstSong(songs)
+        serveBinding()
         player.findViewById<View>(R.id.tv_more).performClick()
         idle()
         val queue = player.supportFragmentManager.fragments.filterIsInstance<PlaylistPlayingFragment>().single()
         queue.binding.btnBack.context.let { MusicService.ServiceStarter.bind(it, queue.serviceConnection) }
         idle()
         val list = queue.binding.rvItems
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idle()
+        tapSecondRow(list)
         assertEquals(songs[1].url, service.currentSong!!.url)
+    }
+
+    @Test
+    fun aTapInThePlayersSongListPlaysThatSong() {
+        val songs = playlist()
+        val player = openPlayerOnTheFirstSong(songs)
+        serveBinding()
+        MusicService.ServiceStarter.bind(player, player.serviceConnection)
+        idle()
+        val list = player.binding.songList
+        tapSecondRow(list)
+        assertEquals(songs[1].url, service.currentSong!!.url)
+        assertEquals(songs[1].name, player.binding.songNameView.text.toString())
     }
 }

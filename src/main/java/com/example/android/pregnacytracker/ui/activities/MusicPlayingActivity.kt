@@ -8,9 +8,11 @@ import app.viewmodel.tasks.PlaylistRefreshTask
 import app.viewmodel.tasks.ShuffleSongsTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.adapter.SongAdapter
 import app.databinding.ActivityMusicPlayingBinding
 import app.health.Song
 import app.home.MusicDialogLauncher
+import app.home.result
 import app.pregnancy.helpers.AppPreferences
 import app.touch.MusicPlaybackBackCallback
 import app.touch.MusicPlayingActivityBase
@@ -40,6 +42,13 @@ class MusicPlayingActivity : MusicPlayingActivityBase<ActivityMusicPlayingBindin
 
     fun getPlayer(): MusicService = musicService
 
+    /** The songs under "Playlist", as PlaylistPlayingFragment lists them: a tap plays the song. */
+    private val songAdapter by lazy {
+        SongAdapter(true, screenName) { song ->
+            if (isServiceBound && getPlayer().currentSong?.url != song.url) getPlayer().playSong(song)
+        }
+    }
+
     override fun createBinding(): ActivityMusicPlayingBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.activity_music_playing, null, false)
 
@@ -55,6 +64,8 @@ class MusicPlayingActivity : MusicPlayingActivityBase<ActivityMusicPlayingBindin
             val viewModel = playlistViewModel.value
             viewModel.viewModelScope.launch(Dispatchers.IO, block = ShuffleSongsTask(viewModel))
         }
+        binding.songList.adapter = songAdapter
+        binding.shareButton.setOnClickListener { result(this, getString(R.string.app_name), packageName) }
         binding.root.findViewById<android.view.View>(R.id.tv_more).setOnClickListener { MusicDialogLauncher(this).invoke() }
         binding.repeatButton.setOnClickListener {
             val viewModel = playlistViewModel.value
@@ -63,6 +74,7 @@ class MusicPlayingActivity : MusicPlayingActivityBase<ActivityMusicPlayingBindin
     }
 
     override fun setupObservers() {
+        songAdapter.submitList(getPlayer().songs)
         playlistViewModel.value.serviceState.observe(this) { result ->
             val state = result.data ?: return@observe
             binding.shuffleButton.isSelected = state == MusicService.ToggleState.ON
@@ -81,6 +93,7 @@ class MusicPlayingActivity : MusicPlayingActivityBase<ActivityMusicPlayingBindin
 
     override fun onPlayingStateChanged(song: Song) {
         binding.songNameView.text = song.name
+        songAdapter.setPlayingSong(song)
         binding.playPauseButton.setImageResource(if (song.isPlaying == true) R.drawable.ic_pause else R.drawable.ic_play)
     }
 
