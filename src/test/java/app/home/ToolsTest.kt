@@ -77,21 +77,29 @@ class ToolsTest {
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
+    /** The database outlives each test, so the cramps tests start from an empty table. */
+    private fun clearCramps() = thread { mom.repository.databaseHelper.dayDao.reset() }.join()
+
+    /** This week's stored cramps, read off the main thread as Room requires. */
+    private fun storedCramps(): List<app.health.AbdominalCramps> {
+        var list = listOf<app.health.AbdominalCramps>()
+        thread { list = mom.repository.databaseHelper.dayDao.getEntriesByWeek(System.currentTimeMillis()) }.join()
+        return list
+    }
+
     @Test
     fun aCrampsSessionStoresItsTimes() {
         ShowFragmentAction(activity).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.single() as AbdominalCrampsFragment
-        val dayDao = mom.repository.databaseHelper.dayDao
-        thread { dayDao.reset() }.join() // the database outlives each test
-        val stored = { var list = listOf<app.health.AbdominalCramps>(); thread { list = dayDao.getEntriesByWeek(System.currentTimeMillis()) }.join(); list }
+        clearCramps()
 
         fragment.binding.btnTap.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(42))
         fragment.binding.btnTap.performClick()
-        waitFor { stored().isNotEmpty() }
+        waitFor { storedCramps().isNotEmpty() }
 
-        val cramp = stored().single()
+        val cramp = storedCramps().single()
         assertEquals(42_000L, cramp.moundTime)
         assertTrue(cramp.timeTmp > 0)
         assertEquals(AbdominalCrampsFragment.CountingState.DISTANCE_COUNTING, fragment.stateEvent.value!!.data)
@@ -101,12 +109,11 @@ class ToolsTest {
     fun aTimedContractionShowsAsItsDaysRowOnTheHistoryTab() {
         openCard { it.binding.abdominalCrampsLayout }
         val tool = activity.supportFragmentManager.fragments.filterIsInstance<AbdominalCrampsFragment>().single()
-        val dayDao = mom.repository.databaseHelper.dayDao
-        thread { dayDao.reset() }.join() // the database outlives each test
+        clearCramps()
         tool.binding.btnTap.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         tool.binding.btnTap.performClick()
-        waitFor { var n = 0; thread { n = dayDao.getEntriesByWeek(System.currentTimeMillis()).size }.join(); n > 0 }
+        waitFor { storedCramps().isNotEmpty() }
 
         val tabs = arrayListOf<android.view.View>()
         tool.binding.viewController.findViewsWithText(tabs, "History", android.view.View.FIND_VIEWS_WITH_TEXT)
