@@ -103,6 +103,7 @@ class DiaryAddFragment : BaseBindingFragment<FragmentDiaryBinding>() {
         // The add-image icon opens the camera/gallery popup; saving posts the diary and opens it.
         binding.ivAddImage.setOnClickListener(ImageChooserClickListener(this, 0, binding))
         binding.btnSave.setOnClickListener(PostDiaryClickListener(this, binding, editNote))
+        binding.btnBack.setOnClickListener(MultiActionClickListener(this, 0))
         binding.etContent.setupInput()
         binding.etTitle.setupInput()
     }

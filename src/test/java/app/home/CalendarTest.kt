@@ -227,5 +227,10 @@ class CalendarTest : DataLayerTestBase() {
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
         assertEquals(listOf(add.photoUri.toString()), add.adapter.items)
+        // The back arrow closes the add screen onto the Calendar.
+        add.binding.btnBack.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(add.isAdded)
+        assertTrue(screen.isResumed)
     }
 }
