@@ -64,6 +64,7 @@ class ChecklistAdapter(
                 val noteListener = NoteItemHandler(holder, parentList)
 
 
+                holder.binding.selectCheckBox.setOnCheckedChangeListener(null)
                 holder.binding.selectCheckBox.isChecked = item.isChecked
                 holder.binding.selectCheckBox.setOnCheckedChangeListener(
                     StrikeThroughCheckedListener(holder.binding, item, listener)
