@@ -43,6 +43,7 @@ class DayAdapter(
         val ivNote: ImageView = binding.ivNote
         // Delete is made invisible, not gone, for the two fixed entries, so the row layout keeps
         // its space.
+        btnDelete.show()
         when (noteType) {
             NoteType.APPOINTMENT -> ivNote.setImageResource(R.drawable.ic_appointment)
             NoteType.NOTE -> ivNote.setImageResource(R.drawable.ic_note)
