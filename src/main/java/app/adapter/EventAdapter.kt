@@ -55,6 +55,7 @@ class EventAdapter(
                     }
 
                     else -> {
+                        root.isInvisible = false
                         val text = day.date
 
                         tvDay.text = text
@@ -75,6 +76,7 @@ class EventAdapter(
                         // Both ends are inclusive: a day exactly equal to endDate in milliseconds
                         // is still enabled.
                         if (date.time >= startDate.time && date.time <= endDate.time) {
+                            root.isEnabled = true
                             this.root.isSelected = day.isSelected
 
                             if (root.isSelected) {
