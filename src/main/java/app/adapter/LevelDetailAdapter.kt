@@ -49,6 +49,15 @@ class LevelDetailAdapter(val onLevelClick: (Exercise) -> Unit) :
             binding.tvTextPulses.hideGone()
             binding.tvPulsesKegel.hideGone()
             binding.line.hideGone()
+        } else {
+            binding.tvRelaxing.hideGone()
+            binding.tvTextClassic.show()
+            binding.tvClassicKegel.show()
+            binding.tvTextPulses.show()
+            binding.tvPulsesKegel.show()
+            binding.line.show()
+            binding.ivIsDone.visibility = View.VISIBLE
+            binding.ivIsDone.alpha = 0.3F
         }
         
         // Each status sets its own label and colour. A null status leaves tvStatus and ivIsDone as
