@@ -113,6 +113,7 @@ class PostItemAdapter(val gridMode: Boolean, val listener: PostListener) :
         if (index >= 0) return // tránh trùng nếu đã tồn tại
         items.add(note)
         notifyItemInserted(itemCount - 1)
+        listener.onCountChanged(itemCount)
     }
 
     /**
