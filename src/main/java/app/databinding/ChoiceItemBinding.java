@@ -46,7 +46,10 @@ public final class ChoiceItemBinding implements ViewBinding {
 
     @NonNull
     public static ChoiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_checklist, parent, attachToParent);
+        View root = inflater.inflate(R.layout.item_checklist, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         return new ChoiceItemBinding((LinearLayout) root, root.findViewById(R.id.closeButton),
                 root.findViewById(R.id.selectCheckBox), root.findViewById(R.id.labelText));
     }
