@@ -45,7 +45,10 @@ public final class InputBinding implements ViewBinding {
 
     @NonNull
     public static InputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_add_item, parent, attachToParent);
+        View root = inflater.inflate(R.layout.item_add_item, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         return new InputBinding((LinearLayout) root, root.findViewById(R.id.btnClear), root.findViewById(R.id.edtInput));
     }
 }
