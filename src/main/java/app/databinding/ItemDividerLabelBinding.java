@@ -39,7 +39,10 @@ public final class ItemDividerLabelBinding implements ViewBinding {
 
   @NonNull
   public static ItemDividerLabelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.babymon.pregnancy.tracker.apps.R.layout.item_language, parent, attachToParent);
+    View root = inflater.inflate(com.babymon.pregnancy.tracker.apps.R.layout.item_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new ItemDividerLabelBinding((ConstraintLayout) root, root.findViewById(com.babymon.pregnancy.tracker.apps.R.id.line),
         root.findViewById(com.babymon.pregnancy.tracker.apps.R.id.tvLanguage));
   }
