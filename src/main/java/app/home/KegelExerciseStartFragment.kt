@@ -136,12 +136,11 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
                     val spannable = SpannableString(fullText)
                     context?.let {
                         val color = ContextCompat.getColor(it, R.color.green4BD37B)
-                        // Offsets 5..7 assume two-digit numbers, e.g. "10 - 12 - 08" highlights
-                        // "12".
+                        // The middle number is highlighted, e.g. "10 - 12 - 08" highlights "12".
                         spannable.setSpan(
                             ForegroundColorSpan(color),
-                            5,
-                            7,
+                            fullText.indexOf(" - ") + " - ".length,
+                            fullText.lastIndexOf(" - "),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
@@ -153,12 +152,12 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
                     val spannable = SpannableString(fullText)
                     context?.let {
                         val color = ContextCompat.getColor(it, R.color.green4BD37B)
-                        // Offsets 10..12 assume the first two numbers have two digits, e.g. "10 -
+                        // The last number and its trailing space are highlighted, e.g. "10 -
                         // 12 - 8 " covers "8 ".
                         spannable.setSpan(
                             ForegroundColorSpan(color),
-                            10,
-                            12,
+                            fullText.length - "$stage4Count ".length,
+                            fullText.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
@@ -399,6 +398,7 @@ class KegelExerciseStartFragment : BaseBindingFragment<ExerciseTimerBinding>() {
 
         }
         binding.tvSeconds.text = "${squeezeMs / 1000} s"
+        binding.btnPause.text = context?.getString(R.string.pause)
 
         val time = squeezeMs.toInt()
         binding.progressBar.apply {
