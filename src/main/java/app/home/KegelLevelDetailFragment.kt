@@ -127,8 +127,9 @@ class KegelLevelDetailFragment :
                 btnCancel.setOnClickListener {
                     popupWindow.dismiss()
                 }
-                // Confirm only runs saveAction; closing the popup is left to saveAction.
+                // Confirm closes the popup and then runs saveAction.
                 btnConfirm.setOnClickListener {
+                    popupWindow.dismiss()
                     saveAction.invoke()
                 }
             }
