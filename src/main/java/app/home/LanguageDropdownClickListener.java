@@ -53,7 +53,7 @@ public final class LanguageDropdownClickListener implements android.view.View.On
         // A new adapter and action are built on every click, each holding this click's popup.
         SettingsFragment.LanguageSelectedAction languageSelectedAction = new SettingsFragment.LanguageSelectedAction(popupWindow, this$0);
         SettingsFragment.LanguageAdapter languageAdapter = this$0.new LanguageAdapter(languageSelectedAction);
-        recyclerPairBinding2.secondList.setAdapter(languageAdapter);
+        recyclerPairBinding2.firstList.setAdapter(languageAdapter);
         // The popup is anchored 4px below the language label.
         popupWindow.showAsDropDown(this_apply.tvLanguage, 0, 4);
     }
