@@ -96,9 +96,9 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
                     edTitle.showKeyboard()
                     edTitle.error = getString(R.string.note_empty_title)
                 } else {
-                    // An empty date label still lets a reminder be saved, as long as its time is
-                    // in the future; one at or before now is switched off first.
-                    if (tvDate.text.isEmpty()) {
+                    // A one-off reminder is saved only if its time is in the future; one at or
+                    // before now is switched off first. A repeating one goes on at its next time.
+                    if (scIsReminder.isChecked && repeat == RepeatMode.NEVER) {
                         uncheckReminderIfPast()
                     }
 
