@@ -65,7 +65,7 @@ class WaistDataObserver(private val fragment: WaistToolFragment) :
                     if (current == null) {
                         current = it[i].waist
                     }
-                    if (next == null) {
+                    if (current != null && next == null) {
                         next = it.getOrNull(i + 1)?.waist
                     }
                     if (current != null && next != null) {
