@@ -68,7 +68,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 int optionIndex = OnboardingOptionFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(itemOptionBinding, "$this_apply");
                 itemOptionBinding.firstRadio.setChecked(true);
-                itemOptionBinding.secondRadio.setChecked(true);
+                itemOptionBinding.secondRadio.setChecked(false);
         }
     }
 }
