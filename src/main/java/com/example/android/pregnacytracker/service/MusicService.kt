@@ -410,7 +410,17 @@ class MusicService : BaseMusicService(), AudioManager.OnAudioFocusChangeListener
         when (focusCallback?.repeatMode) {
             RepeatMode.REPEAT_ONE -> playSong(currentSong)
             // Without repeat, the last song's end stops the playlist.
-            RepeatMode.NONE -> if (songs.lastOrNull()?.url == currentSong?.url) pausePlayback() else skipToNext()
+            RepeatMode.NONE -> if (songs.lastOrNull()?.url == currentSong?.url) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    AudioFocusHelper.focusRequest?.let {
+                        AudioFocusHelper.audioManager?.abandonAudioFocusRequest(it)
+                    }
+                } else {
+                    AudioFocusHelper.audioManager?.abandonAudioFocus(this)
+                }
+                updateMediaMetadata()
+                showNotification(false)
+            } else skipToNext()
             else -> skipToNext()
         }
     }
