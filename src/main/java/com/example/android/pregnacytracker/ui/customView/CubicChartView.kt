@@ -183,9 +183,8 @@ class CubicChartView(context: Context, attrs: AttributeSet?) : View(context, att
                 val item = data[index]
                 if (curWaist == null) {
                     curWaist = item.waist
-                }
-                if (prevWaist == null) {
-                    prevWaist = data.getOrNull(index + 1)?.waist
+                } else if (prevWaist == null) {
+                    prevWaist = item.waist
                 }
                 if (curWaist != null && prevWaist != null) {
                     break
