@@ -160,6 +160,7 @@ class ToolsControllerView(
                     if (index != adapterPos) {
                         selectTab(this)
                         adapterPos = index
+                        currentTabPos = index
                         listener?.onTabSelected(index)
                     }
                 }
