@@ -80,7 +80,7 @@ class PickerLayoutManager(context: Context, listener: PickerScrollListener) :
         // settle.
         if (state == 0) {
             val recyclerCenterX =
-                (recyclerView.right - recyclerView.left) / 2 + recyclerView.left
+                (recyclerView.right - recyclerView.left) / 2
             // Starting at the full width excludes children further than that from the center; if
             // none qualify, -1 is reported.
             var minDistance = recyclerView.width
