@@ -10,6 +10,8 @@ import app.pregnancy.helpers.isSameDay
 import app.pregnancy.helpers.padTwoDigits
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import livedata.LiveValue
 import app.playback.PlaybackViewModel
 import app.repository.KegelRepository
@@ -28,6 +30,7 @@ class CalendarViewModel(
     val calendarDays = LiveValue<List<CalendarEvent?>>()
 
     private var weekNumber = 0
+    private val monthLock = Mutex()
 
     init {
 
@@ -38,13 +41,13 @@ class CalendarViewModel(
             weekNumber = getWeekNumber(start, selectedDate.time)
             updateWeekLabel(weekNumber)
             loadWeekDays()
-            loadCalendarDays()
+            monthLock.withLock { loadCalendarDays() }
             dateLiveData.postSuccess(selectedDate)
         }
     }
 
     fun onEvent(action: CalendarAction) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { monthLock.withLock {
             when (action) {
                 CalendarAction.NextMount -> month.add(Calendar.MONTH, 1)
                 CalendarAction.PreviousMount -> month.add(Calendar.MONTH, -1)
@@ -55,7 +58,7 @@ class CalendarViewModel(
                 }
             }
             loadCalendarDays()
-        }
+        } }
     }
 
     /** Copies the day's note mark onto the shown month and shows it again. */
@@ -87,8 +90,16 @@ class CalendarViewModel(
         calendar2.time = curDate
         val lastDay = calendar2.getActualMaximum(Calendar.DAY_OF_MONTH)
         calendar2.set(Calendar.DAY_OF_MONTH, 1)
+        calendar2.set(Calendar.HOUR_OF_DAY, 0)
+        calendar2.set(Calendar.MINUTE, 0)
+        calendar2.set(Calendar.SECOND, 0)
+        calendar2.set(Calendar.MILLISECOND, 0)
         val firstDate = calendar2.time
         calendar2.set(Calendar.DAY_OF_MONTH, lastDay)
+        calendar2.set(Calendar.HOUR_OF_DAY, 23)
+        calendar2.set(Calendar.MINUTE, 59)
+        calendar2.set(Calendar.SECOND, 59)
+        calendar2.set(Calendar.MILLISECOND, 999)
         val lastDate = calendar2.time
         val counts = weightDao.getDateCounts(firstDate, lastDate)
 
