@@ -6,9 +6,9 @@ class NoteDeleteAction(private val owner: DayAdapter, private val item: Note?) :
     Function0<Unit> {
 
     override fun invoke() {
-        if (item != null) {
+        // A note no longer in the list has no row to remove.
+        if (item != null && item in owner.items) {
             val items = owner.items
-            // The item must still be in the list. Otherwise idx is -1 and removeAt throws.
             val idx = items.indexOf(item)
             items.getOrNull(idx)
             items.removeAt(idx)
