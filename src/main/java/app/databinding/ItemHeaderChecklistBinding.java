@@ -43,7 +43,8 @@ public final class ItemHeaderChecklistBinding implements ViewBinding {
     @NonNull
     public static ItemHeaderChecklistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_header_checklist, parent, attachToParent);
+        View root = inflater.inflate(R.layout.item_header_checklist, parent, false);
+        if (attachToParent) parent.addView(root);
         return new ItemHeaderChecklistBinding((LinearLayout) root, root.findViewById(R.id.indicator),
                 root.findViewById(R.id.tvHeader), root.findViewById(R.id.ivDropDown));
     }

@@ -48,7 +48,8 @@ public final class ItemNoteOfDayBinding implements ViewBinding {
 
     @NonNull
     public static ItemNoteOfDayBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_note_of_day, parent, attachToParent);
+        View root = inflater.inflate(R.layout.item_note_of_day, parent, false);
+        if (attachToParent) parent.addView(root);
         return new ItemNoteOfDayBinding((LinearLayout) root, root.findViewById(R.id.ivNote),
                 root.findViewById(R.id.tvTitleNote), root.findViewById(R.id.tvDetailNote),
                 root.findViewById(R.id.tvTimeReminder), root.findViewById(R.id.btnDelete));

@@ -60,7 +60,8 @@ public final class ItemRvLevelDetailBinding implements ViewBinding {
   @NonNull
   public static ItemRvLevelDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_rv_level_detail, parent, attachToParent);
+    View root = inflater.inflate(R.layout.item_rv_level_detail, parent, false);
+    if (attachToParent) parent.addView(root);
     return new ItemRvLevelDetailBinding((ConstraintLayout) root);
   }
 }

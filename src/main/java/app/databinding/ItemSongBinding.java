@@ -42,7 +42,8 @@ public final class ItemSongBinding implements ViewBinding {
   @NonNull
   public static ItemSongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_song, parent, attachToParent);
+    View root = inflater.inflate(R.layout.item_song, parent, false);
+    if (attachToParent) parent.addView(root);
     return new ItemSongBinding((LinearLayout) root);
   }
 }

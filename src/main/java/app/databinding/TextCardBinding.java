@@ -40,7 +40,8 @@ public final class TextCardBinding implements ViewBinding {
     /** The calendar day cell, item_calendar. */
     @NonNull
     public static TextCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_calendar, parent, attachToParent);
+        View root = inflater.inflate(R.layout.item_calendar, parent, false);
+        if (attachToParent) parent.addView(root);
         return new TextCardBinding((ConstraintLayout) root, root.findViewById(R.id.tvDay),
                 root.findViewById(R.id.tvWeekAge), root.findViewById(R.id.tvIsNote));
     }

@@ -41,7 +41,8 @@ public final class ThreeTextItemBinding  implements ViewBinding{
 
     @NonNull
     public static ThreeTextItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_rv_level, parent, attachToParent);
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_rv_level, parent, false);
+        if (attachToParent) parent.addView(root);
         return new ThreeTextItemBinding(root, root.findViewById(R.id.tvLevel), root.findViewById(R.id.tvTime),
                 root.findViewById(R.id.tvDoneTime));
     }
