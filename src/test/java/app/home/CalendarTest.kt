@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.data.DataLayerTestBase
+import app.databinding.ItemNoteOfDayBinding
 import app.health.Note
 import app.health.NoteType
 import app.playback.BaseActivity
@@ -89,6 +90,21 @@ class CalendarTest : DataLayerTestBase() {
         }
     }
 
+    @Test
+    fun aCellThatShowedADayBeforeTheStartShowsALaterDayPickable() {
+        val screen = openCalendar()
+        val title = screen.binding.tvTitle.text.toString()
+        screen.binding.ivPrev.performClick()
+        waitFor { screen.binding.tvTitle.text.toString() != title }
+        // Last month began before the pregnancy did and ends after it started.
+        val days = screen.eventAdapter.items
+        val cell = screen.eventAdapter.createBinding(screen.layoutInflater, screen.binding.recycler)
+        screen.eventAdapter.bindItem(cell, days.indexOfFirst { it != null })
+        assertFalse(cell.root.isEnabled)
+        screen.eventAdapter.bindItem(cell, days.indexOfLast { it != null })
+        assertTrue(cell.root.isEnabled)
+    }
+
     private fun CalendarFragment.openNoteAdd(click: () -> Unit): NoteAddFragment {
         click()
         shadowOf(Looper.getMainLooper()).idle()
@@ -149,6 +165,19 @@ class CalendarTest : DataLayerTestBase() {
     }
 
     @Test
+    fun aOneOffReminderGoneByIsSavedSwitchedOffWhenItsNoteIsEdited() {
+        val gone = System.currentTimeMillis() - 60_000
+        io { repository.saveNote(Note(title = "Scan", isReminder = true, timeReminder = gone)) }
+        val screen = openCalendar()
+        waitFor { screen.titlesShown() == listOf("Scan") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val edit = screen.openNoteAdd { screen.binding.calendar.row(2).performClick() }
+        edit.binding.tvSave.performClick()
+        waitFor { !io { db.measurementDao().getAll() }.single().isReminder }
+        assertFalse(io { db.measurementDao().getAll() }.single().isReminder)
+    }
+
+    @Test
     fun editingAndDeletingANoteChangeWhatTheDayShows() {
         val screen = openCalendar()
         val add = screen.openNoteAdd { screen.binding.btnAdd.performClick() }
@@ -168,6 +197,12 @@ class CalendarTest : DataLayerTestBase() {
         waitFor { storedTitles() == listOf("Buy iron") }
         assertEquals(listOf("Buy iron"), screen.titlesShown())
         assertEquals(listOf("Buy iron"), storedTitles())
+
+        // A row that showed a fixed entry, rebound to the note as scrolling does, shows its delete.
+        val reused = screen.dayAdapter.createBinding(screen.layoutInflater, screen.binding.calendar) as ItemNoteOfDayBinding
+        screen.dayAdapter.bindItem(reused, 0)
+        screen.dayAdapter.bindItem(reused, 2)
+        assertEquals(View.VISIBLE, reused.btnDelete.visibility)
 
         screen.binding.calendar.row(2).findViewById<View>(R.id.btnDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()

@@ -7,6 +7,7 @@ import app.data.ExerciseStatus
 import com.babymon.pregnancy.tracker.apps.R
 import com.example.android.pregnacytracker.ui.activities.KegelExercisesActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,9 +74,25 @@ class KegelExercisesTest : DataLayerTestBase() {
         assertEquals("Change the exercises from Level 1 - Day 1 to Level 2 - Day 3?",
             popup.contentView.findViewById<TextView>(R.id.tvContent).text.toString())
         popup.contentView.findViewById<TextView>(R.id.btnConfirm).performClick()
+        assertFalse(popup.isShowing)
 
         assertEquals(2, prefs.prefs.getInt("LEVEL", 1))
         assertEquals(3, prefs.prefs.getInt("DAY", 1))
+    }
+
+    @Test
+    fun theSqueezeAfterAPausedRelaxCanBePausedInItsTurn() {
+        val session = startSession(openKegel())
+        val pause = session.binding.btnPause
+        repeat(20) { if (session.binding.tvPhase.text != "Relax") shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        pause.performClick()
+        pause.performClick()
+        assertEquals(listOf("Squeeze", "Pause"), listOf(session.binding.tvPhase.text.toString(), pause.text.toString()))
+
+        pause.performClick()
+        val seconds = session.binding.tvSeconds.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(listOf("Continue", seconds), listOf(pause.text.toString(), session.binding.tvSeconds.text.toString()))
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.home
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ChecklistAdapter
 import app.data.DataLayerTestBase
 import app.health.ItemChecklist
 import app.playback.BaseActivity
@@ -58,6 +59,12 @@ class ThingsToDoTest : DataLayerTestBase() {
         list.row(firstPhase + 1).findViewById<android.widget.CheckBox>(R.id.selectCheckBox).performClick()
         waitFor { userItem()?.isChecked == true }
         assertTrue(userItem()!!.isChecked)
+        // A row rebound to another item, as scrolling does, and back leaves both items as they were.
+        val holder = list.findViewHolderForAdapterPosition(firstPhase + 1) as ChecklistAdapter.ChecklistViewHolder
+        val phase = holder.bindingAdapter as ChecklistAdapter
+        phase.onBindViewHolder(holder, 1)
+        phase.onBindViewHolder(holder, firstPhase + 1)
+        assertEquals(listOf(false, true), listOf(phase.checklistItems[0].isChecked, phase.checklistItems[firstPhase].isChecked))
 
         list.row(firstPhase + 1).findViewById<View>(R.id.closeButton).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()

@@ -221,6 +221,18 @@ class ToolsTest {
     }
 
     @Test
+    fun thePressureMonthTabDrawsTheMonthOnTheChart() {
+        openCard { it.binding.bloodPressureLayout }
+        val tool = activity.supportFragmentManager.fragments.filterIsInstance<ToolsBloodPressureFragment>().single()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The chart gets its listener with the data it draws.
+        tool.binding.cubicChart.listener = null
+        tool.binding.cotrollerPeriodOfTime.findViewById<android.view.ViewGroup>(R.id.tabLayoutContainer).getChildAt(1).performClick()
+        waitFor { tool.binding.cubicChart.listener != null }
+        assertTrue(tool.binding.cubicChart.listener != null)
+    }
+
+    @Test
     fun thePressureChartsPopupSwitchesTheChartToDiastolic() {
         openCard { it.binding.bloodPressureLayout }
         val tool = activity.supportFragmentManager.fragments.filterIsInstance<ToolsBloodPressureFragment>().single()

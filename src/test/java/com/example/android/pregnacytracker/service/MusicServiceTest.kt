@@ -110,6 +110,17 @@ class MusicServiceTest {
     }
 
     @Test
+    fun theLastSongEndingWithoutRepeatLeavesTheForeground() {
+        val songs = playlist()
+        service.playSong(songs.last())
+        idle()
+        shadowOf(service.mediaPlayer).invokeCompletionListener()
+        idle()
+        assertEquals(songs.last().url, service.currentSong!!.url)
+        assertTrue(shadowOf(service).isForegroundStopped)
+    }
+
+    @Test
     fun oneHeadsetPressTogglesPlayback() {
         service.playSong(playlist()[0])
         idle()
