@@ -13,10 +13,6 @@ import com.babymon.pregnancy.tracker.apps.R
  */
 class DialogFragmentPicker : DialogFragment() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     var onConfirmClick: (() -> Unit)? = null
     var onCancelClick: (() -> Unit)? = null
     var clickAction: (() -> Unit)? = null

@@ -163,6 +163,5 @@ class AbdominalCrampsFragment : BaseBindingFragment<FragmentToolsAbdominalBindin
 
     companion object {
         const val DEFAULT_TAB = 0
-        const val DEFAULT_INDEX = 0
     }
 }

@@ -54,21 +54,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 KegelExerciseStartFragment kegelDialog = (KegelExerciseStartFragment) host;
-                int kegelIndex = KegelExerciseStartFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(kegelDialog, "this$0");
                 kegelDialog.dismiss();
                 return;
             case 2:
                 /* Left out until NoticeDialogFragment (PostDetailFragment, issue 8) is mended:
                 NoticeDialogFragment noticeDialog = (NoticeDialogFragment) host;
-                int defaultValue = NoticeDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(noticeDialog, "this$0");
                 noticeDialog.j(false, false);
                 */
                 return;
             case 3:
                 UpdateMomFragment2 settingFragment = (UpdateMomFragment2) host;
-                int settingIndex = UpdateMomFragment2.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.trackAction("RESET_APP");
                 // A detached fragment has no context, so the reset dialog is skipped quietly.
@@ -130,7 +127,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 MenstrualCycleFragment menstrualCycleFragment = (MenstrualCycleFragment) host;
-                int selectionIndex = MenstrualCycleFragment.DEFAULT_SELECTION;
                 Intrinsics.checkNotNullParameter(menstrualCycleFragment, "this$0");
                 // A fresh picker binding is inflated on every click, replacing any earlier one.
                 menstrualCycleFragment.prolongedBinding = CycleDayBinding.inflate(menstrualCycleFragment.getLayoutInflater());

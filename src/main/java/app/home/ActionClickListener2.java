@@ -34,7 +34,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 KegelDialogFragment kegelDialog = (KegelDialogFragment) obj;
                 t4.DialogKegelBinding kegelBinding = (t4.DialogKegelBinding) viewBinding;
-                int defaultIndex = KegelDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(kegelDialog, "this$0");
                 Intrinsics.checkNotNullParameter(kegelBinding, "$this_apply");
                 l4.PausableTimer pulseTimer = kegelDialog.pulseTimer;
@@ -62,7 +61,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 Ref.BooleanRef isCheckedRef = (Ref.BooleanRef) obj;
                 t4.FragmentEnterInfoBinding enterInfoBinding = (t4.FragmentEnterInfoBinding) viewBinding;
-                int defaultSelection = EnterInfoFragment.DEFAULT_SELECTION;
                 Intrinsics.checkNotNullParameter(isCheckedRef, "$isChecked");
                 Intrinsics.checkNotNullParameter(enterInfoBinding, "$this_apply");
                 // The shared ref is flipped first, so the checkbox and any later reader see the

@@ -13,7 +13,6 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = UpdateMomFragment2.DEFAULT_FLAG;
         UpdateMomFragment2 updateMomFragment2 = this.owner;
         Intrinsics.checkNotNullParameter(updateMomFragment2, "this$0");
         // Every toggle, on or off, calls showPregnancyMessage with the new checked state.

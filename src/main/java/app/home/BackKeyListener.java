@@ -17,7 +17,6 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        int defaultIndex = KegelDialogFragment.DEFAULT_INDEX;
         KegelDialogFragment kegelDialog = owner;
         Intrinsics.checkNotNullParameter(kegelDialog, "this$0");
         // Action 0 is ACTION_DOWN, key code 4 is KEYCODE_BACK

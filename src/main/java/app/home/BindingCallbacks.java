@@ -31,7 +31,6 @@ public final class BindingCallbacks implements NumberPicker.OnValueSelectedListe
     public void a(Object o) {
         BaseBindingFragment fragment = (BaseBindingFragment) owner;
         Boolean flag = (Boolean) o;
-        int defaultWindowMode = BaseBindingFragment.DEFAULT_WINDOW_MODE;
         zd.j_2.e(fragment, "this$0");
         yd.l_2 callback = fragment.resultCallback;
         // Without a registered resultCallback, the boolean result is dropped.
@@ -60,7 +59,6 @@ public final class BindingCallbacks implements NumberPicker.OnValueSelectedListe
     @Override
     public String format(int value) {
         OnboardingDateFragment fragment = (OnboardingDateFragment) owner;
-        int defaultIndex = OnboardingDateFragment.DEFAULT_INDEX;
         zd.j_2.e(fragment, "this$0");
         // value indexes dateArray directly and must lie within its bounds.
         Object dateValue = fragment.dateArray.get(value);
@@ -75,7 +73,6 @@ public final class BindingCallbacks implements NumberPicker.OnValueSelectedListe
     @Override
     public void onValueSelected(int value) {
         FragmentEditProfileBinding binding = (FragmentEditProfileBinding) owner;
-        int unusedIndex = UpdateBabyFragment.UNUSED_INDEX;
         zd.j_2.e(binding, "$this_apply");
         binding.tvLabel2.setText(String.valueOf(value));
     }

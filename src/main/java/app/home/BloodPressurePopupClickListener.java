@@ -29,19 +29,16 @@ public final class BloodPressurePopupClickListener implements android.view.View.
         switch (i) {
             case 0:
                 KegelExercisesFragment this$02 = (KegelExercisesFragment) this$0;
-                int i2 = KegelExercisesFragment.DEFAULT_INDEX;
                 zd.j_2.e(this$02, "this$0");
                 android.content.Context context = this$02.getContext();
                 // Without a context the event is not logged, but the info message still shows.
                 if (context != null) {
                     AnalyticsLogger.logEvent(context, this$02.screenName, "SEE_INFO");
                 }
-                int i3 = PostDetailFragment.NO_FLAGS;
                 PostDetailFragment.DetailMessageHelper.show(this$02.getActivity(), 2, this$02.screenName);
                 return;
             default:
                 UpdateBabyFragment this$03 = (UpdateBabyFragment) this$0;
-                int i4 = UpdateBabyFragment.UNUSED_INDEX;
                 zd.j_2.e(this$03, "this$0");
                 ((FragmentEditProfileBinding) this$03.getBinding()).etInput.clearFocus();
                 // A fresh layout is inflated on every click and replaces the stored binding.

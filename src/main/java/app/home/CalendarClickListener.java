@@ -42,7 +42,6 @@ public final class CalendarClickListener implements View.OnClickListener {
             default:
                 // Every kind other than 0 and 1 lands here, so new kinds need their own case.
                 UpdateMomFragment2 momDialog = (UpdateMomFragment2) fragment;
-                int flag = UpdateMomFragment2.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(momDialog, "this$0");
                 // closes the dialog
                 momDialog.dismiss();

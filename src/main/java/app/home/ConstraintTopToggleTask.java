@@ -25,13 +25,11 @@ public final class ConstraintTopToggleTask implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean hidden = this.hidden;
         if (hidden) {
-            int flag = SettingsFragment.DEFAULT_FLAG;
             // The owner's binding must be an AbstractPremiumBinding, or this cast throws.
             ConstraintLayout constraintLayoutTop = ((AbstractPremiumBinding) fragment.getBinding()).constraintLayoutTop;
             Intrinsics.checkNotNullExpressionValue(constraintLayoutTop, "binding.constraintLayoutTop");
             ViewExtensions.hideGone(constraintLayoutTop);
         } else {
-            int flag = SettingsFragment.DEFAULT_FLAG;
             ConstraintLayout constraintLayoutTop2 = ((AbstractPremiumBinding) fragment.getBinding()).constraintLayoutTop;
             Intrinsics.checkNotNullExpressionValue(constraintLayoutTop2, "binding.constraintLayoutTop");
             ViewExtensions.show(constraintLayoutTop2);

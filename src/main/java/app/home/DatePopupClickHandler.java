@@ -38,7 +38,6 @@ public final class DatePopupClickHandler implements View.OnClickListener {
         switch (type) {
             case 0: {
                 NoteAddFragment noteAddFragment = (NoteAddFragment) owner;
-                int i = NoteAddFragment.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(noteAddFragment, "this$0");
                 ((AddNoteBinding) noteAddFragment.getBinding()).edTitle.clearFocus();
                 ((AddNoteBinding) noteAddFragment.getBinding()).edNote.clearFocus();

@@ -14,7 +14,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-        int defaultValue = KegelExerciseStartFragment.DEFAULT_VALUE;
         KegelExerciseStartFragment dialog = this.dialog;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         boolean handled;

@@ -147,8 +147,4 @@ class DiaryAddFragment : BaseBindingFragment<FragmentDiaryBinding>() {
             if (granted) fragment.captureWithStoragePermission()
         }
     }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }

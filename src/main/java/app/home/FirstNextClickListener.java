@@ -34,7 +34,6 @@ public final class FirstNextClickListener implements View.OnClickListener {
                 case 0:
                 {
                         InAppFragment inAppFragment = (InAppFragment) owner;
-                        int i = InAppFragment.NO_FLAGS;
                         Intrinsics.checkNotNullParameter(inAppFragment, "this$0");
                         // The event is tracked before the product is selected.
                         inAppFragment.trackAction("SELECT_WEEKLY");
@@ -45,10 +44,8 @@ public final class FirstNextClickListener implements View.OnClickListener {
                 case 1:
                 {
                         MusicPlaylistFragment musicPlaylistFragment = (MusicPlaylistFragment) owner;
-                        int i2 = MusicPlaylistFragment.DEFAULT_INDEX;
                         Intrinsics.checkNotNullParameter(musicPlaylistFragment, "this$0");
                         musicPlaylistFragment.trackAction("CONTROLLER_MUSIC");
-                        int i3 = MusicPlayingActivity.DEFAULT_INDEX;
                         FragmentActivity activity = musicPlaylistFragment.getActivity();
                         String str = musicPlaylistFragment.screenName;
                         // When the fragment is detached, nothing opens, but the event above has
@@ -64,7 +61,6 @@ public final class FirstNextClickListener implements View.OnClickListener {
                 case 2:
                 {
                         ToolsMachineFragment toolsMachineFragment = (ToolsMachineFragment) owner;
-                        int i4 = ToolsMachineFragment.DEFAULT_PAGE;
                         Intrinsics.checkNotNullParameter(toolsMachineFragment, "this$0");
                         toolsMachineFragment.j(false, false);
                         break;
@@ -72,7 +68,6 @@ public final class FirstNextClickListener implements View.OnClickListener {
                 case 3:
                 {
                         FirstBoardingFragment firstBoardingFragment = (FirstBoardingFragment) owner;
-                        int i5 = FirstBoardingFragment.DEFAULT_SELECTION;
                         Intrinsics.checkNotNullParameter(firstBoardingFragment, "this$0");
                         Function0<Unit> function0 = firstBoardingFragment.onContinue;
                         // onContinue is optional; when it is unset, the click does nothing.

@@ -38,7 +38,6 @@ public final class FormatHelper implements NumberPicker.Formatter, mb.f_2.a_2, p
 
     @Override
     public String format(int value) {
-        int unusedIndex = UpdateBabyFragment.UNUSED_INDEX;
         // Pads to at least three digits: 7 becomes 007, and 1234 stays 1234.
         return new DecimalFormat("000").format(Integer.valueOf(value));
     }

@@ -22,7 +22,6 @@ public final class HeightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flag = UpdateMomFragment2.DEFAULT_FLAG;
         UpdateMomFragment2 fragment = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         MomInfoBinding momInfo = this.binding;

@@ -103,7 +103,6 @@ public final class ImageChooserClickListener implements android.view.View.OnClic
             default:
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) obj;
                 UpdateMomFragment2 this$02 = (UpdateMomFragment2) target;
-                int i4 = UpdateMomFragment2.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The dialog closes before the reset coroutine is started. RestartOnboardingAction

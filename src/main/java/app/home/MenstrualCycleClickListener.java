@@ -44,7 +44,6 @@ public final class MenstrualCycleClickListener implements View.OnClickListener {
             case 0:
                 {
                     PopupWindow window = (PopupWindow) anchor;
-                    int defaultValue = KegelExerciseStartFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(window, "$dialogCompleteTraining");
                     window.dismiss();
                     return;
@@ -53,7 +52,6 @@ public final class MenstrualCycleClickListener implements View.OnClickListener {
                 {
                     // shows a popup picker for the cycle length (20 to 45 days)
                     MenstrualCycleFragment cycleFragment = (MenstrualCycleFragment) anchor;
-                    int defaultSelection = MenstrualCycleFragment.DEFAULT_SELECTION;
                     Intrinsics.checkNotNullParameter(cycleFragment, "this$0");
                     // A fresh binding is inflated on every click and replaces the one stored on
                     // the fragment.

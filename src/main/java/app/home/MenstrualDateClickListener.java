@@ -43,7 +43,6 @@ public final class MenstrualDateClickListener implements View.OnClickListener {
                     // Both timers are paused before the completion popup is shown.
                     // PopupDismissListener holds the matching resume.
                     KegelExerciseStartFragment kegelFragment = (KegelExerciseStartFragment) fragment;
-                    int defaultValue = KegelExerciseStartFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(kegelFragment, "this$0");
                     ExerciseCountDownTimer squeezeTimer = kegelFragment.squeezeTimer;
                     if (squeezeTimer != null) {
@@ -60,7 +59,6 @@ public final class MenstrualDateClickListener implements View.OnClickListener {
                 {
                     // shows a popup picker for the first day of the cycle below the anchor view
                     MenstrualCycleFragment cycleFragment = (MenstrualCycleFragment) fragment;
-                    int defaultSelection = MenstrualCycleFragment.DEFAULT_SELECTION;
                     Intrinsics.checkNotNullParameter(cycleFragment, "this$0");
                     // A fresh binding is inflated on every click and replaces the one stored on
                     // the fragment.

@@ -51,7 +51,6 @@ public final class MomFormClickListener implements View.OnClickListener {
             case 0:
                 final DiaryAddFragment diaryFragment = (DiaryAddFragment) this.owner;
                 final PopupWindow dialogChooseImage = (PopupWindow) this.extra;
-                int flag = DiaryAddFragment.DEFAULT_FLAG;
 
                 Intrinsics.checkNotNullParameter(diaryFragment, "this$0");
 
@@ -73,7 +72,6 @@ public final class MomFormClickListener implements View.OnClickListener {
                 final UpdateMomFragment momFragment = (UpdateMomFragment) this.owner;
                 final EditMeasureBinding binding = (EditMeasureBinding) this.extra;
 
-                flag = UpdateMomFragment.DEFAULT_FLAG;
 
                 Intrinsics.checkNotNullParameter(momFragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");

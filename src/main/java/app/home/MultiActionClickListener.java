@@ -22,13 +22,11 @@ public final class MultiActionClickListener implements android.view.View.OnClick
         switch (i) {
             case 0:
                 DiaryAddFragment this$02 = (DiaryAddFragment) this$0;
-                int i2 = DiaryAddFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.dismiss();
                 return;
             default:
                 MusicPlaylistFragment this$03 = (MusicPlaylistFragment) this$0;
-                int i3 = MusicPlaylistFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Analytics are sent only when the player is ready, but playback toggles either
                 // way. The event names the action about to happen.

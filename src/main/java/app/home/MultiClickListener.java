@@ -47,7 +47,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 DiaryDetailFragment diaryDetailFragment = (DiaryDetailFragment) baseBindingFragment;
                 t4.DialogDiaryDetailBinding diaryBinding = (t4.DialogDiaryDetailBinding) viewDataBinding;
-                int diaryIndex = DiaryDetailFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(diaryDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(diaryBinding, "$this_apply");
                 diaryDetailFragment.logEvent("SEE_ALL");
@@ -86,7 +85,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 AbdominalCrampsFragment abdominalCrampsFragment = (AbdominalCrampsFragment) baseBindingFragment;
                 t4.FragmentAbdominalCrampsBinding crampsBinding = (t4.FragmentAbdominalCrampsBinding) viewDataBinding;
-                int crampsIndex = AbdominalCrampsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(abdominalCrampsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(crampsBinding, "$this_apply");
                 // Each tap clears any paused offset.
@@ -167,7 +165,6 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 SettingFragment settingFragment = (SettingFragment) baseBindingFragment;
                 t4.FragmentSettingBinding settingBinding = (t4.FragmentSettingBinding) viewDataBinding;
-                int settingIndex = SettingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 Intrinsics.checkNotNullParameter(settingBinding, "$this_apply");
                 settingFragment.hideKeyboard();

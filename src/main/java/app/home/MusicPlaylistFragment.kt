@@ -157,10 +157,6 @@ class MusicPlaylistFragment : HiltBaseBindingFragment<MusicPlayerBindingBase>() 
 
     private fun onResumeClicked() = OpenMusicActivityAction(requireActivity()).invoke()
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     object Launcher {
         fun show(activity: FragmentActivity?, tag: String?) {
             if (activity == null || activity.supportFragmentManager.isStateSaved) return

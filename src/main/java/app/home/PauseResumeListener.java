@@ -21,7 +21,6 @@ public final class PauseResumeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultIndex = KegelDialogFragment.DEFAULT_INDEX;
         KegelDialogFragment kegelDialog = owner;
         Intrinsics.checkNotNullParameter(kegelDialog, "this$0");
         t4.DialogKegelBinding kegelBinding = binding;

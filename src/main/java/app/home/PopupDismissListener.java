@@ -13,7 +13,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public final void onDismiss() {
-        int defaultValue = KegelExerciseStartFragment.DEFAULT_VALUE;
         KegelExerciseStartFragment dialog = this.dialog;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         ExerciseCountDownTimer squeezeTimer = dialog.squeezeTimer;

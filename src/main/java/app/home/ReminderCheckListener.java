@@ -18,7 +18,6 @@ public final class ReminderCheckListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean z) {
-        int defaultIndex = ReminderFragment.DEFAULT_INDEX;
         ReminderFragment owner = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         ReminderViewModel model = owner.getViewModel();

@@ -92,10 +92,6 @@ class ReminderFragment : BaseBindingFragment<SettingsSwitchesBinding>() {
             .showAsDropDown(binding.ivIcon)
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     object Events {
         object Analytics {
             object Settings {

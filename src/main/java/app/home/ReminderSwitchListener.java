@@ -15,7 +15,6 @@ public final class ReminderSwitchListener implements android.widget.CompoundButt
 
     @Override
     public final void onCheckedChanged(android.widget.CompoundButton buttonView, boolean isChecked) {
-        int i = WeightToolsFragment.DEFAULT_TAB;
         WeightToolsFragment this$0 = this.fragment;
         zd.j_2.e(this$0, "this$0");
         if (isChecked) {

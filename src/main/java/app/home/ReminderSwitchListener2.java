@@ -25,7 +25,6 @@ public final class ReminderSwitchListener2 implements CompoundButton.OnCheckedCh
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = ReminderFragment.DEFAULT_INDEX;
         ReminderFragment reminderFragment = this.owner;
         // A null owner is only caught here, when the switch changes, not when the listener is
         // built.

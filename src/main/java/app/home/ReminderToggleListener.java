@@ -29,7 +29,6 @@ public final class ReminderToggleListener implements CompoundButton.OnCheckedCha
         switch (i) {
             case 0:
                 WaistToolFragment waistToolFragment = (WaistToolFragment) host;
-                int defaultPosition = WaistToolFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(waistToolFragment, "this$0");
                 if (isChecked) {
                     // The event name matches the new switch state.
@@ -41,7 +40,6 @@ public final class ReminderToggleListener implements CompoundButton.OnCheckedCha
                 return;
             default:
                 ReminderSettingFragment reminderSettingFragment = (ReminderSettingFragment) host;
-                int defaultIndex = ReminderSettingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reminderSettingFragment, "this$0");
                 // Here the isChecked value is not passed on; updateReminder reads the state
                 // itself.

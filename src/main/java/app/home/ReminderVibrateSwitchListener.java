@@ -13,7 +13,6 @@ public final class ReminderVibrateSwitchListener implements CompoundButton.OnChe
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = ReminderFragment.DEFAULT_INDEX;
         ReminderFragment reminderFragment = this.owner;
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
         // Passes the new state straight to changeStateRemindMeasureWaist on the calling thread,

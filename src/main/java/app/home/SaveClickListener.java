@@ -23,7 +23,6 @@ public final class SaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultIndex = PostDetailFragment2.DEFAULT_INDEX;
         PostDetailFragment2 postDetailFragment2 = owner;
         Intrinsics.checkNotNullParameter(postDetailFragment2, "this$0");
         FragmentPostsSrcDetailsBinding postBinding = binding;

@@ -17,7 +17,6 @@ public final class ScrollViewTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int flag = UpdateMomFragment2.DEFAULT_FLAG;
         NestedScrollView scrollView = this.scrollView;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollView, "$this_apply");
         // Focus moves first, then the touch is reported as a click of the scroll view. The

@@ -13,7 +13,6 @@ public final class TimeSwitchListener implements CompoundButton.OnCheckedChangeL
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = NoteAddFragment.UNUSED_INDEX;
         NoteAddFragment noteAddFragment = this.owner;
         Intrinsics.checkNotNullParameter(noteAddFragment, "this$0");
         // Only switching on does anything. Switching off leaves the chosen time unchanged.

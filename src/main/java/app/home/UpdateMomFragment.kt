@@ -181,10 +181,6 @@ class UpdateMomFragment : BaseBindingFragment<FragmentUpdateMomSubBinding>() {
         override fun invoke() = listOf(fragment.binding.edtSys, fragment.binding.edtDia, fragment.binding.edtBp).forEach { it.setText("") }
     }
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     enum class UpdateMode {
         WEIGHT,
         BLOOD_PRESSURE

@@ -18,7 +18,6 @@ public final class ValueListener implements NumberPicker.OnValueSelectedListener
     @Override
     public final void onValueSelected(int value) {
         FragmentEditProfileBinding binding = (FragmentEditProfileBinding) this.target;
-        int unusedIndex = UpdateBabyFragment.UNUSED_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Shows the selected value as plain decimal text.
         binding.tvLabel1.setText(String.valueOf(value));

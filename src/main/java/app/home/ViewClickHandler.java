@@ -39,7 +39,6 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (type) {
             case 0: {
                 NoteAddFragment noteAddFragment = (NoteAddFragment) owner;
-                int i = NoteAddFragment.UNUSED_INDEX;
                 // A null owner is only caught here, when the view is clicked, not when the
                 // listener is built.
                 Intrinsics.checkNotNullParameter(noteAddFragment, "this$0");
@@ -49,7 +48,6 @@ public final class ViewClickHandler implements View.OnClickListener {
 
             case 1: {
                 UpdateBabyFragment updateBabyFragment = (UpdateBabyFragment) owner;
-                int i2 = UpdateBabyFragment.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(updateBabyFragment, "this$0");
                 ((FragmentEditProfileBinding) updateBabyFragment.getBinding()).etInput.clearFocus();
                 LayoutInflater layoutInflater = updateBabyFragment.getLayoutInflater();

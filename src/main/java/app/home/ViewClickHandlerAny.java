@@ -31,7 +31,6 @@ public final class ViewClickHandlerAny implements View.OnClickListener {
 
             case 1: {
                 MusicPlaylistFragment musicPlaylistFragment = (MusicPlaylistFragment) owner;
-                int i2 = MusicPlaylistFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(musicPlaylistFragment, "this$0");
                 // The event is tracked even when no player is connected; playNext runs only when
                 // one is.

@@ -28,7 +28,6 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DiaryDetailFragment diaryDetailFragment = (DiaryDetailFragment) baseBindingFragment;
-                int diaryIndex = DiaryDetailFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(diaryDetailFragment, "this$0");
                 diaryDetailFragment.logEvent("EDIT_DIARY");
                 Note note = diaryDetailFragment.selectedDiary;
@@ -49,7 +48,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             default:
                 InfoDialogFragment infoDialogFragment = (InfoDialogFragment) baseBindingFragment;
-                int infoIndex = InfoDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
                 infoDialogFragment.j(false, false);
                 return;

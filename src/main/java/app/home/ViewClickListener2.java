@@ -46,7 +46,6 @@ public final class ViewClickListener2 implements android.view.View.OnClickListen
             default:
                 kotlin.jvm.internal.Ref.BooleanRef rbPrivacyIsChecked1 = (kotlin.jvm.internal.Ref.BooleanRef) target;
                 FragmentPrivacyBinding this_apply2 = (FragmentPrivacyBinding) bindingHolder;
-                int i4 = AddEventClickListener.DEFAULT_SELECTION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rbPrivacyIsChecked1, "$rbPrivacyIsChecked1");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 // Each tap inverts the shared boolean and sets the radio to it, so the radio

@@ -24,10 +24,6 @@ class AddEventClickListener : HiltFragmentLegacy() {
     lateinit var binding: FragmentPrivacyBinding
     @JvmField var onContinue: (() -> Unit)? = null
 
-    companion object {
-        const val DEFAULT_SELECTION = 0
-    }
-
     /**
      * Full alpha only while both boxes are ticked.
      */

@@ -26,7 +26,6 @@ public final class AgeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selection = EnterInfoFragment.DEFAULT_SELECTION;
         EnterInfoFragment ageFragment = this.fragment;
         Intrinsics.checkNotNullParameter(ageFragment, "this$0");
         FragmentEnterInfoBinding fragmentEnterInfoBinding = this.binding;

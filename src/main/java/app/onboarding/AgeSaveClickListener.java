@@ -33,7 +33,6 @@ public final class AgeSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selection = EnterInfoFragment.DEFAULT_SELECTION;
         FragmentEnterInfoBinding fragmentEnterInfoBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentEnterInfoBinding, "$this_apply");
         EnterInfoFragment ageFragment = this.fragment;

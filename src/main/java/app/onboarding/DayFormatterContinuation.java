@@ -38,7 +38,6 @@ public final class DayFormatterContinuation implements NumberPicker.Formatter {
     @Override
     public final String format(int day) {
         NumberPicker numberPicker = (NumberPicker) this.target;
-        int selection = MenstrualCycleFragment.DEFAULT_SELECTION;
         Intrinsics.checkNotNullParameter(numberPicker, "$this_apply");
         return numberPicker.getResources().getString(R.string.n_day, new Object[]{Integer.valueOf(day)});
     }

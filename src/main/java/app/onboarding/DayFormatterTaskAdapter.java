@@ -38,7 +38,6 @@ public final class DayFormatterTaskAdapter implements NumberPicker.Formatter {
     @Override
     public final String format(int day) {
         NumberPicker numberPicker = (NumberPicker) this.target;
-        int selection = MenstrualCycleFragment.DEFAULT_SELECTION;
         Intrinsics.checkNotNullParameter(numberPicker, "$this_apply");
         // Used when the picker is a day picker; 5 is shown as the n_day string with 5 filled in.
         return numberPicker.getResources().getString(R.string.n_day, new Object[]{Integer.valueOf(day)});

@@ -30,7 +30,6 @@ public final class DueDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selection = MenstrualCycleFragment.DEFAULT_SELECTION;
         FragmentMenstrualCycleBinding fragmentMenstrualCycleBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentMenstrualCycleBinding, "$this_apply");
         MenstrualCycleFragment menstrualCycleFragment = this.fragment;

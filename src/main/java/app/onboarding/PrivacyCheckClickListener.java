@@ -22,7 +22,6 @@ public final class PrivacyCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selection = AddEventClickListener.DEFAULT_SELECTION;
         BooleanRef booleanRef = this.checkedRef;
         Intrinsics.checkNotNullParameter(booleanRef, "$rbPrivacyIsChecked2");
         FragmentPrivacyBinding fragmentPrivacyBinding = this.binding;

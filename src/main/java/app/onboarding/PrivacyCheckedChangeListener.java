@@ -17,7 +17,6 @@ public final class PrivacyCheckedChangeListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int selection = AddEventClickListener.DEFAULT_SELECTION;
         AddEventClickListener addEventClickListener = this.fragment;
         Intrinsics.checkNotNullParameter(addEventClickListener, "this$0");
         addEventClickListener.updateButtonAlpha();

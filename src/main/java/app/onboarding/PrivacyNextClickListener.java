@@ -24,7 +24,6 @@ public final class PrivacyNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selection = AddEventClickListener.DEFAULT_SELECTION;
         FragmentPrivacyBinding fragmentPrivacyBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentPrivacyBinding, "$this_apply");
         AddEventClickListener addEventClickListener = this.fragment;

@@ -22,7 +22,6 @@ public final class ToggleCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selection = EnterInfoFragment.DEFAULT_SELECTION;
         BooleanRef booleanRef = this.checkedRef;
         Intrinsics.checkNotNullParameter(booleanRef, "$isChecked");
         FragmentEnterInfoBinding fragmentEnterInfoBinding = this.binding;

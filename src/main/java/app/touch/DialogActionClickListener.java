@@ -50,7 +50,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 musicPlayingActivity = (MusicPlayingActivity)object;
-                int playingIndex = MusicPlayingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(musicPlayingActivity, "this$0");
                 // Logs only while the service is bound. The toggle below runs either way.
                 if (musicPlayingActivity.serviceBound) {
@@ -68,13 +67,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PopupWindow popupWindow = (PopupWindow) object;
-                int levelIndex = KegelLevelDetailFragment.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(popupWindow, "$dialogCompleteTraining");
                 popupWindow.dismiss();
                 return;
             case 2:
                 PostDetailFragment postDetailFragment = (PostDetailFragment) object;
-                int postIndex = PostDetailFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(postDetailFragment, "this$0");
                 postDetailFragment.logEvent("BUTTON_SHARE");
                 // With no attached context the share is skipped.
@@ -99,7 +96,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
             // " 120 " gives 120, and null or unparsable text gives no preset.
             default:
                 EditMeasureBinding editMeasureBinding = (EditMeasureBinding) object;
-                int defaultFlag = UpdateMomFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(editMeasureBinding, "$this_apply");
                 Editable editable = editMeasureBinding.thirdInput.getText();
                 String text;

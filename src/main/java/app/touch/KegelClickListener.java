@@ -37,7 +37,6 @@ public final class KegelClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 KegelExercisesActivity kegelActivity = (KegelExercisesActivity) object;
-                int initialValue = KegelExercisesActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(kegelActivity, "this$0");
                 // Goes through the back dispatcher so that any registered back callbacks still
                 // run.
@@ -45,13 +44,11 @@ public final class KegelClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HistoryToolsFragment historyToolsFragment = (HistoryToolsFragment) object;
-                int historyIndex = HistoryToolsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(historyToolsFragment, "this$0");
                 historyToolsFragment.dismissInternal(false, false);
                 return;
             case 2:
                 PostsListFragment postsListFragment = (PostsListFragment) object;
-                int postsIndex = PostsListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(postsListFragment, "this$0");
                 postsListFragment.dismissInternal(false, false);
                 return;
@@ -65,7 +62,6 @@ public final class KegelClickListener implements View.OnClickListener {
             // is skipped when null.
             default:
                 DialogFragmentPicker picker = (DialogFragmentPicker) object;
-                int pickerIndex = DialogFragmentPicker.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(picker, "this$0");
                 Function0<Unit> onClick = picker.clickAction;
                 if (onClick != null) {

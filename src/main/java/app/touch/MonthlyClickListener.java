@@ -43,13 +43,11 @@ public final class MonthlyClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 MusicPlayingActivity musicPlayingActivity = (MusicPlayingActivity)object;
-                int playingIndex = MusicPlayingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(musicPlayingActivity, "this$0");
                 musicPlayingActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 InAppFragment inAppFragment = (InAppFragment)object;
-                int productIndex = InAppFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(inAppFragment, "this$0");
                 inAppFragment.logEvent("SELECT_MONTHLY");
                 // Selects the monthly subscription by its product id.
@@ -57,14 +55,12 @@ public final class MonthlyClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PlaylistPlayingFragment playlistPlayingFragment = (PlaylistPlayingFragment) object;
-                int playlistIndex = PlaylistPlayingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(playlistPlayingFragment, "this$0");
                 playlistPlayingFragment.dismissInternal(false, false);
                 return;
             // Any id above 2 opens a date picker set to the last update time.
             default:
                 updateMomFragment = (UpdateMomFragment) object;
-                int momIndex = UpdateMomFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(updateMomFragment,"this$0");
                 MomScreenViewModel momScreenViewModel = (MomScreenViewModel)updateMomFragment.momViewModel.getValue();
                 FragmentActivity activity = updateMomFragment.getActivity();

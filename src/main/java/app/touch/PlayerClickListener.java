@@ -39,7 +39,6 @@ public final class PlayerClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 musicPlayingActivity = (MusicPlayingActivity)object;
-                int playingIndex = MusicPlayingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(musicPlayingActivity, "this$0");
                 AnalyticsLogger.logEvent(musicPlayingActivity, musicPlayingActivity.screenName, "PREV_SONG");
                 // The event is always logged, but the previous track is requested only while the
@@ -53,7 +52,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             case 2:
                 WaistToolFragment waistToolFragment = (WaistToolFragment) object;
-                int waistIndex = WaistToolFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(waistToolFragment, "this$0");
                 waistToolFragment.logEvent("SAVE");
                 // The mask 253 is 0b11111101. Bits 1 and 8 are clear, so only the waist value and
@@ -65,7 +63,6 @@ public final class PlayerClickListener implements View.OnClickListener {
             // Any id above 2 targets an option item binding.
             default:
                 ItemOptionBinding itemOptionBinding = (ItemOptionBinding) object;
-                int optionIndex = OnboardingOptionFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(itemOptionBinding, "$this_apply");
                 itemOptionBinding.firstRadio.setChecked(true);
                 itemOptionBinding.secondRadio.setChecked(false);

@@ -51,7 +51,6 @@ public final class PopupClickListener implements View.OnClickListener {
             case 0:
                 BooleanRef checked = (BooleanRef) object;
                 BaseExerciseBinding baseExerciseBinding = (BaseExerciseBinding) viewDataBinding;
-                int initialValue = KegelExercisesActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(checked, "$checked");
                 Intrinsics.checkNotNullParameter(baseExerciseBinding, "$this_apply");
                 // Flips the shared flag first, then sets the switch from it, so the switch follows
@@ -63,7 +62,6 @@ public final class PopupClickListener implements View.OnClickListener {
             case 1:
                 PopupWindow popupWindow = (PopupWindow) object;
                 HomeBinding homeBinding = (HomeBinding) viewDataBinding;
-                int homeIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(popupWindow, "$dialogChooseLanguage");
                 Intrinsics.checkNotNullParameter(homeBinding, "$this_apply");
                 // The negative x moves the popup 56 dp left of the add button, and the y offset
@@ -76,7 +74,6 @@ public final class PopupClickListener implements View.OnClickListener {
             default:
                 updateMomFragment2 = (UpdateMomFragment2) object;
                 MomInfoBinding momInfoBinding = (MomInfoBinding) viewDataBinding;
-                int defaultFlag = UpdateMomFragment2.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(updateMomFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(momInfoBinding, "$this_apply");
                 updateMomFragment2.clearEditFocus();

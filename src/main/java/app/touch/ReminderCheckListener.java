@@ -31,7 +31,6 @@ public final class ReminderCheckListener implements CompoundButton.OnCheckedChan
         switch (this.id) {
             case 0:
                 KegelExercisesActivity activity = (KegelExercisesActivity)object;
-                int initialValue = KegelExercisesActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // apply() writes the preference asynchronously, so the toggle handler does not
                 // wait on storage.

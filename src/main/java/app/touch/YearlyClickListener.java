@@ -43,7 +43,6 @@ public final class YearlyClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 MusicPlayingActivity activity = (MusicPlayingActivity)object;
-                int playingIndex = MusicPlayingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The shuffle event is logged before the shuffle starts.
                 AnalyticsLogger.logEvent(activity, activity.screenName, "SHUFFLE_SONG");
@@ -54,7 +53,6 @@ public final class YearlyClickListener implements View.OnClickListener {
                 return;
             case 1:
                 InAppFragment inAppFragment = (InAppFragment)object;
-                int productIndex = InAppFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(inAppFragment, "this$0");
                 inAppFragment.logEvent("SELECT_YEARLY");
                 // Selects the yearly subscription by its product id.
@@ -62,20 +60,17 @@ public final class YearlyClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PostDetailFragment postDetailFragment = (PostDetailFragment)object;
-                int postIndex = PostDetailFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(postDetailFragment, "this$0");
                 postDetailFragment.dismissInternal(false, false);
                 return;
             case 3:
                 WaistToolFragment waistToolFragment = (WaistToolFragment)object;
-                int waistIndex = WaistToolFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(waistToolFragment, "this$0");
                 waistToolFragment.dismissInternal(false, false);
                 return;
             // Any id above 3 closes the mom update screen.
             default:
                 UpdateMomFragment updateMomFragment = (UpdateMomFragment)object;
-                int momIndex = UpdateMomFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(updateMomFragment, "this$0");
                 updateMomFragment.dismissInternal(false, false);
         }

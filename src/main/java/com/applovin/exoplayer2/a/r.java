@@ -20,7 +20,6 @@ public final class r implements ActivityResultCallback<Boolean> {
     public final void onActivityResult(Boolean value) {
         BasePlayingActivity basePlayingActivity = (BasePlayingActivity) this.c;
         Boolean result = (Boolean) value;
-        int playerState = BasePlayingActivity.DEFAULT_PLAYER_STATE;
         Intrinsics.checkNotNullParameter(basePlayingActivity, "this$0");
     }
 }

@@ -40,7 +40,6 @@ public final class v0_2 implements p_2.a_2, androidx.activity.result.b_2, Callba
     public final void a(Object value) {
         DiaryAddFragment diaryAddFragment = (DiaryAddFragment) this.c;
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
-        int defaultFlag = DiaryAddFragment.DEFAULT_FLAG;
         Intrinsics.e(diaryAddFragment, "this$0");
         if (result.c != -1) {
             return;

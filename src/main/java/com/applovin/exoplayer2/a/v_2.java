@@ -23,7 +23,6 @@ public final class v_2 implements NumberPicker.OnValueSelectedListener {
     public final void onValueSelected(int value) {
         FragmentMenstrualCycleBinding fragmentMenstrualCycleBinding = (FragmentMenstrualCycleBinding) this.c;
         MenstrualCycleFragment menstrualCycleFragment = (MenstrualCycleFragment) this.d;
-        int defaultSelection = MenstrualCycleFragment.DEFAULT_SELECTION;
         Intrinsics.checkNotNullParameter(fragmentMenstrualCycleBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(menstrualCycleFragment, "this$0");
         fragmentMenstrualCycleBinding.tvProlongedPeriod.setText(String.valueOf(value));

@@ -27,7 +27,6 @@ import com.example.android.pregnacytracker.viewModel.MusicPlaylistViewModel
 class MusicPlayingActivity : MusicPlayingActivityBase<ActivityMusicPlayingBinding>() {
 
     companion object {
-        const val DEFAULT_INDEX = 0
         const val classInitMarker = 0
     }
 
