@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 kegelDialog.dismiss();
                 return;
             case 2:
-                /* Left out until NoticeDialogFragment (PostDetailFragment, issue 8) is mended:
+                /* Left out until NoticeDialogFragment is in the tree:
                 NoticeDialogFragment noticeDialog = (NoticeDialogFragment) host;
                 Intrinsics.checkNotNullParameter(noticeDialog, "this$0");
                 noticeDialog.j(false, false);
