@@ -16,7 +16,7 @@ import java.util.ArrayList
  * Shows images from path strings parsed as URIs, each with a delete icon.
  */
 class DiaryImageAdapter : BaseListAdapter<TwoIconsBinding, String>(ArrayList()) {
-    var deletable = false
+    var readOnly = false
 
     @SuppressLint("NotifyDataSetChanged")
     fun setImages(images: List<String>?) {
@@ -50,8 +50,8 @@ class DiaryImageAdapter : BaseListAdapter<TwoIconsBinding, String>(ArrayList()) 
 
         ivRight.apply {
 
-            // When deletable is true, the delete icon is hidden and made unclickable.
-            if (deletable){
+            // When readOnly is true, the delete icon is hidden and made unclickable.
+            if (readOnly){
                 hideGone()
                 isClickable = false
             }

@@ -94,7 +94,7 @@ class DiaryDetailFragment : BaseBindingFragment<FragmentDiaryDetailBinding>() {
             adapter = this@DiaryDetailFragment.adapter
             addItemDecoration(8.dpToPx().let { ItemSpacingDecoration(it, 0, it, 0) })
         }
-        this@DiaryDetailFragment.adapter.deletable = true
+        this@DiaryDetailFragment.adapter.readOnly = true
         binding.recyclerPrimary.adapter = diaryAdapter
     }
     // endregion
