@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.graphics.Paint;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -35,8 +36,7 @@ public final class StrikeThroughCheckedListener implements CompoundButton.OnChec
       Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
       TextView label = binding.labelText;
       Intrinsics.checkNotNullExpressionValue(label, "tvContent");
-      // 16 is the strike-through paint flag
-      label.setPaintFlags(checked ? label.getPaintFlags() | 16 : label.getPaintFlags() & ~16);
+      label.setPaintFlags(checked ? label.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG : label.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
       item.setChecked(checked);
       // The callback runs after the item is updated, so it sees the new checked value.
       onClickListener.invoke(item);

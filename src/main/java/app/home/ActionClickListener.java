@@ -100,9 +100,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                         }
                                         Window sizedWindow = dialog.getWindow();
                                         if (sizedWindow != null) {
-                                            // -2 is WRAP_CONTENT, so only the width is fixed and
-                                            // the height follows the content.
-                                            sizedWindow.setLayout(dialogWidth, -2);
+                                            // Only the width is fixed; the height follows the
+                                            // content.
+                                            sizedWindow.setLayout(dialogWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
                                         }
                                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                         ViewExtensions.setRoundedOutline(20, constraintLayout);

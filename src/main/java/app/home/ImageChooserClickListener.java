@@ -63,7 +63,7 @@ public final class ImageChooserClickListener implements android.view.View.OnClic
                                 androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = avatarItemBinding.rootLayout;
                                 // The popup wraps its content on both axes. It shows 200px left of
                                 // and 15px above the bottom-left corner of the add-image button.
-                                android.widget.PopupWindow popupWindow = new android.widget.PopupWindow(constraintLayout2, -2, -2);
+                                android.widget.PopupWindow popupWindow = new android.widget.PopupWindow(constraintLayout2, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
                                 popupWindow.setOutsideTouchable(true);
                                 this$0.setDimmed(true);
                                 popupWindow.setFocusable(true);

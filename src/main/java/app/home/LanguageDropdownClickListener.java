@@ -33,12 +33,12 @@ public final class LanguageDropdownClickListener implements android.view.View.On
             zd.j_2.k("bindingCustomDialogChooseLanguage");
             throw null;
         }
-        // The popup is 48dp narrower than the given width and wraps its content height (-2). For
+        // The popup is 48dp narrower than the given width and wraps its content height. For
         // example, a width of 1080px minus 48dp, which is 144px at density 3, gives 936px.
         int i2 = ViewExtensions.dpToPxInt(48);
         int i3 = this.width - i2;
         androidx.recyclerview.widget.RecyclerView recyclerView = recyclerPairBinding.firstList;
-        android.widget.PopupWindow popupWindow = new android.widget.PopupWindow(recyclerView, i3, -2);
+        android.widget.PopupWindow popupWindow = new android.widget.PopupWindow(recyclerView, i3, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         // With focusable and outside-touchable both set, a tap outside the popup or a back press
         // dismisses it.
         popupWindow.setTouchable(true);

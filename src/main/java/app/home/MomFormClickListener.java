@@ -126,8 +126,7 @@ public final class MomFormClickListener implements View.OnClickListener {
                                                 if (tvTitle != null) {
                                                     ConstraintLayout root = (ConstraintLayout) popupView;
                                                     // The dialog takes 80% of the screen width; for
-                                                    // example, 1080 px gives 864 px. Height -2 is
-                                                    // WRAP_CONTENT.
+                                                    // example, 1080 px gives 864 px.
                                                     int dialogWidth = (int) (momFragment.screenWidth * 0.8);
                                                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                                                     builder.setView(popupView);
@@ -142,7 +141,7 @@ public final class MomFormClickListener implements View.OnClickListener {
 
                                                     window = dialog.getWindow();
                                                     if (window != null) {
-                                                        window.setLayout(dialogWidth, -2);
+                                                        window.setLayout(dialogWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
                                                     }
 
                                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");

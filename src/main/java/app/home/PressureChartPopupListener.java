@@ -49,8 +49,8 @@ public final class PressureChartPopupListener implements View.OnClickListener {
                         i5 = R.id.indicator2;
                         if (ViewBindings.findChildViewById(inflate, R.id.indicator2) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            // -2 is WRAP_CONTENT, so the popup takes the size of its content.
-                            PopupWindow popupWindow = new PopupWindow((View) constraintLayout, -2, -2);
+                            // The popup takes the size of its content.
+                            PopupWindow popupWindow = new PopupWindow(constraintLayout, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
                             popupWindow.setTouchable(true);
                             popupWindow.setFocusable(true);
                             popupWindow.setOutsideTouchable(true);
