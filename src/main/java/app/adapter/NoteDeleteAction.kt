@@ -10,7 +10,6 @@ class NoteDeleteAction(private val owner: DayAdapter, private val item: Note?) :
         if (item != null && item in owner.items) {
             val items = owner.items
             val idx = items.indexOf(item)
-            items.getOrNull(idx)
             items.removeAt(idx)
             owner.notifyItemRemoved(idx)
             // Rebinds every row after the removed one, so the positions their listeners hold are

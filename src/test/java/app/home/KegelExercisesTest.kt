@@ -84,7 +84,7 @@ class KegelExercisesTest : DataLayerTestBase() {
     fun theSqueezeAfterAPausedRelaxCanBePausedInItsTurn() {
         val session = startSession(openKegel())
         val pause = session.binding.btnPause
-        repeat(20) { if (session.binding.tvPhase.text != "Relax") shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        repeat(20) { if (session.binding.tvPhase.text.toString() != "Relax") shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
         pause.performClick()
         pause.performClick()
         assertEquals(listOf("Squeeze", "Pause"), listOf(session.binding.tvPhase.text.toString(), pause.text.toString()))
