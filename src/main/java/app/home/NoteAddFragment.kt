@@ -278,8 +278,7 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
     }
 
     /**
-     * Null means now. The date label shows timeInMillis itself, not the day the picker resolved
-     * to.
+     * Null means now. The date label shows the day the picker resolved to, the one that is saved.
      */
     fun updateDateTimePickers(timeReminder: Long?) {
         val timeInMillis =
@@ -293,10 +292,11 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
         bindingCustomDialogChooseDateWhen.hourPicker.value = hour
         bindingCustomDialogChooseDateWhen.minutePicker.value = minute
         bindingCustomDialogChooseDateWhen.datePicker.maxValue = dateArray.size - 1
-        // indexOfFirst gives -1 when no entry falls on the same day as timeInMillis.
+        // indexOfFirst gives -1 when no entry falls on the same day as timeInMillis; the nearest
+        // end of the pregnancy's days is taken then.
         bindingCustomDialogChooseDateWhen.datePicker.value = dateArray.indexOfFirst {
             it.isSameDay(Date(timeInMillis))
-        }
+        }.takeIf { it >= 0 } ?: if (timeInMillis > dateArray.last().time) dateArray.lastIndex else 0
 
         bindingCustomDialogChooseDateWhen.datePicker.isFocusable = true
         bindingCustomDialogChooseDateWhen.datePicker.isFocusableInTouchMode = true
@@ -314,9 +314,7 @@ class NoteAddFragment : BaseBindingFragment<AddNoteBinding>() {
                     "dd MMMM yyyy",
                     Locale.getDefault()
                 ).format(
-                    Date(
-                        timeInMillis
-                    )
+                    dateArray[bindingCustomDialogChooseDateWhen.datePicker.value]
                 ), hour.padTwoDigits(), minute.padTwoDigits()
             )
     }

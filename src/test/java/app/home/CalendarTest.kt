@@ -165,6 +165,19 @@ class CalendarTest : DataLayerTestBase() {
     }
 
     @Test
+    fun aNoteAddedAfterTheDueDateShowsAndStoresTheLastPickableDay() {
+        prefs.setPregnancyStartDate(recentDays()[0].time - 20 * 86_400_000L)
+        val screen = openCalendar()
+        val form = screen.openNoteAdd { screen.binding.btnAdd.performClick() }
+        form.binding.edTitle.setText("Walk")
+        val day = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(form.dateArray.last())
+        assertTrue(form.binding.tvDate.text.startsWith(day))
+        form.binding.tvSave.performClick()
+        waitFor { storedTitles() == listOf("Walk") }
+        assertTrue(form.dateArray.last().isSameDay(Date(io { db.measurementDao().getAll() }.single().timeReminder)))
+    }
+
+    @Test
     fun aOneOffReminderGoneByIsSavedSwitchedOffWhenItsNoteIsEdited() {
         val gone = System.currentTimeMillis() - 60_000
         io { repository.saveNote(Note(title = "Scan", isReminder = true, timeReminder = gone)) }
