@@ -110,5 +110,5 @@ object PregnancyConstants {
     /**
      * Each range pair is (min, max) used as inclusive bounds for input.
      */
-    val DIASTOLIC_RANGE = Pair(90, 120)
+    val DIASTOLIC_RANGE = Pair(60, 120)
 }
