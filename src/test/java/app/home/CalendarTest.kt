@@ -166,7 +166,7 @@ class CalendarTest : DataLayerTestBase() {
 
     @Test
     fun aNoteAddedAfterTheDueDateShowsAndStoresTheLastPickableDay() {
-        prefs.setPregnancyStartDate(recentDays()[0].time - 20 * 86_400_000L)
+        prefs.setPregnancyStartDate(Calendar.getInstance().apply { time = recentDays()[0]; add(Calendar.DAY_OF_YEAR, -20) }.timeInMillis)
         val screen = openCalendar()
         val form = screen.openNoteAdd { screen.binding.btnAdd.performClick() }
         form.binding.edTitle.setText("Walk")
